@@ -1,0 +1,40 @@
+package app.analysis;
+
+import base.Unit;
+
+import functions.DisposableEffectCallback;
+
+import checks.Checks;
+
+import android.webkit.WebView;
+
+/**
+ * Callback with two behaviors chosen by kind: 0 tests a history record's id against value, any
+ * other kind loads value as a url.
+ */
+public final class ActionFunction implements DisposableEffectCallback {
+    public final int kind;
+    public final String value;
+
+    public ActionFunction(String str, int i) {
+        this.kind = i;
+        this.value = str;
+    }
+
+    @Override // functions.DisposableEffectCallback
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Matches a history record by its id
+                HistoryRecord historyRecord = (HistoryRecord) obj;
+                Checks.requireParameter("it", historyRecord);
+                return Boolean.valueOf(Checks.areEqual(historyRecord.id, this.value));
+            default:
+                // Loads the stored url into the web view
+                WebView webView = (WebView) obj;
+                Checks.requireParameter("webView", webView);
+                webView.loadUrl(this.value);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.analysis;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import state.MutableFlowState;
+import state.StateFactory;
+import state.StateValue;
+
+import locks.CacheLock;
+
+import strings.StringFormatter;
+
+import checks.Checks;
+
+/**
+ * Holds the analysis switch, the usage status and a usage flag as observable state; only the
+ * switch is read from preferences.
+ */
+public final class AppStateManager {
+    public static volatile AppStateManager instance;
+    public static final CacheLock cacheLock = new CacheLock(6);
+    public final SharedPreferences prefs;
+    public final MutableFlowState aiAnalysisEnabledFlow;
+    public final StateValue aiAnalysisEnabled;
+    public final MutableFlowState usageStatusFlow;
+    public final StateValue usageStatus;
+    public final MutableFlowState usageFlagFlow;
+    public final StateValue usageFlag;
+
+    public AppStateManager(Context context) {
+        // The switch defaults to on when never stored.
+        this.prefs = context.getSharedPreferences("app_state_prefs", 0);
+        MutableFlowState enabledFlow = StateFactory.create(Boolean.valueOf(this.prefs.getBoolean("ai_analysis_enabled", true)));
+        this.aiAnalysisEnabledFlow = enabledFlow;
+        this.aiAnalysisEnabled = new StateValue(enabledFlow);
+        MutableFlowState statusFlow = StateFactory.create(null);
+        this.usageStatusFlow = statusFlow;
+        this.usageStatus = new StateValue(statusFlow);
+        MutableFlowState flagFlow = StateFactory.create(Boolean.FALSE);
+        this.usageFlagFlow = flagFlow;
+        this.usageFlag = new StateValue(flagFlow);
+        Log.d("AppStateManager", "AppStateManager初始化，AI分析开关: " + enabledFlow.getValue());
+    }
+
+    /**
+     * Allowed only when the switch is on and either no status is known yet, or the status says it
+     * can be used with a remaining count above zero; a null count counts as zero.
+     */
+    public final boolean isAnalysisAllowed() {
+        boolean enabled = ((Boolean) this.aiAnalysisEnabledFlow.getValue()).booleanValue();
+        MutableFlowState statusFlow = this.usageStatusFlow;
+        if (!enabled) {
+            Log.d("AppStateManager", "AI分析功能已关闭");
+            return false;
+        }
+        UsageStatus usageStatus = (UsageStatus) statusFlow.getValue();
+        if (usageStatus == null) {
+            Log.d("AppStateManager", "使用状态未知，允许使用（优雅降级）");
+            return true;
+        }
+        Boolean bool = Boolean.TRUE;
+        Boolean bool2 = usageStatus.canUse;
+        Integer num = usageStatus.remainingCount;
+        boolean z = Checks.areEqual(bool2, bool) && (num != null ? num.intValue() : 0) > 0;
+        Log.d("AppStateManager", "使用状态检查结果: " + z);
+        return z;
+    }
+
+    public final void clearUsageStatus() {
+        Log.d("AppStateManager", "清除使用状态");
+        this.usageStatusFlow.setValue(null);
+        this.usageFlagFlow.updateState(null, Boolean.FALSE);
+    }
+
+    public final String getUnavailableMessage() {
+        if (!((Boolean) this.aiAnalysisEnabledFlow.getValue()).booleanValue()) {
+            return "AI分析功能已关闭，请在设置中开启";
+        }
+        MutableFlowState statusFlow = this.usageStatusFlow;
+        if (statusFlow.getValue() == null) {
+            return "无法获取使用状态，请稍后再试";
+        }
+        UsageStatus usageStatus = (UsageStatus) statusFlow.getValue();
+        Checks.requireNotNull(usageStatus);
+        Integer num = usageStatus.dailyLimit;
+        // A missing daily limit is shown as 50.
+        return StringFormatter.concat(num != null ? num.intValue() : 50, "已达到今日AI分析", "次的次数上限，请明天再来使用吧！");
+    }
+
+    public final void setUsageFlag(boolean z) {
+        MutableFlowState flagFlow = this.usageFlagFlow;
+        Boolean flag = Boolean.valueOf(z);
+        flagFlow.updateState(null, flag);
+    }
+
+    /**
+     * Null status is stored as-is and clears the known status; the log text falls back when there
+     * is no usage text.
+     */
+    public final void updateUsageStatus(UsageStatus usageStatus) {
+        String str;
+        if (usageStatus == null || (str = usageStatus.getUsageText()) == null) {
+            str = "无数据";
+        }
+        Log.d("AppStateManager", "更新使用状态: ".concat(str));
+        this.usageStatusFlow.setValue(usageStatus);
+    }
+}

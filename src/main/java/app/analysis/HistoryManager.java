@@ -1,0 +1,340 @@
+package app.analysis;
+
+import json.JsonSerializationException;
+import json.JsonSerializer;
+
+import stream.JsonTextWriter;
+
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import collections.EmptyListValue;
+import collections.RecordUtils;
+
+import checks.Checks;
+
+import app.auth.ImageCache;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Keeps per-user history records in preferences named by user, with an in-memory cache per user
+ * that loaders and savers share.
+ */
+public final class HistoryManager {
+    public final Context context;
+    public final UserManager userManager;
+    public final ImageCache imageCache;
+    public final JsonSerializer serializer;
+    public final HashMap cache;
+
+    public HistoryManager(Context context) {
+        Checks.requireParameter("context", context);
+        this.context = context;
+        this.userManager = new UserManager(context);
+        this.imageCache = new ImageCache(context);
+        this.serializer = new JsonSerializer();
+        this.cache = new HashMap();
+    }
+
+    /**
+     * Moves records from the old global key into the current user's store, deletes images of
+     * records owned by other users, then rewrites owner fields of the user's list; does nothing
+     * without a logged-in user.
+     */
+    public final void cleanUpOldRecords() {
+        try {
+            String str = getCurrentUser();
+            if (str == null) {
+                Log.w("HistoryManager", "用户未登录，跳过清理旧记录");
+                return;
+            }
+            Log.d("HistoryManager", "开始清理旧历史记录，当前用户: " + str);
+            Context context = this.context;
+            SharedPreferences sharedPreferences = context.getSharedPreferences("knowcamera_prefs", 0);
+            String string = sharedPreferences.getString("history_records", null);
+            if (string != null) {
+                Log.d("HistoryManager", "发现全局历史记录，开始清理");
+                try {
+                    Type type = new RecordListType().type;
+                    List list = (List) this.serializer.fromJson(string, type);
+                    if (list == null) {
+                        list = EmptyListValue.INSTANCE;
+                    }
+                    ArrayList ownRecords = new ArrayList();
+                    ArrayList foreignRecords = new ArrayList();
+                    // Records without an owner or owned by the current user are migrated
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        HistoryRecord historyRecord = (HistoryRecord) next;
+                        // Records with an empty owner or the current owner are kept and empty
+                        // owners are filled with the current user.
+                        if (historyRecord.phoneNumber.length() == 0 || Checks.areEqual(historyRecord.phoneNumber, str)) {
+                            ownRecords.add(next);
+                        }
+                    }
+                    ArrayList migrated = new ArrayList(CollectionUtils2.sizeOrDefault(ownRecords));
+                    for (HistoryRecord historyRecord2 : (ArrayList<HistoryRecord>) ownRecords) {
+                        if (historyRecord2.phoneNumber.length() == 0) {
+                            historyRecord2 = HistoryRecord.copy(historyRecord2, str, 47);
+                        }
+                        migrated.add(historyRecord2);
+                    }
+                    Iterator it2 = list.iterator();
+                    while (it2.hasNext()) {
+                        Object next2 = it2.next();
+                        HistoryRecord historyRecord3 = (HistoryRecord) next2;
+                        if (historyRecord3.phoneNumber.length() > 0 && !Checks.areEqual(historyRecord3.phoneNumber, str)) {
+                            foreignRecords.add(next2);
+                        }
+                    }
+                    // Images of other users' records are deleted
+                    Iterator it3 = foreignRecords.iterator();
+                    while (it3.hasNext()) {
+                        String str2 = ((HistoryRecord) it3.next()).imageName;
+                        if (str2 != null) {
+                            this.imageCache.deleteImage(str2);
+                        }
+                    }
+                    // Only records whose id is not already in the user's list are appended, so
+                    // running twice adds no duplicates.
+                    if (!migrated.isEmpty()) {
+                        List userRecords = loadRecords(str);
+                        ArrayList existingIds = new ArrayList(CollectionUtils2.sizeOrDefault(userRecords));
+                        Iterator it4 = userRecords.iterator();
+                        while (it4.hasNext()) {
+                            existingIds.add(((HistoryRecord) it4.next()).id);
+                        }
+                        Set existingIdSet = RecordUtils.toSet(existingIds);
+                        ArrayList newRecords = new ArrayList();
+                        Iterator it5 = migrated.iterator();
+                        while (it5.hasNext()) {
+                            Object next3 = it5.next();
+                            if (!existingIdSet.contains(((HistoryRecord) next3).id)) {
+                                newRecords.add(next3);
+                            }
+                        }
+                        userRecords.addAll(newRecords);
+                        saveRecords(str, userRecords);
+                        Log.d("HistoryManager", "迁移了 " + newRecords.size() + " 条历史记录到用户专用存储");
+                    }
+                    // The global key is removed even when parsing fails, so bad data is dropped
+                    // rather than retried.
+                    sharedPreferences.edit().remove("history_records").apply();
+                    Log.d("HistoryManager", "已清除全局历史记录");
+                } catch (Exception e) {
+                    Log.e("HistoryManager", "清理全局历史记录时出错", e);
+                    sharedPreferences.edit().remove("history_records").apply();
+                }
+            }
+            List records = loadRecords(str);
+            Iterator it6 = records.iterator();
+            int i2 = 0;
+            boolean z = false;
+            while (it6.hasNext()) {
+                Object next4 = it6.next();
+                int i3 = i2 + 1;
+                if (i2 < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                HistoryRecord historyRecord4 = (HistoryRecord) next4;
+                // Any record whose owner differs from the current user is rewritten to that user
+                // in place, and saved only if something changed.
+                if (!Checks.areEqual(historyRecord4.phoneNumber, str)) {
+                    records.set(i2, HistoryRecord.copy(historyRecord4, str, 47));
+                    z = true;
+                }
+                i2 = i3;
+            }
+            if (z) {
+                saveRecords(str, records);
+                Log.d("HistoryManager", "更新了历史记录的用户关联信息");
+            }
+            Log.d("HistoryManager", "旧历史记录清理完成");
+        } catch (Exception e2) {
+            Log.e("HistoryManager", "清理旧历史记录时出错", e2);
+        }
+    }
+
+    /**
+     * Returns false when no user is logged in, the id is not found, or an error occurs; otherwise
+     * deletes the image and removes every record with that id.
+     */
+    public final boolean deleteRecord(String str) {
+        Checks.requireParameter("id", str);
+        try {
+            String str2 = getCurrentUser();
+            if (str2 == null) {
+                return false;
+            }
+            List userRecords = loadRecords(str2);
+            Iterator it = userRecords.iterator();
+            Object next = null;
+            while (it.hasNext()) {
+                Object next2 = it.next();
+                if (Checks.areEqual(((HistoryRecord) next2).id, str)) {
+                    next = next2;
+                    break;
+                }
+            }
+            HistoryRecord historyRecord = (HistoryRecord) next;
+            if (historyRecord == null) {
+                return false;
+            }
+            String str3 = historyRecord.imageName;
+            if (str3 != null) {
+                this.imageCache.deleteImage(str3);
+            }
+            ActionFunction idMatch = new ActionFunction(str, 0);
+            userRecords.removeIf(record -> (Boolean) idMatch.invoke(record));
+            saveRecords(str2, userRecords);
+            return true;
+        } catch (Exception e) {
+            Log.e("HistoryManager", "删除历史记录失败", e);
+            return false;
+        }
+    }
+
+    public final void deleteAllForUser(String str) {
+        Checks.requireParameter("phoneNumber", str);
+        Iterator it = loadRecords(str).iterator();
+        while (it.hasNext()) {
+            String str2 = ((HistoryRecord) it.next()).imageName;
+            if (str2 != null) {
+                this.imageCache.deleteImage(str2);
+            }
+        }
+        // The cache entry is dropped as well so a later load reads the now empty preferences.
+        this.cache.remove(str);
+        getUserPrefs(str).edit().remove("history_records").apply();
+        Log.d("HistoryManager", "已删除用户 " + str + " 的所有历史记录");
+    }
+
+    public final String getCurrentUser() {
+        return (String) this.userManager.phoneAlias.getValue();
+    }
+
+    public final SharedPreferences getUserPrefs(String str) {
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("knowcamera_prefs_" + str, 0);
+        Checks.requireValue("getSharedPreferences(...)", sharedPreferences);
+        return sharedPreferences;
+    }
+
+    /**
+     * Returns the cached list itself, so callers that modify it change the cache; saving is still
+     * needed to persist.
+     */
+    public final List loadRecords(String str) {
+        HashMap map = this.cache;
+        List list = (List) map.get(str);
+        if (list != null) {
+            return list;
+        }
+        SharedPreferences userPrefs = getUserPrefs(str);
+        String string = userPrefs.getString("history_records", null);
+        List arrayList = new ArrayList();
+        if (string != null) {
+            try {
+                Type type = new RecordListType().type;
+                List<HistoryRecord> list2 = (List) this.serializer.fromJson(string, type);
+                if (list2 == null) {
+                    list2 = EmptyListValue.INSTANCE;
+                }
+                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(list2));
+                for (HistoryRecord historyRecord : list2) {
+                    arrayList2.add(HistoryRecord.copy(historyRecord, null, 31));
+                }
+                arrayList = RecordUtils.toMutableList(arrayList2);
+            } catch (Exception e) {
+                Log.e("HistoryManager", "解析历史记录失败: " + e.getMessage(), e);
+                userPrefs.edit().remove("history_records").apply();
+            }
+        }
+        map.put(str, arrayList);
+        return arrayList;
+    }
+
+    /**
+     * Returns the stored thumbnail first; records of another logged-in user return null without
+     * reading the file.
+     */
+    public final Bitmap loadThumbnail(HistoryRecord historyRecord) {
+        Checks.requireParameter("record", historyRecord);
+        Bitmap bitmap = historyRecord.thumbnail;
+        if (bitmap != null) {
+            return bitmap;
+        }
+        String str = getCurrentUser();
+        if (str != null && !Checks.areEqual(historyRecord.phoneNumber, str)) {
+            Log.w("HistoryManager", "尝试加载非当前用户的历史记录缩略图");
+            return null;
+        }
+        String str2 = historyRecord.imageName;
+        if (str2 != null) {
+            try {
+                ImageCache imageCache = this.imageCache;
+                File file = new File(imageCache.getImageDir(), str2.concat(".jpg"));
+                Bitmap decoded;
+                if (file.exists()) {
+                    try {
+                        decoded = BitmapFactory.decodeFile(file.getAbsolutePath());
+                    } catch (Exception e) {
+                        Log.e("BitmapManager", "Failed to load bitmap from file", e);
+                        decoded = null;
+                    }
+                } else {
+                    decoded = null;
+                }
+                // A failed or missing file caches null, so the file is read again on the next
+                // call.
+                historyRecord.thumbnail = decoded;
+                return decoded;
+            } catch (Exception e) {
+                Log.e("HistoryManager", "加载缩略图失败: " + e.getMessage());
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The cache is updated before writing, so memory holds the new list even if serialization
+     * fails.
+     */
+    public final void saveRecords(String str, List list) {
+        this.cache.put(str, list);
+        try {
+            JsonSerializer jsonSerializer = this.serializer;
+            Type type = list.getClass();
+            StringWriter stringWriter = new StringWriter();
+            try {
+                JsonTextWriter jsonWriter = new JsonTextWriter(stringWriter);
+                jsonWriter.htmlSafe = jsonSerializer.htmlSafe;
+                jsonWriter.lenient = false;
+                jsonWriter.serializeNulls = false;
+                jsonSerializer.toJson(list, type, jsonWriter);
+            } catch (IOException e) {
+                throw new JsonSerializationException(e);
+            }
+            String string = stringWriter.toString();
+            getUserPrefs(str).edit().putString("history_records", string).apply();
+        } catch (Exception e2) {
+            Log.e("HistoryManager", "保存历史记录失败", e2);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.analysis;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Every field is nullable, so a status with any subset of values still constructs. Callers must
+ * null-check each field before unboxing.
+ */
+public final class UsageStatus {
+
+    @Nullable
+    public final Boolean canUse;
+
+    @Nullable
+    public final Integer dailyLimit;
+
+    @Nullable
+    public final Integer statusId;
+
+    @Nullable
+    public final Integer remainingCount;
+
+    @Nullable
+    public final String resetTime;
+
+    @Nullable
+    public final Integer usedCount;
+
+    @Nullable
+    public final Integer userId;
+
+    public UsageStatus(@Nullable Boolean canUse, @Nullable Integer dailyLimit, @Nullable Integer id, @Nullable Integer remainingCount, @Nullable String resetTime, @Nullable Integer usedCount, @Nullable Integer userId) {
+        this.canUse = canUse;
+        this.dailyLimit = dailyLimit;
+        this.statusId = id;
+        this.remainingCount = remainingCount;
+        this.resetTime = resetTime;
+        this.usedCount = usedCount;
+        this.userId = userId;
+    }
+
+    @NotNull
+    public final String getUsageText() {
+        StringBuilder sb;
+        String str;
+        Integer num = this.remainingCount;
+        if (num != null) {
+            sb = new StringBuilder("\u5269\u4f59 ");
+            sb.append(num.intValue());
+            str = " \u6b21";
+        } else {
+            Integer num2 = this.dailyLimit;
+            if (num2 == null) {
+                return "\u6682\u65e0\u6570\u636e";
+            }
+            sb = new StringBuilder("\u6bcf\u65e5\u9650\u5236 ");
+            sb.append(num2.intValue());
+            str = " \u6b21";
+        }
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UsageStatus)) {
+            return false;
+        }
+        UsageStatus usageStatus = (UsageStatus) obj;
+        return Y2.i.a(this.canUse, usageStatus.canUse) && Y2.i.a(this.dailyLimit, usageStatus.dailyLimit) && Y2.i.a(this.statusId, usageStatus.statusId) && Y2.i.a(this.remainingCount, usageStatus.remainingCount) && Y2.i.a(this.resetTime, usageStatus.resetTime) && Y2.i.a(this.usedCount, usageStatus.usedCount) && Y2.i.a(this.userId, usageStatus.userId);
+    }
+
+    /**
+     * Nullable fields hash as 0, so a status with every field null hashes to 0. The field order
+     * here must match equals for consistency.
+     */
+    public final int hashCode() {
+        Boolean bool = this.canUse;
+        int hashCode = bool == null ? 0 : bool.hashCode();
+        Integer num = this.dailyLimit;
+        int hashCode2 = num == null ? 0 : num.hashCode();
+        Integer num2 = this.statusId;
+        int hashCode3 = num2 == null ? 0 : num2.hashCode();
+        Integer num3 = this.remainingCount;
+        int hashCode4 = num3 == null ? 0 : num3.hashCode();
+        String str = this.resetTime;
+        int hashCode5 = str == null ? 0 : str.hashCode();
+        Integer num4 = this.usedCount;
+        int hashCode6 = num4 == null ? 0 : num4.hashCode();
+        Integer num5 = this.userId;
+        return (((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6) * 31) + (num5 != null ? num5.hashCode() : 0);
+    }
+
+    @NotNull
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("UsageStatus(canUse=");
+        sb.append(this.canUse);
+        sb.append(", dailyLimit=");
+        sb.append(this.dailyLimit);
+        sb.append(", id=");
+        sb.append(this.statusId);
+        sb.append(", remainingCount=");
+        sb.append(this.remainingCount);
+        sb.append(", resetTime=");
+        sb.append(this.resetTime);
+        sb.append(", usedCount=");
+        sb.append(this.usedCount);
+        sb.append(", userId=");
+        sb.append(this.userId);
+        sb.append(")");
+        return sb.toString();
+    }
+}

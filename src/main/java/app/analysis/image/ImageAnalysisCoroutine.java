@@ -1,0 +1,128 @@
+package app.analysis.image;
+
+import android.graphics.Bitmap;
+
+import app.analysis.AnalysisResult;
+import app.api.AIAnalysisService;
+
+import h3.S_2;
+import h3.v_2;
+import h3.w_2;
+
+import p0.W_2;
+
+import R2.j_2;
+
+import L2.n_2;
+
+/**
+ * Suspend lambda that starts image recognition when an image is present and no result or text is
+ * shown yet.
+ */
+public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
+
+    public final Bitmap bitmap;
+    public final m3.d_2 scope;
+    public final W_2 resultState;
+    public final W_2 textState;
+    public final W_2 loadingState;
+    public final W_2 jobState;
+    public final AIAnalysisService analysisService;
+    public final W_2 recognizeState;
+    public final String imagePath;
+    public final X2.c_2 callback;
+
+    public ImageAnalysisCoroutine(
+            Bitmap bitmap,
+            m3.d_2 scope,
+            W_2 resultState,
+            W_2 textState,
+            W_2 loadingState,
+            W_2 jobState,
+            AIAnalysisService analysisService,
+            W_2 recognizeState,
+            String imagePath,
+            X2.c_2 callback,
+            P2.d_2 completion) {
+        super(2, completion);
+        this.bitmap = bitmap;
+        this.scope = scope;
+        this.resultState = resultState;
+        this.textState = textState;
+        this.loadingState = loadingState;
+        this.jobState = jobState;
+        this.analysisService = analysisService;
+        this.recognizeState = recognizeState;
+        this.imagePath = imagePath;
+        this.callback = callback;
+    }
+
+    @Override
+    public final P2.d_2 d(P2.d_2 completion, Object value) {
+        ImageAnalysisCoroutine coroutine = new ImageAnalysisCoroutine(
+                this.bitmap,
+                this.scope,
+                this.resultState,
+                this.textState,
+                this.loadingState,
+                this.jobState,
+                this.analysisService,
+                this.recognizeState,
+                this.imagePath,
+                this.callback,
+                completion);
+        return coroutine;
+    }
+
+    @Override
+    public final Object j(Object coroutineScope, Object continuation) {
+        v_2 launchScope = (v_2) coroutineScope;
+        ImageAnalysisCoroutine coroutine =
+                (ImageAnalysisCoroutine) d((P2.d_2) continuation, launchScope);
+        n_2 unit = n_2.a;
+        // Runs the body right away with a unit result; no suspension point sits before the launch.
+        coroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        // Rethrows a failure carried in the resumed result before any state changes.
+        R0.c_2.Q(result);
+        // Start a new analysis only when an image is present and nothing is shown yet.
+        if (this.bitmap != null
+                && ((AnalysisResult) this.resultState.getValue()) == null
+                && ((String) this.textState.getValue()).length() == 0) {
+            // Loading is set before the old job is cancelled, so the UI shows progress with no
+            // gap.
+            g3.e_2.b(this.loadingState, true);
+            this.textState.setValue("");
+            S_2 job2 = (S_2) this.jobState.getValue();
+            if (job2 != null) {
+                // Only one recognition job may run; the earlier one is cancelled before a new one
+                // is stored.
+                job2.c(null);
+            }
+            AIAnalysisService service = this.analysisService;
+            Bitmap bitmap = this.bitmap;
+            W_2 recognizeState = this.recognizeState;
+            String str = this.imagePath;
+            X2.c_2 callback = this.callback;
+            W_2 loadingState = this.loadingState;
+            W_2 resultState = this.resultState;
+            W_2 textState = this.textState;
+            W_2 jobState = this.jobState;
+            RecognizeCoroutine recognizeCoroutine = new RecognizeCoroutine(
+                    service, bitmap, recognizeState, str, callback, resultState, textState, loadingState, jobState, null);
+            // The new job handle replaces the old one in jobState, so later disposal or reruns
+            // cancel the right job.
+            jobState.setValue(
+                    w_2.n(
+                            this.scope,
+                            null,
+                            recognizeCoroutine,
+                            3));
+        }
+        return n_2.a;
+    }
+}

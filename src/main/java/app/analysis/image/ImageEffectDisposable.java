@@ -1,0 +1,65 @@
+package app.analysis.image;
+
+import T.M_2;
+
+import android.graphics.Bitmap;
+
+import h3.S_2;
+
+import p0.G_2;
+import p0.W_2;
+
+/**
+ * Runs when a DisposableEffect starts: it clears the selection and text, cancels any running job
+ * and returns the matching dispose handler.
+ */
+public final class ImageEffectDisposable implements X2.c_2 {
+
+    public final Bitmap bitmap;
+    public final W_2 selectedImage;
+    public final W_2 inputText;
+    public final W_2 hasBitmap;
+    public final W_2 loadingState;
+    public final W_2 jobHolder;
+    public final X2.a_2 onDispose;
+
+    public ImageEffectDisposable(
+            Bitmap bitmap,
+            W_2 selectedImage,
+            W_2 inputText,
+            W_2 hasBitmap,
+            W_2 loadingState,
+            W_2 jobHolder,
+            X2.a_2 onDispose) {
+        this.bitmap = bitmap;
+        this.selectedImage = selectedImage;
+        this.inputText = inputText;
+        this.hasBitmap = hasBitmap;
+        this.loadingState = loadingState;
+        this.jobHolder = jobHolder;
+        this.onDispose = onDispose;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ImageEffectDisposable imageEffectDisposable = this;
+        G_2 disposableEffectScope = (G_2) obj;
+        Y2.i.f("$this$DisposableEffect", disposableEffectScope);
+        imageEffectDisposable.selectedImage.setValue(null);
+        imageEffectDisposable.inputText.setValue("");
+        boolean z = imageEffectDisposable.bitmap != null;
+        // hasBitmap mirrors whether a bitmap was supplied, so it can be true right after the other
+        // state is cleared.
+        g3.e_2.b(imageEffectDisposable.hasBitmap, z);
+        imageEffectDisposable.loadingState.setValue(Boolean.FALSE);
+        S_2 job = (S_2) imageEffectDisposable.jobHolder.getValue();
+        if (job != null) {
+            // A previous analysis job is cancelled before its holder is cleared, so it cannot
+            // write stale results later.
+            job.c(null);
+        }
+        imageEffectDisposable.jobHolder.setValue(null);
+        // The dispose handler shares jobHolder, so it can reach a job launched after this setup.
+        return new M_2(imageEffectDisposable.onDispose, 11, imageEffectDisposable.jobHolder);
+    }
+}

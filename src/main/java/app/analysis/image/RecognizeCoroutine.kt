@@ -1,0 +1,46 @@
+package app.analysis.image
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.analysis.AnalysisResult
+import app.analysis.HistoryRecord
+import app.api.AIAnalysisService
+import java.util.concurrent.CancellationException
+
+class VisionRecognizer(
+    private val recognizer: AIAnalysisService,
+    private val bitmap: Bitmap,
+    private val inputState: MutableState<String>,
+    private val sourceId: String,
+    private val callback: (HistoryRecord) -> Unit,
+    private val resultState: MutableState<AnalysisResult?>,
+    private val errorState: MutableState<String?>,
+    private val busyState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean?>
+) {
+    suspend fun recognize() {
+        try {
+            // A failure reported through the result sets an error message, falling back to a fixed
+            // text when the exception has no message.
+            recognizer.analyzeImage(bitmap, inputState.value).onSuccess { result ->
+                resultState.value = AnalysisResult(sourceId, bitmap, result)
+                val record = HistoryRecord(analysisText = result)
+                // The record is passed on only after the result state is set.
+                callback(record)
+            }.onFailure { e ->
+                errorState.value = e.message ?: "分析失败，请重试"
+            }
+        } catch (e: Exception) {
+            // A cancellation ends quietly, without an error message.
+            if (e !is CancellationException) {
+                errorState.value = "发生错误: ${e.message}"
+            }
+        } finally {
+            // Runs on success, failure and cancellation alike, so the busy flag and loading state
+            // are always cleared once the call ends.
+            busyState.setBusy(false)
+            // Null marks the loading state as reset rather than explicitly true or false.
+            loadingState.value = null
+        }
+    }
+}

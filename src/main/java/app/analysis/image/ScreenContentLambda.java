@@ -1,0 +1,63 @@
+package app.analysis.image;
+
+import L2.n_2;
+
+import m0.R0_2;
+import m0.p_2;
+
+import p0.q_2;
+
+import x0.a_2;
+import x0.b_2;
+
+/**
+ * One lambda class serves both composable slots, chosen by variant.
+ */
+public final class ScreenContentLambda implements X2.e_2 {
+
+    public final int variant;
+    public final X2.a_2 content;
+
+    public ScreenContentLambda(X2.a_2 actionFunction0, int i) {
+        this.variant = i;
+        this.content = actionFunction0;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // Variant 0 renders the button; any other variant renders the top bar hosting it.
+        switch (this.variant) {
+            case 0:
+                q_2 composerImpl = (q_2) obj;
+                // When the changed bits equal 2 and the composer can skip, the previous output is
+                // kept and nothing is emitted.
+                if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.z()) {
+                    composerImpl.N();
+                } else {
+                    a_2 buttonContent = ScreenComposables.buttonContent;
+                    // The content callback becomes the button's click action; 196608 and 30 are
+                    // composer flags passed through unchanged.
+                    R0_2.e(this.content, null, false, null, buttonContent, composerImpl, 196608, 30);
+                }
+                return n_2.a;
+            default:
+                q_2 composerImpl2 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composerImpl2.z()) {
+                    composerImpl2.N();
+                } else {
+                    p_2.b(
+                            ScreenComposables.titleContent,
+                            null,
+                            b_2.c(-919090749, new ScreenContentLambda(this.content, 0), composerImpl2),
+                            null,
+                            0.0f,
+                            null,
+                            null,
+                            composerImpl2,
+                            390,
+                            250);
+                }
+                return n_2.a;
+        }
+    }
+}

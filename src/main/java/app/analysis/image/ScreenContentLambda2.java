@@ -1,0 +1,615 @@
+package app.analysis.image;
+
+import B0.m_2;
+import B0.p_2;
+
+import I0.X_2;
+import I0.x_2;
+
+import L2.n_2;
+
+import U.x0_2;
+
+import X0.G_2;
+
+import Y.K_2;
+import Y.O_2;
+import Y.P_2;
+import Y.Q_2;
+import Y.o_2;
+import Y.s_2;
+import Y.u_2;
+import Y.v_2;
+
+import Z0.j_2;
+import Z0.k_2;
+
+import a1.e0_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import d2.D_2;
+
+import app.analysis.AnalysisResult;
+import app.analysis.HistoryManager;
+import app.analysis.HistoryRecord;
+
+import app.history.DeleteAction;
+import app.history.HistoryStyles;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import m0.A1_2;
+import m0.B1_2;
+import m0.H_2;
+import m0.J_2;
+import m0.P0_2;
+import m0.R0_2;
+import m0.r_2;
+import m0.s1_2;
+import m0.y_2;
+
+import n1.l_2;
+
+import app.navigation.NavRouteAction;
+
+import p0.O0_2;
+import p0.W_2;
+import p0.h0_2;
+import p0.q_2;
+
+import app.privacy.ConsentComposables;
+import app.privacy.PrivacyPolicyContent;
+
+/**
+ * Composable content lambdas selected by {@code kind}: 0 is the image analysis screen body,
+ * 1 is the privacy policy card and any other value is the history record detail body.
+ */
+public final class ScreenContentLambda2 implements X2.f_2 {
+    public final int kind;
+    public final Object content;
+    public final Object dataState;
+    public final Object resultState;
+    public final Object state;
+
+    /**
+     * The constructor order differs from the field order: content must be an X2.a_2 here, while
+     * the four-argument constructor below stores a Context in it for kind 2.
+     */
+    public ScreenContentLambda2(Object state, Object resultState, X2.a_2 content, Object dataState, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.resultState = resultState;
+        this.content = content;
+        this.dataState = dataState;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object composerObject, Object changedFlags) {
+        Object content = this.content;
+        Object resultState = this.resultState;
+        Object dataState = this.dataState;
+        m_2 companion = m_2.a;
+        Object state = this.state;
+        n_2 unit = n_2.a;
+        switch (this.kind) {
+            case 0: {
+                K_2 paddingValues = (K_2) receiver;
+                q_2 composer = (q_2) composerObject;
+                int changed = ((Number) changedFlags).intValue();
+                Y2.i.f("paddingValues", paddingValues);
+                // The low bits of changed are filled in here only when the caller left them unset.
+                // 4 means paddingValues differs from the stored value and 2 means it is unchanged;
+                // the skip test below reads these bits.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(paddingValues) ? 4 : 2;
+                }
+                // Skip recomposition when nothing changed and the composer allows skipping.
+                if ((changed & 19) == 18 && composer.z()) {
+                    composer.N();
+                } else {
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(fillElement, paddingValues);
+                    G_2 boxPolicy = o_2.e(B0.b_2.H, false);
+                    int compoundKey = composer.P;
+                    h0_2 localMap = composer.m();
+                    p_2 nodeModifier = B0.a_2.c(paddedModifier, composer);
+                    k_2.E.getClass();
+                    Z0.i nodeFactory = j_2.b;
+                    // Each layout node opens with composer.W() and is closed by a matching
+                    // composer.q(true) later. Every added node needs that pairing kept exactly.
+                    composer.W();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    Z0.h_2 setPolicy = j_2.f;
+                    p0.d_2.Q(setPolicy, boxPolicy, composer);
+                    Z0.h_2 setLocalMap = j_2.e;
+                    p0.d_2.Q(setLocalMap, localMap, composer);
+                    Z0.h_2 setCompoundKey = j_2.g;
+                    // The compound key is written again only when the guard finds it missing or
+                    // different from the stored one. This keeps saved state tied to the right
+                    // node.
+                    if (composer.O || !Y2.i.a(composer.I(), compoundKey)) {
+                        B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
+                    }
+                    Z0.h_2 setModifier = j_2.d;
+                    p0.d_2.Q(setModifier, nodeModifier, composer);
+                    boolean loading = (Boolean) ((W_2) state).getValue();
+                    B0.e_2 columnAlignment = B0.b_2.T;
+                    if (loading) {
+                        // Each branch starts its own group with a distinct key and closes it with
+                        // composer.q(false). That lets the composer tell the loading, error and
+                        // result layouts apart when the state switches between them.
+                        composer.S(904000389);
+                        float padding = 16;
+                        p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
+                        u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
+                        int columnKey = composer.P;
+                        h0_2 columnLocalMap = composer.m();
+                        p_2 columnNodeModifier = B0.a_2.c(columnModifier, composer);
+                        composer.W();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        p0.d_2.Q(setPolicy, columnPolicy, composer);
+                        p0.d_2.Q(setLocalMap, columnLocalMap, composer);
+                        if (composer.O || !Y2.i.a(composer.I(), columnKey)) {
+                            B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
+                        }
+                        p0.d_2.Q(setModifier, columnNodeModifier, composer);
+                        Y.c_2.a(v_2.a(), composer);
+                        P0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                        s1_2.b("正在分析图像...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 131070);
+                        Y.c_2.a(v_2.a(), composer);
+                        // The first q(true) closes the column node and the q(false) closes the
+                        // loading group.
+                        composer.q(true);
+                        composer.q(false);
+                    } else {
+                        // The error message is read as a String. A null value would throw here, so
+                        // an empty string is the expected "no error" value.
+                        O0_2 errorState = (W_2) resultState;
+                        int length = ((String) errorState.getValue()).length();
+                        X2.a_2 onAction = (X2.a_2) content;
+                        // A non-empty error message takes priority over any stored result, so an
+                        // old result stays hidden until the error string is cleared back to empty.
+                        if (length > 0) {
+                            composer.S(904609508);
+                            float padding = 16;
+                            p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
+                            u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
+                            int columnKey = composer.P;
+                            h0_2 columnLocalMap = composer.m();
+                            p_2 columnNodeModifier = B0.a_2.c(columnModifier, composer);
+                            composer.W();
+                            if (composer.O) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.f0();
+                            }
+                            p0.d_2.Q(setPolicy, columnPolicy, composer);
+                            p0.d_2.Q(setLocalMap, columnLocalMap, composer);
+                            if (composer.O || !Y2.i.a(composer.I(), columnKey)) {
+                                B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
+                            }
+                            p0.d_2.Q(setModifier, columnNodeModifier, composer);
+                            Y.c_2.a(v_2.a(), composer);
+                            s1_2.b((String) errorState.getValue(), null, ((H_2) composer.k(J_2.a)).w, 0L, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, ((A1_2) composer.k(B1_2.a)).j, composer, 0, 0,
+                                    65530);
+                            Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                            // The same onAction lambda serves both the error button and the result
+                            // button; the choice between them comes only from which branch is
+                            // active.
+                            R0_2.b(onAction, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null,
+                                    null, null, null, null, AnalysisComposables.errorButtonContent, composer,
+                                    805306416, 508);
+                            Y.c_2.a(v_2.a(), composer);
+                            composer.q(true);
+                            composer.q(false);
+                        } else {
+                            // This group is closed at the end of the else branch whether or not a
+                            // result exists. With a null result nothing is emitted, so the screen
+                            // stays blank.
+                            composer.S(905560650);
+                            AnalysisResult analysisResult = (AnalysisResult) ((W_2) dataState).getValue();
+                            if (analysisResult != null) {
+                                float padding = 16;
+                                p_2 scrollModifier = a3.a_2.Z(
+                                        androidx.compose.foundation.layout.b_2.e(fillElement, padding),
+                                        a3.a_2.W(composer));
+                                u_2 columnPolicy = s_2.a(Y.k_2.c, B0.b_2.S, composer, 0);
+                                int columnKey = composer.P;
+                                h0_2 columnLocalMap = composer.m();
+                                p_2 columnNodeModifier = B0.a_2.c(scrollModifier, composer);
+                                composer.W();
+                                if (composer.O) {
+                                    composer.l(nodeFactory);
+                                } else {
+                                    composer.f0();
+                                }
+                                p0.d_2.Q(setPolicy, columnPolicy, composer);
+                                p0.d_2.Q(setLocalMap, columnLocalMap, composer);
+                                if (composer.O || !Y2.i.a(composer.I(), columnKey)) {
+                                    B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
+                                }
+                                p0.d_2.Q(setModifier, columnNodeModifier, composer);
+                                // The image is wrapped in its own group because it is emitted
+                                // conditionally. A null bitmap emits nothing, and the text after
+                                // it keeps stable positions.
+                                composer.S(1865078833);
+                                Bitmap bitmap = analysisResult.bitmap;
+                                if (bitmap != null) {
+                                    a.a_2.f(new I0.i(bitmap), "分析的图像",
+                                            androidx.compose.foundation.layout.c_2.c(companion, 1.0F), composer);
+                                }
+                                composer.q(false);
+                                Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                                p0.P0_2 typographyLocal = B1_2.a;
+                                s1_2.b("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        ((A1_2) composer.k(typographyLocal)).g, composer, 6, 0, 65534);
+                                Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
+                                i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
+                                s1_2.b(analysisResult.resultText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                                        0, bodyStyle, composer, 0, 0, 65534);
+                                Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
+                                i1.H_2 savedStyle = ((A1_2) composer.k(typographyLocal)).k;
+                                long savedColor = ((H_2) composer.k(J_2.a)).a;
+                                s1_2.b("✅ 已自动保存到历史记录",
+                                        androidx.compose.foundation.layout.c_2.c(companion, 1.0F), savedColor, 0L,
+                                        null, 0L, null, null, 0L, 0, false, 0, 0, savedStyle, composer, 54, 0, 65528);
+                                Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                                R0_2.b(onAction, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false,
+                                        null, null, null, null, null, AnalysisComposables.resultButtonContent,
+                                        composer, 805306416, 508);
+                                // This closes the scrolling column that was opened only when
+                                // analysisResult was non-null. The q(false) after it closes the
+                                // enclosing group in both cases.
+                                composer.q(true);
+                            }
+                            composer.q(false);
+                        }
+                    }
+                    // This closes the outer box node opened at the top of the non-skipped path.
+                    composer.q(true);
+                }
+                return unit;
+            }
+            case 1: {
+                v_2 cardScope = (v_2) receiver;
+                q_2 composer = (q_2) composerObject;
+                int changed = ((Number) changedFlags).intValue();
+                Y2.i.f("$this$Card", cardScope);
+                // The card scope is not compared here, so only the 17 mask is tested; 16 means no
+                // change was reported.
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    float sectionSpacing = 20;
+                    p_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(fillElement, sectionSpacing);
+                    Y.d_2 verticalArrangement = Y.k_2.c;
+                    B0.e_2 horizontalAlignment = B0.b_2.S;
+                    u_2 columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    int compoundKey = composer.P;
+                    h0_2 localMap = composer.m();
+                    p_2 nodeModifier = B0.a_2.c(paddedModifier, composer);
+                    k_2.E.getClass();
+                    Z0.i nodeFactory = j_2.b;
+                    composer.W();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    Z0.h_2 setPolicy = j_2.f;
+                    p0.d_2.Q(setPolicy, columnPolicy, composer);
+                    Z0.h_2 setLocalMap = j_2.e;
+                    p0.d_2.Q(setLocalMap, localMap, composer);
+                    Z0.h_2 setCompoundKey = j_2.g;
+                    if (composer.O || !Y2.i.a(composer.I(), compoundKey)) {
+                        B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
+                    }
+                    Z0.h_2 setModifier = j_2.d;
+                    p0.d_2.Q(setModifier, nodeModifier, composer);
+                    i1.H_2 titleStyle = R0_2.m(composer).f;
+                    l_2 titleWeight = l_2.M;
+                    long titleColor = R0_2.k(composer).a;
+                    s1_2.b("隐私政策", androidx.compose.foundation.layout.c_2.c(companion, 1.0F), titleColor, 0L,
+                            titleWeight, 0L, null, new t1.i(3), 0L, 0, false, 0, 0, titleStyle, composer, 196662, 0,
+                            64984);
+                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
+                    // The scrollable inner column reuses the scroll state held in state. The
+                    // policy text then scrolls inside the card while the button row below stays in
+                    // place.
+                    p_2 scrollModifier = a3.a_2.Z(v_2.a(), (x0_2) state);
+                    float horizontalPadding = 4;
+                    p_2 scrollPaddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier,
+                            horizontalPadding, 0.0F, 2);
+                    u_2 scrollColumnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    int scrollColumnKey = composer.P;
+                    h0_2 scrollLocalMap = composer.m();
+                    p_2 scrollNodeModifier = B0.a_2.c(scrollPaddedModifier, composer);
+                    composer.W();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    p0.d_2.Q(setPolicy, scrollColumnPolicy, composer);
+                    p0.d_2.Q(setLocalMap, scrollLocalMap, composer);
+                    if (composer.O || !Y2.i.a(composer.I(), scrollColumnKey)) {
+                        B.m_2.l(scrollColumnKey, composer, scrollColumnKey, setCompoundKey);
+                    }
+                    p0.d_2.Q(setModifier, scrollNodeModifier, composer);
+                    p_2 summaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    y_2 summaryColors = R0_2.h(x_2.b(R0_2.k(composer).c, 0.3F), composer);
+                    float cornerRadius = 12;
+                    R0_2.c(summaryModifier, d0.e_2.a(cornerRadius), summaryColors, null,
+                            ConsentComposables.summaryCardContent, composer, 196614, 24);
+                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
+                    i1.H_2 headingStyle = R0_2.m(composer).k;
+                    l_2 headingWeight = l_2.L;
+                    s1_2.b("我们会收集以下信息：", null, R0_2.k(composer).q, 0L, headingWeight, 0L, null, null, 0L, 0,
+                            false, 0, 0, headingStyle, composer, 196614, 0, 65498);
+                    // cornerRadius doubles as the 12 unit gap between each heading and its card.
+                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
+                    p_2 collectedInfoModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    y_2 collectedInfoColors = R0_2.h(x_2.b(R0_2.k(composer).r, 0.3F), composer);
+                    R0_2.c(collectedInfoModifier, d0.e_2.a(cornerRadius), collectedInfoColors, null,
+                            ConsentComposables.collectedInfoCardContent, composer, 196614, 24);
+                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
+                    i1.H_2 promisesHeadingStyle = R0_2.m(composer).k;
+                    s1_2.b("我们承诺：", null, R0_2.k(composer).q, 0L, headingWeight, 0L, null, null, 0L, 0, false, 0,
+                            0, promisesHeadingStyle, composer, 196614, 0, 65498);
+                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
+                    p_2 promisesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    y_2 promisesColors = R0_2.h(x_2.b(R0_2.k(composer).j, 0.1F), composer);
+                    R0_2.c(promisesModifier, d0.e_2.a(cornerRadius), promisesColors, null,
+                            ConsentComposables.promisesCardContent, composer, 196614, 24);
+                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
+                    p_2 policyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    y_2 policyColors = R0_2.h(R0_2.k(composer).p, composer);
+                    // The policy card's content is created with key 92093862 and receives
+                    // resultState as its argument.
+                    R0_2.c(policyModifier, d0.e_2.a(cornerRadius), policyColors, R0_2.i(62, 2),
+                            x0.b_2.c(92093862, new PrivacyPolicyContent(0, (e0_2) resultState), composer), composer,
+                            196614, 16);
+                    // This closes the scrollable inner column before the buttons, so the buttons
+                    // are left out of the scrolled area.
+                    composer.q(true);
+                    // This spacing value is reused as the gap between the two buttons and as the
+                    // space above the row.
+                    float buttonSpacing = 16;
+                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, buttonSpacing), composer);
+                    Y.h_2 spacedBy = new Y.h_2(buttonSpacing);
+                    p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    P_2 rowPolicy = O_2.a(spacedBy, B0.b_2.Q, composer, 6);
+                    int rowKey = composer.P;
+                    h0_2 rowLocalMap = composer.m();
+                    p_2 rowNodeModifier = B0.a_2.c(rowModifier, composer);
+                    composer.W();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    p0.d_2.Q(setPolicy, rowPolicy, composer);
+                    p0.d_2.Q(setLocalMap, rowLocalMap, composer);
+                    if (composer.O || !Y2.i.a(composer.I(), rowKey)) {
+                        B.m_2.l(rowKey, composer, rowKey, setCompoundKey);
+                    }
+                    p0.d_2.Q(setModifier, rowNodeModifier, composer);
+                    Q_2 rowScope = Q_2.a;
+                    // Both buttons get a weight in the row, so they split the width equally
+                    // between them.
+                    p_2 weightedModifier = Q_2.a(rowScope, companion);
+                    float buttonHeight = 48;
+                    p_2 outlinedButtonModifier = androidx.compose.foundation.layout.c_2.d(weightedModifier,
+                            buttonHeight);
+                    K_2 buttonPadding = r_2.a;
+                    long outlinedContentColor = R0_2.k(composer).w;
+                    long transparent = x_2.g;
+                    m0.q_2 outlinedColors = r_2.d((H_2) composer.k(J_2.a)).a(transparent, outlinedContentColor,
+                            transparent, transparent);
+                    d0.d_2 outlinedShape = d0.e_2.a(cornerRadius);
+                    float defaultElevation = o0.l_2.a;
+                    long borderColor = J_2.e(24, composer);
+                    X_2 borderBrush = new X_2(borderColor);
+                    // The outlined button draws a 1.5 unit border in borderColor on a transparent
+                    // background.
+                    U.v_2 border = new U.v_2((float) 1.5, borderBrush);
+                    x0.a_2 outlinedContent = ConsentComposables.outlinedButtonContent;
+                    // content is the action for the outlined button and dataState the action for
+                    // the filled one. Swapping these constructor arguments swaps the two actions.
+                    R0_2.f((X2.a_2) content, outlinedButtonModifier, false, outlinedShape, outlinedColors, border,
+                            null, outlinedContent, composer, 805306368, 420);
+                    p_2 filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.a(rowScope, companion),
+                            buttonHeight);
+                    d0.d_2 filledShape = d0.e_2.a(cornerRadius);
+                    m0.u_2 filledElevation = r_2.b(horizontalPadding, 8, 28);
+                    x0.a_2 filledContent = ConsentComposables.filledButtonContent;
+                    R0_2.b((X2.a_2) dataState, filledButtonModifier, false, filledShape, null, filledElevation, null,
+                            null, filledContent, composer, 805306368, 468);
+                    // The two q(true) calls close the button row and then the outer card column.
+                    composer.q(true);
+                    composer.q(true);
+                }
+                return unit;
+            }
+            default: {
+                K_2 paddingValues = (K_2) receiver;
+                q_2 composer = (q_2) composerObject;
+                int changed = ((Number) changedFlags).intValue();
+                Y2.i.f("paddingValues", paddingValues);
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(paddingValues) ? 4 : 2;
+                }
+                // This is the same skip rule as kind 0; paddingValues is the only input tracked
+                // through the changed bits.
+                if ((changed & 19) == 18 && composer.z()) {
+                    composer.N();
+                } else {
+                    // A null record leaves recordContent null, which selects the not-found body
+                    // below; the record branch sets it to unit on completion.
+                    HistoryRecord historyRecord = (HistoryRecord) ((W_2) state).getValue();
+                    composer.S(76296977);
+                    p0.Q_2 emptyValue = p0.l_2.a;
+                    B0.e_2 horizontalAlignment = B0.b_2.S;
+                    D_2 appRouter = (D_2) dataState;
+                    n_2 recordContent;
+                    if (historyRecord == null) {
+                        recordContent = null;
+                    } else {
+                        p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(
+                                androidx.compose.foundation.layout.c_2.b, paddingValues);
+                        float padding = 16;
+                        p_2 scrollModifier = a3.a_2.Z(androidx.compose.foundation.layout.b_2.e(paddedModifier, padding),
+                                a3.a_2.W(composer));
+                        u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
+                        int compoundKey = composer.P;
+                        h0_2 localMap = composer.m();
+                        p_2 nodeModifier = B0.a_2.c(scrollModifier, composer);
+                        k_2.E.getClass();
+                        Z0.i nodeFactory = j_2.b;
+                        composer.W();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        p0.d_2.Q(j_2.f, columnPolicy, composer);
+                        p0.d_2.Q(j_2.e, localMap, composer);
+                        Z0.h_2 setCompoundKey = j_2.g;
+                        if (composer.O || !Y2.i.a(composer.I(), compoundKey)) {
+                            B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
+                        }
+                        p0.d_2.Q(j_2.d, nodeModifier, composer);
+                        // The pattern is built with the default locale on every recomposition, and
+                        // only minutes are shown. For example, a timestamp at 14:05:59 prints as
+                        // HH:mm = 14:05.
+                        String formattedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+                                .format(historyRecord.timestamp);
+                        Y2.i.e("format(...)", formattedDate);
+                        p0.P0_2 typographyLocal = B1_2.a;
+                        s1_2.b(formattedDate, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((A1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
+                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                        HistoryManager historyManager = (HistoryManager) resultState;
+                        // The image is loaded from the history manager on every recomposition of
+                        // this body; the result is not cached here.
+                        Bitmap bitmap = historyManager.loadImage(historyRecord);
+                        // A record with no loadable image still shows its date and text; only the
+                        // picture is left out.
+                        composer.S(1527970330);
+                        if (bitmap != null) {
+                            a.a_2.f(new I0.i(bitmap), "图像",
+                                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), composer);
+                        }
+                        composer.q(false);
+                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                        s1_2.b("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((A1_2) composer.k(typographyLocal)).g, composer, 6, 0, 65534);
+                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
+                        i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
+                        s1_2.b(historyRecord.resultText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                bodyStyle, composer, 0, 0, 65534);
+                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
+                        composer.S(1527996898);
+                        // The non-short-circuit | calls composer.h on every input, so each one is
+                        // compared and recorded in every pass. With || the later comparisons would
+                        // be skipped and the stored slots would drift out of step.
+                        boolean inputsChanged = composer.h(historyManager) | composer.h(historyRecord)
+                                | composer.h(appRouter);
+                        Context context = (Context) content;
+                        boolean anyChanged = inputsChanged | composer.h(context);
+                        Object remembered = composer.I();
+                        // The delete action is rebuilt whenever the manager, record, router or
+                        // context differs from the last composition. Without that check, an old
+                        // action could delete the previously shown record or use a stale router.
+                        if (anyChanged || remembered == emptyValue) {
+                            remembered = new DeleteAction(historyManager, historyRecord, appRouter, context);
+                            composer.c0(remembered);
+                        }
+                        X2.a_2 onDelete = (X2.a_2) remembered;
+                        composer.q(false);
+                        R0_2.b(onDelete, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null, null,
+                                null, null, null, HistoryStyles.deleteButtonContent, composer, 805306416, 508);
+                        composer.q(true);
+                        recordContent = unit;
+                    }
+                    composer.q(false);
+                    // Reached only when the state held no record, whether it was never loaded or
+                    // has since been deleted.
+                    if (recordContent == null) {
+                        p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(
+                                androidx.compose.foundation.layout.c_2.b, paddingValues);
+                        float padding = 16;
+                        p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, padding);
+                        u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
+                        int compoundKey = composer.P;
+                        h0_2 localMap = composer.m();
+                        p_2 nodeModifier = B0.a_2.c(columnModifier, composer);
+                        k_2.E.getClass();
+                        Z0.i nodeFactory = j_2.b;
+                        composer.W();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        p0.d_2.Q(j_2.f, columnPolicy, composer);
+                        p0.d_2.Q(j_2.e, localMap, composer);
+                        Z0.h_2 setCompoundKey = j_2.g;
+                        if (composer.O || !Y2.i.a(composer.I(), compoundKey)) {
+                            B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
+                        }
+                        p0.d_2.Q(j_2.d, nodeModifier, composer);
+                        s1_2.b("未找到记录或记录已被删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 131070);
+                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                        composer.S(1528024483);
+                        boolean routerChanged = composer.h(appRouter);
+                        Object remembered = composer.I();
+                        // The navigation action is cached until the router changes. That keeps the
+                        // lambda identity stable and avoids needless recomposition of the button.
+                        if (routerChanged || remembered == emptyValue) {
+                            remembered = new NavRouteAction(appRouter, 8);
+                            composer.c0(remembered);
+                        }
+                        X2.a_2 onNavigate = (X2.a_2) remembered;
+                        composer.q(false);
+                        R0_2.b(onNavigate, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null,
+                                null, null, null, null, HistoryStyles.notFoundButtonContent, composer, 805306416, 508);
+                        composer.q(true);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * This is always kind 2. It fills the slots with the objects the history detail body casts
+     * them to: state is the record holder, resultState the HistoryManager, dataState the router
+     * and content the Context.
+     */
+    public ScreenContentLambda2(W_2 mutableState, HistoryManager historyManager, D_2 appRouter, Context context) {
+        this.kind = 2;
+        this.state = mutableState;
+        this.resultState = historyManager;
+        this.dataState = appRouter;
+        this.content = context;
+    }
+}

@@ -1,0 +1,64 @@
+package app.analysis.image;
+
+import android.util.Log;
+
+import java.io.File;
+
+import app.auth.ImageCleaner;
+
+import L2.n_2;
+
+import p0.W_2;
+
+/**
+ * Deletes the temporary JPEG for one image at most once, tracked by a shared flag.
+ */
+public final class TempImageCleaner implements X2.a_2 {
+
+    public final ImageCleaner cleaner;
+    public final String imageName;
+    public final W_2 cleanedFlag;
+
+    public TempImageCleaner(ImageCleaner cleaner, String imageName, W_2 cleanedFlag) {
+        this.cleaner = cleaner;
+        this.imageName = imageName;
+        this.cleanedFlag = cleanedFlag;
+    }
+
+    @Override
+    public final Object b() {
+        ImageCleaner cleaner = this.cleaner;
+        n_2 unit = n_2.a;
+        W_2 mutableState = this.cleanedFlag;
+        // Once the flag is set, later calls only log and touch no files.
+        if (!((Boolean) mutableState.getValue()).booleanValue()) {
+            try {
+                cleaner.getClass();
+                File file =
+                        new File(cleaner.getTempDir(), this.imageName.concat(".jpg"));
+                // A file that does not exist counts as cleaned, so the flag is still set.
+                if (file.exists() && file.delete()) {
+                    mutableState.setValue(Boolean.TRUE);
+                    return Log.d(
+                            "AnalysisScreen", "已清理临时图像: ".concat(this.imageName));
+                }
+                Log.d(
+                        "AnalysisScreen",
+                        "临时图像不存在或已被清理: ".concat(this.imageName));
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            } catch (Exception e) {
+                Log.e(
+                        "AnalysisScreen",
+                        "清理临时图像失败: " + e.getMessage());
+                // A failure still sets the flag, so a broken delete is never retried by this
+                // cleaner.
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+        }
+        return Log.d(
+                "AnalysisScreen",
+                "临时图像已经被清理过了: ".concat(this.imageName));
+    }
+}

@@ -1,0 +1,33 @@
+package app.api;
+
+import L2.j_2;
+import Q2.a_2;
+import Y2.t_2;
+
+/**
+ * Resumption state for analyzeImage; L$0 and L$1 hold values kept across a suspension.
+ */
+public final class AnalyzeImageContinuation extends R2.c_2 {
+    public AIAnalysisService L$0;
+    public t_2 L$1;
+    public Object result;
+    public int label;
+    public final AIAnalysisService this$0;
+
+    public AnalyzeImageContinuation(AIAnalysisService service, R2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = service;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells analyzeImage to resume from this object rather than start a
+        // new call.
+        this.label |= Integer.MIN_VALUE;
+        Object object = this.this$0.analyzeImage(null, null, this);
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        // A finished result is wrapped in j_2; the suspend marker is passed through unchanged.
+        return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
+    }
+}

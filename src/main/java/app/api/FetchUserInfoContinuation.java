@@ -1,0 +1,28 @@
+package app.api;
+
+import L2.j_2;
+import Q2.a_2;
+
+/**
+ * Resumption state for fetchUserInfo.
+ */
+public final class FetchUserInfoContinuation extends R2.c_2 {
+    public Object result;
+    public int label;
+    public final UserManager this$0;
+
+    public FetchUserInfoContinuation(UserManager userManager, R2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = userManager;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume so fetchUserInfo continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        Object object = this.this$0.fetchUserInfo(this);
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
+    }
+}

@@ -1,0 +1,116 @@
+package app.api;
+
+import L2.j_2;
+import P2.d_2;
+import android.util.Log;
+import h3.v_2;
+import java.net.URLEncoder;
+import java.util.regex.Pattern;
+import org.json.JSONObject;
+import q3.t_2;
+import q3.u_2;
+import q3.w_2;
+import q3.y_2;
+
+/**
+ * Requests a temporary URL for a stored file path and yields it, or a failure, as a j_2 result.
+ */
+public final class FileUrlFetcher extends R2.j_2 implements X2.e_2 {
+    public final UserManager this$0;
+    public final String $filePath;
+
+    public FileUrlFetcher(UserManager userManager, String filePath, d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = userManager;
+        this.$filePath = filePath;
+    }
+
+    @Override
+    public final d_2 d(d_2 continuation, Object obj) {
+        return new FileUrlFetcher(this.this$0, this.$filePath, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // Creates a fresh copy bound to the given continuation and runs it with Unit.
+        return ((FileUrlFetcher) d((d_2) obj2, (v_2) obj)).n(L2.n_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        R0.c_2.Q(obj);
+        try {
+            this.this$0.getClass();
+            Log.d("APIService", "开始获取文件临时URL...");
+            String token = UserManager.getToken(this.this$0);
+            if (token == null) {
+                // A missing token becomes empty, and the header below is then left out.
+                token = "";
+            }
+            // The path is URL-encoded as UTF-8 so slashes and spaces survive as one query value.
+            String encodedPath = URLEncoder.encode(this.$filePath, "UTF-8");
+            String url = this.this$0.baseUrl + "/wenda/v1/aliyun/getFileTmpUrl?filePath=" + encodedPath;
+            Log.d("APIService", "请求URL: " + url);
+            Pattern pattern = q3.n_2.d;
+            t_2 requestBody = q3.b_2.c("{}", u_2.m("application/json"));
+            A.m_2 requestBuilder = new A.m_2(5);
+            requestBuilder.A(url);
+            requestBuilder.r("POST", requestBody);
+            if (token.length() > 0) {
+                requestBuilder.d("token", token);
+            }
+            Log.d("APIService", "开始获取图片URL请求: " + url);
+            q3.r_2 client = (q3.r_2) this.this$0.apiClient.getValue();
+            A.n_2 request = requestBuilder.g();
+            w_2 response = new u3.h_2(client, request).c();
+            int code = response.K;
+            Log.d("APIService", "获取图片URL响应状态码: " + code);
+            if (response.d()) {
+                y_2 body = response.N;
+                String responseText = body != null ? body.i() : "";
+                Log.d("APIService", "获取图片URL响应数据: " + responseText);
+                JSONObject json = new JSONObject(responseText);
+                // A 2xx status alone is not success; the body must also carry code 200.
+                if (!json.has("code") || json.getInt("code") != 200) {
+                    String message = json.optString("msg", "获取图片URL失败，未知错误");
+                    Log.e("APIService", "获取图片URL失败: " + message);
+                    return new j_2(R0.c_2.r(new Exception(message)));
+                }
+                if (!json.has("data")) {
+                    Log.e("APIService", "获取图片URL失败，服务器未返回URL");
+                    return new j_2(R0.c_2.r(new Exception("获取图片URL失败，服务器未返回URL")));
+                }
+                // getString throws if data is not text, which the outer catch turns into a failure
+                // result.
+                String fileUrl = json.getString("data");
+                Log.d("APIService", "获取图片URL成功: " + fileUrl);
+                return new j_2(fileUrl);
+            }
+            y_2 errorBody = response.N;
+            String errorText = errorBody != null ? errorBody.i() : "";
+            Log.e("APIService", "获取图片URL请求失败，状态码: " + code + ", 响应: " + errorText);
+            String message;
+            // Status-based messages are defaults; a msg field in a JSON error body replaces them.
+            if (code == 401) {
+                message = "登录已过期，请重新登录";
+            } else if (code == 413) {
+                message = "图片文件太大，请选择较小的图片或重新拍照";
+            } else {
+                message = "服务发生错误，请稍后重试";
+            }
+            try {
+                JSONObject errorJson = new JSONObject(errorText);
+                if (errorJson.has("msg")) {
+                    message = errorJson.getString("msg");
+                }
+            } catch (Exception ignored) {
+                // Not JSON: keep the message chosen by status code
+            }
+            return new j_2(R0.c_2.r(new Exception(message)));
+        } catch (Exception e) {
+            this.this$0.getClass();
+            Log.e("APIService", "获取图片URL失败", e);
+            return new j_2(R0.c_2.r(e));
+        }
+    }
+}

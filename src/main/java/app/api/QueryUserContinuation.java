@@ -1,0 +1,28 @@
+package app.api;
+
+import L2.j_2;
+import Q2.a_2;
+
+/**
+ * Resumption state for queryUser; the null argument is ignored on resume.
+ */
+public final class QueryUserContinuation extends R2.c_2 {
+    public Object result;
+    public int label;
+    public final UserManager this$0;
+
+    public QueryUserContinuation(UserManager userManager, R2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = userManager;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume so queryUser continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        Object object = this.this$0.queryUser(null, this);
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
+    }
+}

@@ -1,0 +1,122 @@
+package app.api;
+
+import L2.j_2;
+import P2.d_2;
+import android.util.Log;
+import h3.v_2;
+import java.util.regex.Pattern;
+import org.json.JSONObject;
+import q3.t_2;
+import q3.u_2;
+import q3.w_2;
+import q3.y_2;
+
+/**
+ * Requests an SMS code for the phone number and yields a status text or a failure result.
+ */
+public final class SmsCodeSender extends R2.j_2 implements X2.e_2 {
+    public final UserManager this$0;
+    public final String $phone;
+
+    public SmsCodeSender(UserManager userManager, String phone, d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = userManager;
+        this.$phone = phone;
+    }
+
+    @Override
+    public final d_2 d(d_2 continuation, Object obj) {
+        return new SmsCodeSender(this.this$0, this.$phone, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((SmsCodeSender) d((d_2) obj2, (v_2) obj)).n(L2.n_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        R0.c_2.Q(obj);
+        try {
+            JSONObject requestJson = new JSONObject();
+            // The phone number is sent as given, with no format check here.
+            requestJson.put("mobilePhone", this.$phone);
+            String requestText = requestJson.toString();
+            Y2.i.e("toString(...)", requestText);
+            Pattern pattern = q3.n_2.d;
+            t_2 requestBody = q3.b_2.c(requestText, u_2.m("application/json"));
+            String url = this.this$0.baseUrl + "/sms/sendSms";
+            Log.d("APIService", "请求URL: " + url);
+            Log.d("APIService", "请求体: " + requestJson);
+            A.m_2 requestBuilder = new A.m_2(5);
+            requestBuilder.A(url);
+            requestBuilder.r("POST", requestBody);
+            requestBuilder.d("Content-Type", "application/json");
+            String token = UserManager.getToken(this.this$0);
+            // The token header is always sent, empty when no token is stored.
+            if (token != null) {
+                requestBuilder.d("token", token);
+                // Only the first 8 characters of the token are logged.
+                Log.d("APIService", "添加token头: " + g3.d_2.n0(token, 8) + "...");
+            } else {
+                requestBuilder.d("token", "");
+                Log.d("APIService", "添加空token头");
+            }
+            A.n_2 request = requestBuilder.g();
+            Log.d("APIService", "准备执行网络请求...");
+            w_2 response = new u3.h_2((q3.r_2) this.this$0.apiClient.getValue(), request).c();
+            int code = response.K;
+            Log.d("APIService", "网络请求完成，状态码: " + code);
+            if (response.d()) {
+                y_2 body = response.N;
+                String responseText = body != null ? body.i() : "";
+                Log.d("APIService", "响应体: " + responseText);
+                try {
+                    JSONObject json = new JSONObject(responseText);
+                    // Body code 200 is required beyond the HTTP status.
+                    if (json.has("code") && json.getInt("code") == 200) {
+                        // A boolean "data" field reports whether the code was sent; otherwise success is assumed
+                        boolean sent = true;
+                        // A non-boolean or missing data field leaves sent true, so only an
+                        // explicit false fails.
+                        if (json.has("data") && (json.get("data") instanceof Boolean)) {
+                            sent = json.getBoolean("data");
+                        }
+                        if (sent) {
+                            Log.d("APIService", "验证码发送成功");
+                            return new j_2("验证码已发送");
+                        }
+                        // A false data with code 200 still fails, using msg when present.
+                        String message = json.optString("msg", "发送验证码失败，但服务端返回200");
+                        Log.e("APIService", "验证码发送失败: " + message + " (服务端返回了success=false)");
+                        return new j_2(R0.c_2.r(new Exception(message)));
+                    }
+                    // On a non-200 body code, msg is preferred over message.
+                    String message = json.has("msg") ? json.getString("msg") : json.has("message") ? json.getString("message") : "发送验证码失败，未知原因";
+                    Log.e("APIService", "验证码发送失败: " + message);
+                    return new j_2(R0.c_2.r(new Exception(message)));
+                } catch (Exception e) {
+                    Log.e("APIService", "解析响应JSON失败", e);
+                    return new j_2(R0.c_2.r(new Exception("响应解析失败: " + e.getMessage())));
+                }
+            }
+            y_2 errorBody = response.N;
+            String errorText = errorBody != null ? errorBody.i() : "";
+            Log.e("APIService", "请求失败，状态码: " + code + ", 错误信息: " + errorText);
+            try {
+                JSONObject errorJson = new JSONObject(errorText);
+                // Error bodies prefer message over msg; a non-JSON body falls back to the status
+                // code alone.
+                String message = errorJson.has("message") ? errorJson.getString("message") : errorJson.has("msg") ? errorJson.getString("msg") : "网络请求失败，状态码: " + code;
+                Log.e("APIService", "错误详情: " + message);
+                return new j_2(R0.c_2.r(new Exception(message)));
+            } catch (Exception ignored) {
+                return new j_2(R0.c_2.r(new Exception("网络请求失败，状态码: " + code)));
+            }
+        } catch (Exception e) {
+            this.this$0.getClass();
+            Log.e("APIService", "发送验证码过程中发生异常", e);
+            return new j_2(R0.c_2.r(e));
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.api;
+
+import L2.j_2;
+import P2.d_2;
+import android.util.Log;
+import h3.v_2;
+import java.util.regex.Pattern;
+import org.json.JSONObject;
+import q3.t_2;
+import q3.u_2;
+import q3.w_2;
+import q3.y_2;
+
+/**
+ * Fetches user info for the current token, saves it in the token store, and yields the JSON
+ * object.
+ */
+public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
+    public final UserManager this$0;
+
+    public UserInfoFetcher(UserManager userManager, d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = userManager;
+    }
+
+    @Override
+    public final d_2 d(d_2 continuation, Object obj) {
+        return new UserInfoFetcher(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((UserInfoFetcher) d((d_2) obj2, (v_2) obj)).n(L2.n_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        R0.c_2.Q(obj);
+        try {
+            this.this$0.getClass();
+            Log.d("APIService", "开始获取用户信息");
+            String token = UserManager.getToken(this.this$0);
+            // Fails before any request when the token is null or empty, since the endpoint needs
+            // it.
+            if (token == null || token.length() == 0) {
+                Log.e("APIService", "获取用户信息失败: 无效的token");
+                return new j_2(R0.c_2.r(new Exception("未登录或token无效")));
+            }
+            String url = this.this$0.baseUrl + "/uc/getUserInfoByToken";
+            Log.d("APIService", "请求URL: " + url);
+            Pattern pattern = q3.n_2.d;
+            t_2 requestBody = q3.b_2.c("{}", u_2.m("application/json"));
+            A.m_2 requestBuilder = new A.m_2(5);
+            requestBuilder.A(url);
+            requestBuilder.r("POST", requestBody);
+            requestBuilder.d("Content-Type", "application/json");
+            requestBuilder.d("token", token);
+            A.n_2 request = requestBuilder.g();
+            Log.d("APIService", "准备执行网络请求，使用POST方法");
+            w_2 response = new u3.h_2((q3.r_2) this.this$0.apiClient.getValue(), request).c();
+            int code = response.K;
+            Log.d("APIService", "网络请求完成，状态码: " + code);
+            if (response.d()) {
+                y_2 body = response.N;
+                String responseText = body != null ? body.i() : "";
+                Log.d("APIService", "响应体: " + responseText);
+                try {
+                    JSONObject json = new JSONObject(responseText);
+                    // Only code 200 with a data object counts as success; otherwise msg is
+                    // preferred over message.
+                    if (json.has("code") && json.getInt("code") == 200) {
+                        if (json.has("data")) {
+                            // getJSONObject throws if data is not an object; the inner catch
+                            // reports that as a parse failure.
+                            JSONObject userInfo = json.getJSONObject("data");
+                            Log.d("APIService", "获取用户信息成功");
+                            // User info is saved before returning, so callers see stored data
+                            // whenever this succeeds.
+                            this.this$0.tokenStore.saveUserInfo(userInfo);
+                            Log.d("APIService", "用户信息已保存到UserManager");
+                            return new j_2(userInfo);
+                        }
+                        Log.e("APIService", "获取用户信息失败: 响应中没有data字段");
+                        return new j_2(R0.c_2.r(new Exception("响应中没有用户信息数据")));
+                    }
+                    String message = json.has("msg") ? json.getString("msg") : json.has("message") ? json.getString("message") : "获取用户信息失败，未知原因";
+                    Log.e("APIService", "获取用户信息失败: " + message);
+                    return new j_2(R0.c_2.r(new Exception(message)));
+                } catch (Exception e) {
+                    Log.e("APIService", "解析响应JSON失败", e);
+                    return new j_2(R0.c_2.r(new Exception("响应解析失败: " + e.getMessage())));
+                }
+            }
+            y_2 errorBody = response.N;
+            String errorText = errorBody != null ? errorBody.i() : "";
+            Log.e("APIService", "请求失败，状态码: " + code + ", 错误信息: " + errorText);
+            try {
+                JSONObject errorJson = new JSONObject(errorText);
+                // Error bodies prefer message over msg, the reverse of the success path's order.
+                String message = errorJson.has("message") ? errorJson.getString("message") : errorJson.has("msg") ? errorJson.getString("msg") : "网络请求失败，状态码: " + code;
+                Log.e("APIService", "错误详情: " + message);
+                return new j_2(R0.c_2.r(new Exception(message)));
+            } catch (Exception ignored) {
+                return new j_2(R0.c_2.r(new Exception("网络请求失败，状态码: " + code)));
+            }
+        } catch (Exception e) {
+            this.this$0.getClass();
+            Log.e("APIService", "获取用户信息过程中发生异常", e);
+            return new j_2(R0.c_2.r(e));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.camera2;
+
+import quirks.RequestBuilder;
+import quirks.ServiceRegistry;
+
+/**
+ * Holds the RequestBuilder taken from the shared registry.
+ */
+public final class ServiceHolder
+{
+    public final RequestBuilder service;
+
+    public ServiceHolder(int type)
+    {
+        super();
+        // Type 1 and every other type resolve the same RequestBuilder lookup.
+        switch (type)
+        {
+            case 1:
+            {
+                Object rawService = ServiceRegistry.shared.get(RequestBuilder.class);
+                this.service = (RequestBuilder) rawService;
+                return;
+            }
+            default:
+            {
+                Object rawService = ServiceRegistry.shared.get(RequestBuilder.class);
+                this.service = (RequestBuilder) rawService;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.camera2;
+
+import app.path.DeferrableSurface;
+import app.path.PathBuilder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import logging.Locks;
+
+import quirks.DeferrableMarker;
+import quirks.RequestMarker;
+import quirks.SessionMarker;
+
+/**
+ * Reads three marker types once at construction; closeSurfaces acts only if at least one of them
+ * was present.
+ */
+public final class SurfaceCloser
+{
+    public final boolean hasSessionFlag;
+    public final boolean hasRequestFlag;
+    public final boolean hasDeferrableFlag;
+
+    public SurfaceCloser(PathBuilder requestBuilder, PathBuilder sessionBuilder)
+    {
+        this.hasSessionFlag = sessionBuilder.hasType(SessionMarker.class);
+        this.hasRequestFlag = requestBuilder.hasType(RequestMarker.class);
+        this.hasDeferrableFlag = requestBuilder.hasType(DeferrableMarker.class);
+    }
+
+    /**
+     * Closes every surface in the list. A null list is skipped without logging, and an empty list
+     * still logs.
+     */
+    public final void closeSurfaces(ArrayList surfaces)
+    {
+        // Without any of the three markers this is a no-op, and no surface is closed.
+        if (!this.hasSessionFlag && !this.hasRequestFlag && !this.hasDeferrableFlag)
+        {
+            return;
+        }
+        if (surfaces != null)
+        {
+            Iterator iter = surfaces.iterator();
+            while (iter.hasNext())
+            {
+                // Every element must be a DeferrableSurface, or the cast throws.
+                DeferrableSurface surface = (DeferrableSurface) iter.next();
+                surface.close();
+            }
+            Locks.debug("ForceCloseDeferrableSurface", "deferrableSurface closed");
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.history;
+
+import lang.Unit;
+
+import functions.ActionFunction0;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import navigation.AppRouter;
+
+import app.analysis.HistoryManager;
+import app.analysis.HistoryRecord;
+
+/**
+ * Deletes the record. On success it navigates back; on failure it stays on the screen and shows a
+ * toast.
+ */
+public final class DeleteAction implements ActionFunction0 {
+    public final HistoryManager historyManager;
+    public final HistoryRecord record;
+    public final AppRouter router;
+    public final Context context;
+
+    public DeleteAction(HistoryManager provider, HistoryRecord rec, AppRouter appRouter, Context ctx) {
+        this.historyManager = provider;
+        this.record = rec;
+        this.router = appRouter;
+        this.context = ctx;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The record's recordId is read here, so the record must be non-null.
+        boolean deleted = this.historyManager.deleteRecord(this.record.recordId);
+
+        if (deleted) {
+            this.router.navigateBack();
+        } else {
+            String toastMsg = "删除记录失败";
+            int duration = 0;
+            Toast toast = Toast.makeText(this.context, toastMsg, duration);
+            toast.show();
+        }
+
+        Unit unitResult = Unit.INSTANCE;
+        return unitResult;
+    }
+}

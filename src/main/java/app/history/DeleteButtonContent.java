@@ -1,0 +1,86 @@
+package app.history;
+
+import lang.Unit;
+
+import layout.ButtonScope;
+
+import material.TextComposable;
+
+import runtime.Composer;
+
+import functions.ComposableFunction3;
+
+/**
+ * Button label content. Kind 0 shows the delete-confirm label, and any other kind shows the back
+ * label.
+ */
+public final class DeleteButtonContent implements ComposableFunction3
+{
+    public static final DeleteButtonContent BACK_TEXT;
+    public static final DeleteButtonContent DELETE_TEXT;
+    public final int kind;
+
+    public DeleteButtonContent(int type)
+    {
+        this.kind = type;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object intParam)
+    {
+        Object result;
+        switch (this.kind)
+        {
+            case 0:
+            {
+                // The scope is unused; only the composer and the changed bits are used.
+                ButtonScope scope = (ButtonScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int bitmask = ((Number) intParam).intValue();
+
+                // (changed & 0x11) == 16: nothing changed, so the group may be skipped
+                if ((bitmask & 17) == 16 && composer.getSkipping())
+                {
+                    composer.skipToGroupEnd();
+                }
+                else
+                {
+                    String textLabel = "删除此记录";
+                    // 131070 leaves every optional text parameter at its default.
+                    int textFlags = 131070;
+                    TextComposable.text(textLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, textFlags);
+                }
+                result = Unit.INSTANCE;
+
+                return result;
+            }
+            default:
+            {
+                ButtonScope scope = (ButtonScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int bitmask = ((Number) intParam).intValue();
+
+                if ((bitmask & 17) == 16 && composer.getSkipping())
+                {
+                    composer.skipToGroupEnd();
+                }
+                else
+                {
+                    String textLabel = "返回";
+                    int textFlags = 131070;
+                    TextComposable.text(textLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, textFlags);
+                }
+                result = Unit.INSTANCE;
+
+                return result;
+            }
+        }
+    }
+
+    static
+    {
+        // Kind 0 is the delete text and kind 1 is the back text, matching the switch in invoke.
+        DELETE_TEXT = new DeleteButtonContent(0);
+        BACK_TEXT = new DeleteButtonContent(1);
+    }
+}

@@ -1,0 +1,286 @@
+package app.history;
+
+import lang.Unit;
+
+import modifier.AlignmentValues;
+import app.jobs.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierHelper;
+import modifier.VerticalAlignment;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import layout.Arrangement;
+import layout.ButtonScope;
+import layout.CardScope;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.SpacerComposable;
+
+import functions.ActionFunction0;
+import functions.ComposableFunction3;
+
+import android.graphics.Bitmap;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import material.IconButtonComposable;
+import material.SurfaceHost;
+import material.TextComposable;
+import material.Typography;
+import material.TypographyLocal;
+
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.ComposerUtils;
+import runtime.MutableState;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import screens.ComposableHelper;
+
+import icons.ImageComposables;
+
+import graphics.BitmapPainter;
+
+import app.path.HashUtils;
+
+import app.analysis.HistoryRecord;
+import app.analysis.AppStateManager;
+
+import app.settings.AiSettingsContent;
+import app.settings.SettingsComposables2;
+
+import intrinsics.Intrinsics;
+
+import lambdas.ComposableContent;
+import lambdas.ComposableLambdas;
+
+import camera.ui.CameraContentLambda;
+
+import lazy.LazyItemScope;
+
+/**
+ * Composable content lambdas: the history card row { thumbnail(60dp), analysis(weight 1f), delete button }
+ * and the AI settings list items.
+ */
+public final class HistoryCardContent implements ComposableFunction3
+{
+
+    /**
+     * What first, second and third hold depends on kind. For kind 0 they are the bitmap, the
+     * delete action and the HistoryRecord. For other kinds they are the AppStateManager, the
+     * usage-count state and the reset state.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public HistoryCardContent(Object bitmap, Object onDelete, Object model, int kind)
+    {
+        super();
+        this.kind = kind;
+        this.first = bitmap;
+        this.second = onDelete;
+        this.third = model;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3)
+    {
+        switch (this.kind)
+        {
+            case 0:
+            {
+                CardScope scope = (CardScope) p1;
+                Composer composer = (Composer) p2;
+                int changedParam = ((Number) p3).intValue();
+
+                // (changed & 0x11) == 16: nothing changed, so the group may be skipped
+                if ((changedParam & 17) == 16 && composer.getSkipping())
+                {
+                    composer.skipToGroupEnd();
+                }
+                else
+                {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    // 8 dp is used for the row padding, the column's horizontal padding and the
+                    // spacer before the delete button.
+                    float spacing = 8;
+                    Modifier rowModifier = PaddingKt.padding(fullWidth, spacing);
+                    VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+                    // 48 is the changed-flags value passed to the row policy.
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                    int rowKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap rowLocals = composer.currentLocalMap();
+                    Modifier rowMaterialized = ModifierHelper.materialize(rowModifier, composer);
+                    NodeFactory factory = NodeSetters.constructor;
+                    // Every startReusableNode must be closed by the matching composer.end(true)
+                    // below. The row closes at the last end in this branch.
+                    composer.startReusableNode();
+                    // On first composition a new layout node is created; on recomposition the
+                    // existing node is reused.
+                    if (composer.inserting)
+                    {
+                        composer.createNode(factory);
+                    }
+                    else
+                    {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposerUtils.set(setMeasurePolicy, rowPolicy, composer);
+                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    ComposerUtils.set(setLocalMap, rowLocals, composer);
+                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    // The key hash is written only when inserting or when it differs from the
+                    // remembered value, which avoids redundant node updates.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
+                    {
+                        HashUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    ComposerUtils.set(setModifier, rowMaterialized, composer);
+                    ButtonScope rowScope = ButtonScope.INSTANCE;
+
+                    // The replace group wraps the optional thumbnail, so its presence or absence
+                    // does not shift later slots. It is closed by end(false).
+                    composer.startReplaceGroup(-1938367559);
+                    Bitmap bitmap = (Bitmap) this.first;
+                    // A null bitmap skips the 60 dp thumbnail, and the column then starts at the
+                    // row's left padding.
+                    if (bitmap != null)
+                    {
+                        ImageComposables.image(new BitmapPainter(bitmap), "缩略图",
+                                SizeKt.size(modifier, 60), composer);
+                    }
+                    composer.end(false);
+
+                    // The column takes the remaining width (weight 1) with 8 dp horizontal padding
+                    // and no vertical padding.
+                    Modifier columnModifier = PaddingKt.symmetricPadding(ButtonScope.weight(rowScope, modifier), spacing, 0.0F, 2);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, AlignmentValues.start, composer, 0);
+                    int columnKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap columnLocals = composer.currentLocalMap();
+                    Modifier columnMaterialized = ModifierHelper.materialize(columnModifier, composer);
+                    composer.startReusableNode();
+                    if (composer.inserting)
+                    {
+                        composer.createNode(factory);
+                    }
+                    else
+                    {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(setMeasurePolicy, columnPolicy, composer);
+                    ComposerUtils.set(setLocalMap, columnLocals, composer);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
+                    {
+                        HashUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    ComposerUtils.set(setModifier, columnMaterialized, composer);
+
+                    HistoryRecord record = (HistoryRecord) this.third;
+                    // The timestamp is formatted in the device locale, for example "2024-01-05
+                    // 14:30" style output. A new formatter is made on each recomposition.
+                    String dateText = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(record.timestamp);
+                    CompositionLocal typographyLocal = TypographyLocal.local;
+                    TextComposable.text(dateText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
+                    SpacerComposable.spacer(SizeKt.height(modifier, 4), composer);
+                    String analysisText = record.analysis;
+                    // long analyses are cut to 50 characters
+                    if (analysisText.length() > 50)
+                    {
+                        String shortened = analysisText.substring(0, 50);
+                        analysisText = shortened.concat("...");
+                    }
+                    // maxLines is set to 2, and 3072 and 57342 are the matching changed and
+                    // defaults masks.
+                    TextComposable.text(analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 2, 0,
+                            ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 3072, 57342);
+                    // This end closes the column node; the next end(true) closes the row.
+                    composer.end(true);
+
+                    SpacerComposable.spacer(SizeKt.width(spacing), composer);
+                    ComposableContent deleteIconContent = DeleteStyles.deleteDialogStyle;
+                    // second must be an ActionFunction0, or the cast throws. 196608 and 30 are the
+                    // changed and defaults masks for the icon button.
+                    IconButtonComposable.show((ActionFunction0) this.second, null, false, null, deleteIconContent, composer, 196608, 30);
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                LazyItemScope scope = (LazyItemScope) p1;
+                Composer composer = (Composer) p2;
+                int changedParam = ((Number) p3).intValue();
+
+                // This uses the same skip test as kind 0: bits 0x11 equal to 16 means no argument
+                // changed.
+                int changedFlags = changedParam & 17;
+                int flagsMask = 16;
+                if (changedFlags == flagsMask && composer.getSkipping())
+                {
+                    composer.skipToGroupEnd();
+                }
+                else
+                {
+                    String titleText = "AI分析设置";
+                    int startRestartLabel = 6;
+                    ComposableHelper.sectionTitle(titleText, composer, startRestartLabel);
+
+                    ComposableContent customWidthSlot = SettingsComposables2.firstHeadline;
+
+                    Object modifierVal = null;
+                    Object contentLambda = null;
+
+                    // This branch needs first to be an AppStateManager, and second and third to be
+                    // MutableState, or the casts throw.
+                    AppStateManager appStateManager = (AppStateManager) this.first;
+                    MutableState usageCountState = (MutableState) this.second;
+                    // Index 0 selects the first settings content, and index 1 below selects the
+                    // reset content.
+                    int usageCountIndex = 0;
+
+                    int outerFlags = 196614;
+                    int outerIds = 478;
+                    // The remembered keys must stay distinct per slot so each lambda keeps its own
+                    // remembered state.
+                    SurfaceHost.item(customWidthSlot, modifierVal, contentLambda,
+                            ComposableLambdas.remember(-1491904216, new AiSettingsContent(appStateManager, usageCountState, usageCountIndex), composer),
+                            null, 0.0f, 0.0f, composer, outerFlags, outerIds);
+
+                    ComposableContent leadingSettingSlot = SettingsComposables2.secondHeadline;
+
+                    MutableState resetState = (MutableState) this.third;
+                    // The reset item gets a leading lambda (tag 7) over resetState; the first item
+                    // has none.
+                    CameraContentLambda resetAction
+                        = new CameraContentLambda(resetState, 7);
+                    Object startRestartLabel2 = null;
+
+                    int innerUsageIndex = 1;
+
+                    int slotFlags = 199686;
+                    int finishPlayLabel = 470;
+                    SurfaceHost.item(leadingSettingSlot, startRestartLabel2,
+                            ComposableLambdas.remember(1900822941, resetAction, composer),
+                            ComposableLambdas.remember(-306568417, new AiSettingsContent(appStateManager, resetState, innerUsageIndex), composer),
+                            null, 0.0f, 0.0f, composer, slotFlags, finishPlayLabel);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package app.history;
+
+import lang.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Callback;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import navigation.AppRouter;
+
+import scope.CoroutineScope;
+
+import java.util.Iterator;
+import java.util.List;
+
+import runtime.MutableState;
+
+import app.analysis.HistoryManager;
+import app.analysis.HistoryRecord;
+
+import continuation.Continuation;
+
+import intrinsics.Intrinsics;
+
+import ops.ColorOps;
+
+/**
+ * Coroutine that loads one history record by ID into recordState. It navigates back with a toast
+ * when the record is missing or belongs to another user.
+ */
+public final class HistoryLoader extends SuspendLambda implements Callback
+{
+    public final HistoryManager historyManager;
+    public final String recordId;
+    public final MutableState userPhone;
+    public final Context context;
+    public final AppRouter router;
+    public final MutableState recordState;
+
+    /**
+     * The arity of 2 matches invoke(scope, continuation).
+     */
+    public HistoryLoader(HistoryManager provider, String id, MutableState phone,
+                         Context ctx, AppRouter appRouter, MutableState state, Continuation cont)
+    {
+        super(2, cont);
+        this.historyManager = provider;
+        this.recordId = id;
+        this.userPhone = phone;
+        this.context = ctx;
+        this.router = appRouter;
+        this.recordState = state;
+    }
+
+    @Override
+    public final Continuation create(Continuation cont, Object extra)
+    {
+        return new HistoryLoader(
+            this.historyManager,
+            this.recordId,
+            this.userPhone,
+            this.context,
+            this.router,
+            this.recordState,
+            cont
+        );
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object contObj)
+    {
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        Continuation cont = (Continuation) contObj;
+
+        HistoryLoader loader = (HistoryLoader) this.create(cont, scope);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend is called directly and never suspends, so the work runs synchronously on
+        // the caller.
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        // A failed result passed in is rethrown before any loading happens.
+        ColorOps.throwOnFailure(result);
+        HistoryRecord loadedRecord;
+        try
+        {
+            boolean isLoggedInResult = this.historyManager.userState.isLoggedIn();
+            boolean isLoggedIn = isLoggedInResult;
+            if (!isLoggedIn)
+            {
+                Log.w("HistoryManager", "用户未登录，无法获取记录");
+                loadedRecord = (HistoryRecord) null;
+            }
+            else
+            {
+                String userId = this.historyManager.getCurrentUserId();
+                if (userId != null)
+                {
+                    String logMsg = "获取用户 " + userId + " 的记录 ID: " + this.recordId;
+                    Log.d("HistoryManager", logMsg);
+
+                    List recordsResult = this.historyManager.loadRecords(userId);
+
+                    Object foundRecord = null;
+                    // The first record whose ID equals recordId wins. If none matches, the result
+                    // stays null.
+                    Iterator recordIter = recordsResult.iterator();
+                    while (recordIter.hasNext())
+                    {
+                        Object record = recordIter.next();
+                        String recordIdStr = ((HistoryRecord) record).recordId;
+                        String searchId = this.recordId;
+                        boolean idsEqual = Intrinsics.areEqual(recordIdStr, searchId);
+
+                        if (idsEqual)
+                        {
+                            foundRecord = record;
+                            break;
+                        }
+                    }
+
+                    HistoryRecord matchedRecord = (HistoryRecord) foundRecord;
+                    loadedRecord = matchedRecord;
+                }
+                else
+                {
+                    loadedRecord = (HistoryRecord) null;
+                }
+            }
+        }
+        catch (Exception ex)
+        {
+            Log.e("HistoryManager", "获取历史记录失败", ex);
+            loadedRecord = (HistoryRecord) null;
+        }
+
+        // The state is set before the checks, so a record from another user is still briefly
+        // published.
+        this.recordState.setValue(loadedRecord);
+
+        Object currentRecord = this.recordState.getValue();
+        if (currentRecord != null)
+        {
+            Object recordAgain = this.recordState.getValue();
+            HistoryRecord recordObj;
+            recordObj = (HistoryRecord) recordAgain;
+            // The owner's phone must equal userPhone. A null userPhone state matches only a record
+            // whose phone is also null.
+            String phoneValue = (recordObj != null) ? recordObj.userPhone : null;
+            boolean phoneMatches = Intrinsics.areEqual(phoneValue, this.userPhone.getValue());
+            if (!phoneMatches)
+            {
+                String toastMsg = "无法找到记录或记录已被删除";
+                int duration = 0;
+                Toast toast = Toast.makeText(this.context, toastMsg, duration);
+                toast.show();
+
+                // Both failure paths show the same toast and then leave the screen.
+                this.router.navigateBack();
+            }
+        }
+        else
+        {
+            String toastMsg = "无法找到记录或记录已被删除";
+            int duration = 0;
+            Toast toast = Toast.makeText(this.context, toastMsg, duration);
+            toast.show();
+
+            this.router.navigateBack();
+        }
+
+        Unit unitResult = Unit.INSTANCE;
+        return unitResult;
+    }
+}

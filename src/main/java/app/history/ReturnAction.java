@@ -1,0 +1,94 @@
+package app.history;
+
+import lang.Unit;
+
+import functions.Callback;
+
+import navigation.AppRouter;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import util.ColorFunctions;
+
+import screens.ComposableHelper;
+
+/**
+ * Composable callback that renders one screen chosen by kind. The constructor's r2 argument is
+ * ignored.
+ */
+public final class ReturnAction implements Callback
+{
+    public final int kind;
+    public final AppRouter router;
+
+    public ReturnAction(AppRouter r, int r2, int channel)
+    {
+        // The third constructor argument selects the screen: 0 camera, 1 home, 2 history, 3
+        // detail, 4 profile, 5 settings, 6 about, and any other value login.
+        this.kind = channel;
+        this.router = r;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object intParam)
+    {
+        int kind = this.kind;
+        // intParam is ignored, and each branch passes updated flags built from 1 instead.
+        Composer composer = (Composer) composerObj;
+
+        switch (kind)
+        {
+            case 0:
+            {
+                // updateChangedFlags(1) is recomputed in every branch before delegating to the
+                // screen.
+                int changedBits = ComposerUtils.updateChangedFlags(1);
+                ColorFunctions.cameraScreen(router, composer, changedBits);
+                return Unit.INSTANCE;
+            }
+            case 1:
+            {
+                int changedBits = ComposerUtils.updateChangedFlags(1);
+                ComposableHelper.homeScreen(router, composer, changedBits);
+                return Unit.INSTANCE;
+            }
+            case 2:
+            {
+                int changedBits = ComposerUtils.updateChangedFlags(1);
+                ComposableHelper.historyScreen(router, composer, changedBits);
+                return Unit.INSTANCE;
+            }
+            case 3:
+            {
+                int changedBits = ComposerUtils.updateChangedFlags(1);
+                ComposableHelper.detailScreen(router, composer, changedBits);
+                return Unit.INSTANCE;
+            }
+            case 4:
+            {
+                int changedBits = ComposerUtils.updateChangedFlags(1);
+                ComposableHelper.profileScreen(router, composer, changedBits);
+                return Unit.INSTANCE;
+            }
+            case 5:
+            {
+                int changedBits = ComposerUtils.updateChangedFlags(1);
+                ComposableHelper.settingsScreen(router, composer, changedBits);
+                return Unit.INSTANCE;
+            }
+            case 6:
+            {
+                int changedBits = ComposerUtils.updateChangedFlags(1);
+                ComposableHelper.aboutScreen(router, composer, changedBits);
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                int changedBits = ComposerUtils.updateChangedFlags(1);
+                ComposableHelper.loginScreen(router, composer, changedBits);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

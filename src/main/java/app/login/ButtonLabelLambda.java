@@ -1,0 +1,34 @@
+package app.login;
+
+import L2.Unit;
+
+import Y.ButtonScope;
+
+import m0.TextComposable;
+
+import p0.Composer;
+
+import X2.ComposableFunction3;
+
+/**
+ * Label content for a button. The ButtonScope receiver is taken but not used.
+ */
+public final class ButtonLabelLambda implements ComposableFunction3 {
+
+    public static final ButtonLabelLambda INSTANCE = new ButtonLabelLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope buttonScope = (ButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // With three parameters the change mask keeps its skip bit at 16. Masking with 17 checks
+        // that bit together with the force flag, so skipping happens only when nothing changed.
+        if ((intValue & 17) == 16 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextComposable.Text("登录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

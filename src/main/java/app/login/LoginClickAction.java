@@ -1,0 +1,70 @@
+package app.login;
+
+import L2.Unit;
+
+import h3.Coroutines;
+
+import p0.MutableState;
+
+import app.analysis.UserManager;
+
+import app.api.ApiService;
+
+import A2.AuthCallback;
+
+import X2.ActionFunction0;
+
+import m3.CoroutineContextHolder;
+
+/**
+ * Click handler for the login button. It checks local input before any network work, and the first
+ * failing check writes its message and stops.
+ */
+public final class LoginClickAction implements ActionFunction0 {
+
+    public final CoroutineContextHolder $scope;
+    /**
+     * The states are passed in rather than read once, so each click sees the current field values.
+     */
+    public final MutableState agreedState$delegate;
+    public final MutableState messageState$delegate;
+    public final MutableState phoneState$delegate;
+    public final MutableState codeState$delegate;
+    public final ApiService $navigator;
+    public final MutableState loginState$delegate;
+    public final UserManager $repository;
+    public final AuthCallback $callback;
+    public final ActionFunction0 $onSuccess;
+
+    public LoginClickAction(CoroutineContextHolder scope, MutableState agreedState, MutableState messageState, MutableState phoneState, MutableState codeState, ApiService navigator, MutableState loginState, UserManager repository, AuthCallback callback, ActionFunction0 onSuccess) {
+        $scope = scope;
+        agreedState$delegate = agreedState;
+        messageState$delegate = messageState;
+        phoneState$delegate = phoneState;
+        codeState$delegate = codeState;
+        $navigator = navigator;
+        loginState$delegate = loginState;
+        $repository = repository;
+        $callback = callback;
+        $onSuccess = onSuccess;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Agreement to the terms is checked first. An unchecked box reports only that message,
+        // even if the phone or code is also bad.
+        if (!((Boolean) agreedState$delegate.getValue())) {
+            messageState$delegate.setValue("请先阅读并同意用户协议和隐私政策");
+        } else if (((String) phoneState$delegate.getValue()).length() != 11) {
+            messageState$delegate.setValue("请输入正确的手机号码");
+        } else if (((String) codeState$delegate.getValue()).length() != 4) {
+            // The code must be exactly 4 characters. An empty field fails here as well.
+            messageState$delegate.setValue("请输入4位验证码");
+        } else {
+            // The coroutine gets the state holders rather than their values, so it reads the phone
+            // and code when it runs. It also reports results through the same message state.
+            Coroutines.launch$default($scope, null, new LoginClickCoroutine($navigator, loginState$delegate, phoneState$delegate, codeState$delegate, $repository, $callback, $onSuccess, messageState$delegate, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

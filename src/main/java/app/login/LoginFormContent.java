@@ -1,0 +1,163 @@
+package app.login;
+
+import androidx.compose.foundation.layout.LayoutModifiers;
+
+import B0.Modifier;
+import B0.LayoutModifier;
+
+import I0.Colors;
+
+import L2.Unit;
+
+import Y.ButtonPadding;
+
+import d2.AppRouter;
+
+import m0.ColorScheme;
+import m0.ColorsLocal;
+import m0.ButtonDefaults;
+import m0.ImageScaffold;
+
+import p0.ComposerEmpty;
+import p0.CompositionLocal;
+import p0.ColorFactory;
+import p0.MutableState;
+import p0.PagerState;
+import p0.Composer;
+
+import app.analysis.UserManager;
+
+import app.api.ApiService;
+
+import x0.ComposableLambda;
+
+import app.privacy.PrivacyPolicyContent;
+
+import app.settings.SettingsComposables2;
+
+import m3.CoroutineContextHolder;
+
+import X2.Callback;
+import X2.ActionFunction0;
+
+/**
+ * Button content for two screens. Kind 0 is the send-code button on the login form, and kind 1 is
+ * a text button that runs the logout action.
+ */
+public final class LoginFormContent implements Callback {
+
+    public final int kind;
+    public final CoroutineContextHolder $scope;
+    public final Object $navigator;
+    public final Object host;
+    public final MutableState agreedState$delegate;
+    public final MutableState phoneState$delegate;
+    public final MutableState codeState$delegate;
+    public final MutableState messageState$delegate;
+
+    public LoginFormContent(CoroutineContextHolder scope, MutableState agreedState, MutableState phoneState, MutableState codeState, MutableState messageState, PagerState pagerState, ApiService apiService) {
+        this.kind = 0;
+        this.$scope = scope;
+        this.$navigator = apiService;
+        this.agreedState$delegate = agreedState;
+        this.host = pagerState;
+        this.phoneState$delegate = phoneState;
+        this.codeState$delegate = codeState;
+        this.messageState$delegate = messageState;
+    }
+
+    public LoginFormContent(AppRouter router, CoroutineContextHolder scope, MutableState agreedState, MutableState phoneState, MutableState codeState, MutableState messageState, UserManager userManager) {
+        this.kind = 1;
+        this.$scope = scope;
+        this.$navigator = userManager;
+        this.host = router;
+        this.agreedState$delegate = agreedState;
+        this.phoneState$delegate = phoneState;
+        this.codeState$delegate = codeState;
+        this.messageState$delegate = messageState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ColorFactory empty = ComposerEmpty.INSTANCE;
+        Object obj4 = this.$navigator;
+        Object obj5 = this.host;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    boolean booleanValue = (Boolean) this.agreedState$delegate.getValue();
+                    PagerState pagerState = (PagerState) obj5;
+                    // The button is enabled only on pager page 0 with an 11-character phone, and
+                    // it also depends on the agreed flag being false.
+                    boolean enabled = !booleanValue && pagerState.currentPage() == 0 && ((String) this.phoneState$delegate.getValue()).length() == 11;
+                    LayoutModifier modifier = LayoutModifiers.padding(Modifier.INSTANCE, 4);
+                    // The replaceable group and its key bracket the remembered action. The start
+                    // and end calls must stay paired, or the slot table is corrupted.
+                    composer.startReplaceableGroup(1377782612);
+                    CoroutineContextHolder coroutineContextHolder = this.$scope;
+                    // The action is rebuilt only when the scope or the service changes. The
+                    // captured states are the same holder objects across recompositions, so they
+                    // need no check.
+                    boolean changed = composer.changed(coroutineContextHolder) | composer.changed((ApiService) obj4);
+                    Object rememberedValue = composer.rememberedValue();
+                    // ComposerEmpty marks a slot that has nothing remembered yet, which is the
+                    // case on first composition.
+                    if (changed || rememberedValue == empty) {
+                        ApiService apiService = (ApiService) obj4;
+                        MutableState agreedState = this.agreedState$delegate;
+                        MutableState phoneState = this.phoneState$delegate;
+                        MutableState codeState = this.codeState$delegate;
+                        MutableState messageState = this.messageState$delegate;
+                        PagerState pager = (PagerState) obj5;
+                        rememberedValue = new SendCodeAction(coroutineContextHolder, phoneState, codeState, agreedState, messageState, pager, apiService);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ActionFunction0 action = (ActionFunction0) rememberedValue;
+                    composer.endReplaceableGroup(false);
+                    // The label is a fresh composable lambda keyed 1690739000 that reads the pager
+                    // state. This lets it follow page changes.
+                    ImageScaffold.Button(action, modifier, enabled, null, null, null, null, ComposableLambda.composableLambda(1690739000, new PrivacyPolicyContent(1, pagerState), composer), composer, 805306416, 504);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composer2.startReplaceableGroup(-1550884671);
+                    CoroutineContextHolder coroutineContextHolder2 = this.$scope;
+                    boolean scopeChanged = composer2.changed(coroutineContextHolder2);
+                    UserManager userManager = (UserManager) obj4;
+                    // Using | instead of || keeps every changed() call running. Each call records
+                    // its argument in the slot table, so short-circuiting would desynchronize
+                    // later compositions.
+                    boolean changed2 = scopeChanged | composer2.changed(userManager) | composer2.changed((AppRouter) obj5);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == empty) {
+                        // The states are passed here in the order this kind-1 constructor expects,
+                        // with the agreed state in the phone slot. That slot is the one set to
+                        // false before logout.
+                        SendCodeAction sendCodeAction = new SendCodeAction((AppRouter) obj5, coroutineContextHolder2, this.agreedState$delegate, this.phoneState$delegate, this.codeState$delegate, this.messageState$delegate, userManager);
+                        composer2.updateRememberedValue(sendCodeAction);
+                        rememberedValue2 = sendCodeAction;
+                    }
+                    ActionFunction0 actionFunction0 = (ActionFunction0) rememberedValue2;
+                    composer2.endReplaceableGroup(false);
+                    ButtonPadding contentPadding = ButtonDefaults.contentPadding;
+                    CompositionLocal compositionLocal = ColorsLocal.LocalColors;
+                    long accentColor = ((ColorScheme) composer2.consume(compositionLocal)).accentColor;
+                    long contentPrimary = Colors.contentPrimary;
+                    // Content, disabled and pressed colors are forced to the app's primary content
+                    // color. The scheme accent is kept only in the second slot.
+                    ImageScaffold.TextButton(actionFunction0, null, false, null, ButtonDefaults.colors((ColorScheme) composer2.consume(compositionLocal)).copy(contentPrimary, accentColor, contentPrimary, contentPrimary), null, SettingsComposables2.settingsSlotP, composer2, 805306368, 494);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.login;
+
+import I0.Colors;
+
+import L2.Unit;
+
+import m0.ColorScheme;
+import m0.ColorsLocal;
+import m0.ContentColors;
+import m0.ContentColorsKt;
+import m0.ScaffoldTopBar;
+import m0.TextComposable;
+
+import p0.Composer;
+
+import x0.ComposableContent;
+
+import X2.Callback;
+
+/**
+ * One Callback class serves four composable bodies, and the constant passed in selects which one
+ * runs. Use the shared instances below rather than building new ones, so every composition sees
+ * the same lambda object.
+ */
+public final class LoginPromptLambda implements Callback {
+
+    public static final LoginPromptLambda welcomeLambda = new LoginPromptLambda(0);
+    public static final LoginPromptLambda titleLambda = new LoginPromptLambda(1);
+    public static final LoginPromptLambda phoneLabelLambda = new LoginPromptLambda(2);
+    public static final LoginPromptLambda codeLabelLambda = new LoginPromptLambda(3);
+
+    /**
+     * 0 is the welcome text, 1 the top bar, 2 the phone label and 3 the code label. Any value
+     * other than 0, 1 or 2 falls through to the code label.
+     */
+    public final int kind;
+
+    public LoginPromptLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // The low two bits of the change mask equal 2 only when no argument changed. Only
+                // then, and only if the composer is skipping, may the whole group be skipped.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The value 390 and the mask 131066 are Compose change and default flags. They
+                    // must match which of the arguments are given here.
+                    TextComposable.Text("欢迎登录", null, Colors.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ComposableContent composableContent = LoginComposables.welcomeComposable;
+                    // This value is read but never used, so changing it has no effect on this bar.
+                    float contentAlpha = ContentColorsKt.LocalContentAlpha;
+                    long surfaceColor = Colors.surfaceColor;
+                    long contentPrimary = Colors.contentPrimary;
+                    ContentColors defaults = ContentColorsKt.defaultColors((ColorScheme) composer2.consume(ColorsLocal.LocalColors));
+                    // 16L marks an unspecified color; the scheme default is used then
+                    long containerColor = surfaceColor == 16L ? defaults.containerColor : surfaceColor;
+                    // The same unspecified-color rule applies to each slot. A given content color
+                    // overrides every foreground slot at once.
+                    long scrolledContainerColor = contentPrimary != 16L ? contentPrimary : defaults.scrolledContainerColor;
+                    long navigationIconColor = contentPrimary != 16L ? contentPrimary : defaults.navigationIconColor;
+                    long titleColor = contentPrimary != 16L ? contentPrimary : defaults.titleColor;
+                    long actionIconColor = contentPrimary == 16L ? defaults.actionIconColor : contentPrimary;
+                    // The colors object is built fresh on each recomposition from the scheme read
+                    // through the composition local. A scheme change therefore reaches the bar
+                    // without remembering anything.
+                    ScaffoldTopBar.Surface(composableContent, null, null, null, 0.0f, null, new ContentColors(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor), composer2, 6, 190);
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    TextComposable.Text("手机号码", null, Colors.withAlpha$default(Colors.textColor, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 131066);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    TextComposable.Text("验证码", null, Colors.withAlpha$default(Colors.textColor, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 131066);
+                }
+                return unit;
+            }
+        }
+    }
+}

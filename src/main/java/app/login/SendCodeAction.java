@@ -1,0 +1,113 @@
+package app.login;
+
+import L2.Unit;
+
+import d2.AppRouter;
+
+import h3.Coroutines;
+
+import p0.MutableState;
+import p0.PagerState;
+
+import app.analysis.UserManager;
+
+import app.api.ApiService;
+
+import X2.ActionFunction0;
+
+import m3.CoroutineContextHolder;
+
+import app.settings.LogoutCoroutine;
+
+/**
+ * Two actions share one class. Kind 0 sends a verification code, and kind 1 starts the logout
+ * coroutine. The constructor used decides the kind, and the untyped fields are cast back according
+ * to that kind.
+ */
+public final class SendCodeAction implements ActionFunction0 {
+
+    public final int kind;
+    public final CoroutineContextHolder $scope;
+    public final MutableState phoneState$delegate;
+    public final MutableState messageState$delegate;
+    public final MutableState codeState$delegate;
+    public final MutableState loadingState$delegate;
+    /**
+     * This holds an ApiService for kind 0 and a UserManager for kind 1.
+     */
+    public final Object $navigator;
+    /**
+     * This holds a PagerState for kind 0 and an AppRouter for kind 1.
+     */
+    public final Object host;
+
+    public SendCodeAction(AppRouter router, CoroutineContextHolder scope, MutableState phoneState, MutableState messageState, MutableState codeState, MutableState loadingState, UserManager userManager) {
+        this.kind = 1;
+        this.$scope = scope;
+        this.phoneState$delegate = phoneState;
+        this.$navigator = userManager;
+        this.host = router;
+        this.messageState$delegate = messageState;
+        this.codeState$delegate = codeState;
+        this.loadingState$delegate = loadingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // Sending a code requires an 11-character phone. Otherwise only a message is set
+                // and no request is made.
+                if (((String) this.phoneState$delegate.getValue()).length() != 11) {
+                    this.messageState$delegate.setValue("请输入正确的手机号码");
+                } else {
+                    Coroutines.launch$default(
+                            this.$scope,
+                            null,
+                            new SendCodeCoroutine(
+                                    (ApiService) this.$navigator,
+                                    this.codeState$delegate,
+                                    this.phoneState$delegate,
+                                    this.loadingState$delegate,
+                                    (PagerState) this.host,
+                                    this.messageState$delegate,
+                                    null),
+                            3);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // For kind 1 this field holds a Boolean state, and clearing it happens before the
+                // logout coroutine launches.
+                this.phoneState$delegate.setValue(Boolean.FALSE);
+                Coroutines.launch$default(
+                        this.$scope,
+                        null,
+                        new LogoutCoroutine(
+                                (UserManager) this.$navigator,
+                                (AppRouter) this.host,
+                                this.messageState$delegate,
+                                this.codeState$delegate,
+                                this.loadingState$delegate,
+                                null),
+                        3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The parameter order differs from the other constructor. Callers must match these positions,
+     * because every argument shares the same MutableState type and a swap still compiles.
+     */
+    public SendCodeAction(CoroutineContextHolder scope, MutableState phoneState, MutableState messageState, MutableState codeState, MutableState loadingState, PagerState pagerState, ApiService apiService) {
+        this.kind = 0;
+        this.$scope = scope;
+        this.phoneState$delegate = phoneState;
+        this.messageState$delegate = messageState;
+        this.$navigator = apiService;
+        this.codeState$delegate = codeState;
+        this.loadingState$delegate = loadingState;
+        this.host = pagerState;
+    }
+}

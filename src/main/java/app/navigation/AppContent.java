@@ -1,0 +1,36 @@
+package app.navigation;
+
+import d2.D_2;
+
+import m0.A0_2;
+
+import L2.Unit;
+
+/**
+ * Wraps the bottom bar so it is only drawn when visible is true; when it is false, nothing is
+ * emitted at all.
+ */
+public final class AppContent implements X2.Function2 {
+    public final boolean visible;
+    public final String imageId;
+    public final D_2 navController;
+
+    public AppContent(boolean z, String str, D_2 appRouter) {
+        this.visible = z;
+        this.imageId = str;
+        this.navController = appRouter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p0.q_2 composer = (p0.q_2) obj;
+        // The low two bits equal to 2 means no input changed, so this recomposition is skipped
+        // when the composer allows it.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else if (visible) {
+            A0_2.a(null, 0L, 0L, 0.0f, null, x0.b_2.c(28980766, new NavBarContent(imageId, navController, 0), composer), composer, 196608);
+        }
+        return Unit.INSTANCE;
+    }
+}

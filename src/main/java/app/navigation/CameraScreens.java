@@ -1,0 +1,191 @@
+package app.navigation;
+
+import app.analysis.HistoryManager;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.BaseBundle;
+import android.util.Log;
+
+import auth.CameraPermission;
+import app.auth.ImageCache;
+
+import com.awentar.knowcamera.MainActivity;
+
+import common.ColorFunctions;
+
+import d2.D_2;
+import d2.k_2;
+
+import e.d_2;
+
+import java.io.File;
+
+import p0.Q_2;
+import p0.q_2;
+
+import report.Locks;
+
+import app.ui.ScreenUtilsKt;
+
+import util.AppUtils;
+
+/**
+ * Destination content for "camera" (kind 0) and "analysis/{imageId}" (kind 1); dependency holds
+ * CameraPermission or HistoryManager depending on kind.
+ */
+public final class CameraScreens implements X2.g_2 {
+    public final int kind;
+    public final D_2 navController;
+    public final Context context;
+    public final ImageCache imageStorage;
+    public final Object dependency;
+
+    public CameraScreens(D_2 navController, HistoryManager historyManager, Context context, ImageCache imageCache) {
+        this.kind = 1;
+        this.navController = navController;
+        this.dependency = historyManager;
+        this.context = context;
+        this.imageStorage = imageCache;
+    }
+
+    public CameraScreens(CameraPermission cameraPermission, Context context, ImageCache imageCache, D_2 appRouter) {
+        this.kind = 0;
+        this.dependency = cameraPermission;
+        this.context = context;
+        this.imageStorage = imageCache;
+        this.navController = appRouter;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        boolean changed;
+        Object remembered;
+        int i = this.kind;
+        Object dependency = this.dependency;
+        switch (i) {
+            case 0:
+                S.l_2 composeScope = (S.l_2) scopeArg;
+                k_2 backStackEntry = (k_2) entryArg;
+                q_2 composer = (q_2) composerArg;
+                ((Number) changedArg).intValue();
+                Y2.i.f("$this$composable", composeScope);
+                Y2.i.f("it", backStackEntry);
+                CameraPermission cameraPermission = (CameraPermission) dependency;
+                cameraPermission.getClass();
+                Context context = this.context;
+                Y2.i.f("context", context);
+                // A result of 0 means the permission is granted, so the camera is shown directly
+                // with a remembered capture callback.
+                if (AppUtils.checkPermission(context, "android.permission.CAMERA") == 0) {
+                    composer.S(-213437693);
+                    composer.S(2071327513);
+                    // The capture callback is rebuilt when either the image cache or the router
+                    // changes; both are captured by it.
+                    changed = composer.h(this.imageStorage) | composer.h(this.navController);
+                    remembered = composer.I();
+                    if (changed || remembered == p0.l_2.a) {
+                        remembered = new CaptureCallback(this.imageStorage, 0, this.navController);
+                        composer.c0(remembered);
+                    }
+                    composer.q(false);
+                    ScreenUtilsKt.CameraScreen((X2.c_2) remembered, composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.S(-212969717);
+                    composer.S(2071343131);
+                    changed = composer.h(context);
+                    remembered = composer.I();
+                    if (changed || remembered == p0.l_2.a) {
+                        remembered = new PermissionCallback(0, context);
+                        composer.c0(remembered);
+                    }
+                    composer.q(false);
+                    Y2.i.f("callback", (X2.c_2) remembered);
+                    // The remembered callback is stored on the permission helper so the permission
+                    // result reaches it later.
+                    cameraPermission.callback = (X2.c_2) remembered;
+                    // Permission is checked again against the activity; if granted the callback
+                    // runs at once with TRUE, otherwise the launcher is started.
+                    if (AppUtils.checkPermission((MainActivity) cameraPermission.activity, "android.permission.CAMERA") == 0) {
+                        ((X2.c_2) remembered).k(java.lang.Boolean.TRUE);
+                    } else {
+                        d_2 activityResultLauncher = (d_2) cameraPermission.launcher;
+                        // The launcher must be set up before this screen composes; a null launcher
+                        // throws.
+                        if (activityResultLauncher == null) {
+                            Y2.i.k("requestCameraPermissionLauncher");
+                            throw null;
+                        }
+                        activityResultLauncher.K("android.permission.CAMERA");
+                    }
+                    composer.q(false);
+                }
+                return L2.n_2.a;
+            default:
+                S.l_2 composeScope2 = (S.l_2) scopeArg;
+                k_2 backStackEntry2 = (k_2) entryArg;
+                q_2 composer2 = (q_2) composerArg;
+                ((Number) changedArg).intValue();
+                Y2.i.f("$this$composable", composeScope2);
+                Y2.i.f("backStackEntry", backStackEntry2);
+                BaseBundle arguments = backStackEntry2.g();
+                String string = arguments != null ? arguments.getString("imageId") : null;
+                if (string == null) {
+                    string = "";
+                }
+                composer2.S(2071365013);
+                // The bitmap is decoded from disk only when the imageId changes or on first
+                // composition, avoiding a file read on every recomposition.
+                boolean changedId = composer2.f(string);
+                Object rememberedBitmap = composer2.I();
+                Q_2 empty = p0.l_2.a;
+                if (changedId || rememberedBitmap == empty) {
+                    ImageCache imageCache = this.imageStorage;
+                    imageCache.getClass();
+                    File file = new File(imageCache.getDirectory(), string.concat(".jpg"));
+                    Bitmap loaded = null;
+                    // A missing file or failed decode leaves the bitmap null, which routes to the
+                    // image-missing screen below.
+                    if (file.exists()) {
+                        try {
+                            loaded = BitmapFactory.decodeFile(file.getAbsolutePath());
+                        } catch (Exception e) {
+                            Log.e("BitmapManager", "Failed to load bitmap from file", e);
+                        }
+                    }
+                    // A null result is remembered too, so a missing image is not retried until the
+                    // id changes.
+                    composer2.c0(loaded);
+                    rememberedBitmap = loaded;
+                }
+                Bitmap bitmap = (Bitmap) rememberedBitmap;
+                composer2.q(false);
+                D_2 appRouter = this.navController;
+                if (bitmap != null) {
+                    composer2.S(-212015475);
+                    composer2.S(2071378134);
+                    HistoryManager historyManager = (HistoryManager) dependency;
+                    changed = composer2.h(bitmap) | composer2.h(historyManager);
+                    Context context2 = this.context;
+                    // The save callback captures bitmap, history manager and context, so a change
+                    // in any of them replaces it.
+                    boolean changedAll = changed | composer2.h(context2);
+                    Object rememberedCallback = composer2.I();
+                    if (changedAll || rememberedCallback == empty) {
+                        rememberedCallback = new HistorySaveCallback(bitmap, historyManager, context2);
+                        composer2.c0(rememberedCallback);
+                    }
+                    composer2.q(false);
+                    Locks.analysisScreen(string, bitmap, appRouter, (X2.c_2) rememberedCallback, composer2, 0);
+                    composer2.q(false);
+                } else {
+                    composer2.S(-210975487);
+                    ColorFunctions.imageMissingScreen(string, appRouter, composer2, 0);
+                    composer2.q(false);
+                }
+                return L2.n_2.a;
+        }
+    }
+}

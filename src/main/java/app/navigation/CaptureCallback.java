@@ -1,0 +1,62 @@
+package app.navigation;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+
+import app.auth.ImageCache;
+
+import d2.D_2;
+
+import java.io.File;
+
+import p0.W_2;
+
+/**
+ * Callback shared by two uses chosen by kind: 0 saves a captured bitmap and opens analysis,
+ * anything else stores the gallery-saving preference.
+ */
+public final class CaptureCallback implements X2.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CaptureCallback(Object obj, int i, Object other) {
+        this.kind = i;
+        this.first = obj;
+        this.second = other;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        int i = this.kind;
+        Object target = this.second;
+        switch (i) {
+            case 0:
+                Bitmap bitmap = (Bitmap) arg;
+                Y2.i.f("bitmap", bitmap);
+                // The current time in milliseconds is both the file name and the imageId passed in
+                // the route, so two captures in the same millisecond share a file.
+                String fileName = String.valueOf(System.currentTimeMillis());
+                ImageCache imageCache = (ImageCache) this.first;
+                imageCache.getClass();
+                Y2.i.f("fileName", fileName);
+                File file = new File(imageCache.getDirectory(), fileName.concat(".jpg"));
+                if (ImageCache.saveBitmap(bitmap, file)) {
+                    file.getAbsolutePath();
+                }
+                // Navigation happens whether or not the save succeeded; the analysis screen then
+                // finds no file and shows its image-missing screen.
+                D_2.k((D_2) target, "analysis/".concat(fileName), null, 6);
+                return L2.n_2.a;
+            default:
+                java.lang.Boolean bool = (java.lang.Boolean) arg;
+                boolean booleanValue = bool;
+                ((W_2) target).setValue(bool);
+                SharedPreferences sharedPreferences = (SharedPreferences) this.first;
+                // Updates the in-memory state first so the UI reflects the change immediately,
+                // then persists asynchronously via apply.
+                sharedPreferences.edit().putBoolean("save_photos_to_gallery", booleanValue).apply();
+                return L2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.navigation
+
+import android.content.Context
+import app.auth.TokenManager
+import app.router.AppRouter
+import app.sync.SyncTask
+
+/** 持续收集 TokenManager 的事件流，不会正常返回 */
+suspend fun launchSyncCoroutine(context: Context, syncManager: AppRouter): Nothing {
+    // collect on this event flow never completes normally, so the function returns only by
+    // cancellation or exception.
+    TokenManager.events.collect(SyncTask(context, 7, syncManager))
+}

@@ -1,0 +1,215 @@
+package app.navigation;
+
+import B.b0_2;
+
+import I0.X_2;
+import I0.x_2;
+
+import Y.K_2;
+
+import d2.D_2;
+
+import m0.A0_2;
+import m0.A1_2;
+import m0.B1_2;
+import m0.H_2;
+import m0.J_2;
+import m0.R0_2;
+import m0.s1_2;
+
+import p0.P0_2;
+import p0.Q_2;
+import p0.h0_2;
+
+import L2.Unit;
+
+import Y2.Intrinsics;
+
+import v2.SharedComposables;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 draws the three bottom-bar items; any other kind draws the screen shown when an image
+ * fails to load.
+ */
+public final class NavBarContent implements X2.Function3 {
+    public final int kind;
+    public final String imageId;
+    public final D_2 navController;
+
+    public NavBarContent(String str, D_2 appRouter, int i) {
+        this.kind = i;
+        this.imageId = str;
+        this.navController = appRouter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1, Object p2) {
+        p0.q_2 composer = (p0.q_2) p1;
+        Unit unit = Unit.INSTANCE;
+        Q_2 empty = p0.l_2.a;
+        switch (kind) {
+            case 0: {
+                Y.Q_2 buttonScope = (Y.Q_2) obj;
+                int number = ((Number) p2).intValue();
+                if ((number & 6) == 0) {
+                    // When the caller has not given the parameter's state in bits 1 and 2, it is
+                    // worked out here: 4 if the scope changed, otherwise 2.
+                    number |= !composer.f(buttonScope) ? 2 : 4;
+                }
+                // Masking with 0x13 and getting 18 means nothing changed, so the group is skipped
+                // if the composer allows it.
+                if ((number & 0x13) == 18 && composer.z()) {
+                    composer.N();
+                } else {
+                    // An item is shown as selected only when imageId equals its route exactly.
+                    boolean cameraSelected = Intrinsics.areEqual(imageId, "camera");
+                    composer.S(170934719);
+                    boolean changed = composer.h(navController);
+                    Object rememberedValue = composer.I();
+                    // Each click action is remembered and rebuilt only when navController changes,
+                    // so recomposing does not create a new lambda every time.
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new NavRouteAction(navController, 0);
+                        composer.c0(rememberedValue);
+                    }
+                    X2.Function0 action = (X2.Function0) rememberedValue;
+                    composer.q(false);
+                    x0.a_2 cameraIcon = NavBarItems.cameraIcon;
+                    x0.a_2 cameraLabel = NavBarItems.cameraLabel;
+                    // The low bits of the scope's change state are carried through, and the fixed
+                    // 0x180c00 bits are shared by all three items.
+                    int bits = number & 0xe | 0x180c00;
+                    A0_2.b(buttonScope, cameraSelected, action, cameraIcon, null, false, cameraLabel, false, null, composer, bits);
+
+                    boolean historySelected = Intrinsics.areEqual(imageId, "history");
+                    composer.S(170957120);
+                    boolean changed2 = composer.h(navController);
+                    Object rememberedValue2 = composer.I();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new NavRouteAction(navController, 1);
+                        composer.c0(rememberedValue2);
+                    }
+                    X2.Function0 action2 = (X2.Function0) rememberedValue2;
+                    composer.q(false);
+                    A0_2.b(buttonScope, historySelected, action2, NavBarItems.historyIcon, null, false, NavBarItems.historyLabel, false, null, composer, bits);
+
+                    boolean settingsSelected = Intrinsics.areEqual(imageId, "settings");
+                    composer.S(170979617);
+                    boolean changed3 = composer.h(navController);
+                    Object rememberedValue3 = composer.I();
+                    if (changed3 || rememberedValue3 == empty) {
+                        rememberedValue3 = new NavRouteAction(navController, 2);
+                        composer.c0(rememberedValue3);
+                    }
+                    X2.Function0 action3 = (X2.Function0) rememberedValue3;
+                    composer.q(false);
+                    A0_2.b(buttonScope, settingsSelected, action3, NavBarItems.settingsIcon, null, false, NavBarItems.settingsLabel, false, null, composer, bits);
+                }
+                return unit;
+            }
+            default: {
+                K_2 paddingValues = (K_2) obj;
+                int num = ((Number) p2).intValue();
+                if ((num & 6) == 0) {
+                    num = num | (!composer.f(paddingValues) ? 2 : 4);
+                }
+
+                if ((num & 0x13) == 18 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Centered column with the error icon, messages and a back button
+                    B0.m_2 modifier = B0.m_2.a;
+                    B0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b,
+                            paddingValues);
+                    float spacing = 32;
+                    B0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, spacing);
+                    B0.e_2 alignment = B0.b_2.T;
+                    Y.u_2 measurePolicy = Y.s_2.a(Y.k_2.e, alignment, composer, 54);
+                    int compositeKeyHash = composer.P;
+                    h0_2 localMap = composer.m();
+                    B0.p_2 materializedModifier = B0.a_2.c(columnModifier, composer);
+                    Z0.i nodeFactory = Z0.j_2.b;
+                    composer.W();
+                    // On insert the node is created; otherwise the existing node is reused before
+                    // the measure policy, locals and modifier are set on it.
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    p0.d_2.Q(Z0.j_2.f, measurePolicy, composer);
+                    p0.d_2.Q(Z0.j_2.e, localMap, composer);
+                    Z0.h_2 setCompositeKeyHash = Z0.j_2.g;
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+                        B.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    p0.d_2.Q(Z0.j_2.d, materializedModifier, composer);
+
+                    O0.e_2 errorIcon = a3.a_2.c;
+                    // The error icon is built once and kept in a static field, so every later
+                    // failure screen reuses it.
+                    if (errorIcon == null) {
+                        O0.d_2 iconBuilder = new O0.d_2("Filled.Error", false);
+                        X_2 fill = new X_2(x_2.b);
+                        b0_2 path = new b0_2(1);
+                        path.m(12.0F, 2.0F);
+                        path.f(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path.n(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.n(10.0F, -4.48F, 10.0F, -10.0F);
+                        ArrayList nodes = path.H;
+                        nodes.add(new O0.m_2(17.52F, 2.0F, 12.0F, 2.0F));
+                        path.d();
+                        path.m(13.0F, 17.0F);
+                        path.j(-2.0F);
+                        path.r(-2.0F);
+                        path.j(2.0F);
+                        path.r(2.0F);
+                        path.d();
+                        path.m(13.0F, 13.0F);
+                        path.j(-2.0F);
+                        path.k(11.0F, 7.0F);
+                        path.j(2.0F);
+                        path.r(6.0F);
+                        path.d();
+                        O0.d_2.a(iconBuilder, nodes, fill);
+                        errorIcon = iconBuilder.b();
+                        a3.a_2.c = errorIcon;
+                    }
+                    P0_2 colorSchemeLocal = J_2.a;
+                    long errorColor = ((H_2) composer.k(colorSchemeLocal)).w;
+                    m0.b0_2.a(errorIcon, "\u9519\u8bef", androidx.compose.foundation.layout.c_2.j(modifier, 64), errorColor,
+                            composer, 432, 0);
+                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 24), composer);
+                    P0_2 typographyLocal = B1_2.a;
+                    i1.H_2 titleStyle = ((A1_2) composer.k(typographyLocal)).f;
+                    s1_2.b("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", null, 0L, 0L, n1.l_2.M, 0L, null, new t1.i(3),
+                            0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 64990);
+                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 16), composer);
+                    String message = "\u65e0\u6cd5\u52a0\u8f7d\u56fe\u7247 ID: " + imageId
+                            + "\n\n\u53ef\u80fd\u7684\u539f\u56e0\uff1a\n\u2022 \u56fe\u7247\u6587\u4ef6\u5df2\u88ab\u5220\u9664\n\u2022 \u5b58\u50a8\u7a7a\u95f4\u4e0d\u8db3\n\u2022 \u7cfb\u7edf\u9519\u8bef";
+                    i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
+                    s1_2.b(message, null, ((H_2) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, new t1.i(3), 0L, 0,
+                            false, 0, 0, bodyStyle, composer, 0, 0, 65018);
+                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
+                    composer.S(1272584968);
+                    boolean changed = composer.h(navController);
+                    Object rememberedValue = composer.I();
+                    if (changed || rememberedValue == empty) {
+                        // The back button uses NavRouteAction kind 6, which navigates back.
+                        rememberedValue = new NavRouteAction(navController, 6);
+                        composer.c0(rememberedValue);
+                    }
+                    X2.Function0 backAction = (X2.Function0) rememberedValue;
+                    composer.q(false);
+                    R0_2.b(backAction, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, null, null, null,
+                            null, null, SharedComposables.backButtonContent, composer, 805306416, 508);
+                    composer.q(true);
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.navigation;
+
+import app.analysis.AppStateManager;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.widget.Toast;
+
+import k3.F_2;
+
+/**
+ * Small callbacks chosen by kind: 0 reacts to the camera permission result, 1 returns the stored
+ * object, 2 forwards a bitmap to another callback, default stores the AI analysis switch.
+ */
+public final class PermissionCallback implements X2.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public PermissionCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        int i = this.kind;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                if (!((java.lang.Boolean) arg).booleanValue()) {
+                    // Only a denial produces feedback; a grant returns silently and relies on
+                    // recomposition to show the camera.
+                    Toast.makeText((Context) target, "需要相机权限才能使用应用", 1).show();
+                }
+                return L2.n_2.a;
+            case 1:
+                Y2.i.f("it", (Context) arg);
+                return (N.k_2) target;
+            case 2:
+                Bitmap bitmap = (Bitmap) arg;
+                Y2.i.f("bitmap", bitmap);
+                ((X2.c_2) target).k(bitmap);
+                return L2.n_2.a;
+            default:
+                java.lang.Boolean bool = (java.lang.Boolean) arg;
+                boolean booleanValue = bool;
+                AppStateManager appStateManager = (AppStateManager) target;
+                Log.d("AppStateManager", "设置AI分析开关: " + booleanValue);
+                // The preference is written before the flow is updated, so collectors of
+                // aiEnabledFlow see a value already persisted.
+                appStateManager.prefs.edit().putBoolean("ai_analysis_enabled", booleanValue).apply();
+                F_2 mutableStateFlow = appStateManager.aiEnabledFlow;
+                mutableStateFlow.getClass();
+                mutableStateFlow.j(null, bool);
+                return L2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.navigation;
+
+import h3.CoroutineScope;
+
+import p0.MutableState;
+
+import app.auth.PrivacyPolicyManager;
+
+import L2.Unit;
+import P2.Continuation;
+import R2.SuspendLambda;
+
+/**
+ * Coroutine run once on start; it raises the flag only when the policy has not yet been accepted.
+ */
+public final class PrivacyStatusCoroutine extends SuspendLambda implements X2.Function2 {
+    public final PrivacyPolicyManager privacyManager;
+    public final MutableState accepted;
+
+    public PrivacyStatusCoroutine(PrivacyPolicyManager privacyPolicyManager, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.privacyManager = privacyPolicyManager;
+        this.accepted = mutableState;
+    }
+
+    @Override
+    public final Continuation d(Continuation completion, Object obj) {
+        return new PrivacyStatusCoroutine(privacyManager, accepted, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // A new instance is built for each call through d, so running it does not reuse this
+        // instance's continuation.
+        PrivacyStatusCoroutine coroutine = (PrivacyStatusCoroutine) d((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        R0.c_2.Q(obj);
+        boolean policyAccepted = privacyManager.isAccepted();
+        // The flag is only ever set to true here and never cleared, so once shown it stays on
+        // until other code resets it.
+        if (!policyAccepted) {
+            this.accepted.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.navigation;
+
+import android.graphics.Bitmap;
+
+import app.analysis.HistoryManager;
+import app.analysis.HistoryRecord;
+import app.analysis.UserManager;
+
+import app.auth.ImageCache;
+import app.auth.LoginState;
+
+import d2.D_2;
+
+import g3.Locks;
+
+import D.LoginScreen;
+
+import z.ColorFunctions;
+
+import L2.Unit;
+
+/**
+ * Composable content chosen by kind; the four slots hold different types per kind and are cast in
+ * invoke.
+ */
+public final class ScreenCallback implements X2.Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ScreenCallback(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p0.q_2 composer = (p0.q_2) obj;
+        switch (kind) {
+            case 0:
+                // The fixed value passed through p0.d_2.T is handed to the called composable
+                // together with the composer.
+                LoginScreen.LoginContent((LoginState) first, (ImageCache) second, (HistoryManager) third, (UserManager) fourth, composer, p0.d_2.T(4681));
+                return Unit.INSTANCE;
+            case 1:
+                Locks.showPreview((String) first, (Bitmap) second, (D_2) third, (X2.Function1) fourth, composer, p0.d_2.T(1));
+                return Unit.INSTANCE;
+            default:
+                // The record and the manager sit in first and third, while the two callbacks sit
+                // in second and fourth, matching the five-argument constructor below.
+                ColorFunctions.loadAnalysis((HistoryRecord) first, (HistoryManager) third, (X2.Function0) second, (X2.Function0) fourth, composer, p0.d_2.T(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor always sets kind 2 and places the callbacks in second and fourth, to suit
+     * the default branch.
+     */
+    public ScreenCallback(HistoryRecord historyRecord, HistoryManager historyManager, X2.Function0 actionFunction0, X2.Function0 actionFunction02, int i) {
+        this.kind = 2;
+        this.first = historyRecord;
+        this.third = historyManager;
+        this.second = actionFunction0;
+        this.fourth = actionFunction02;
+    }
+}

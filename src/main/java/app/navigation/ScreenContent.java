@@ -1,0 +1,151 @@
+package app.navigation;
+
+import android.os.BaseBundle;
+
+import common.ColorFunctions;
+
+import d2.D_2;
+import d2.k_2;
+
+import p0.q_2;
+
+import settings.ComposableHelper;
+
+import app.ui.ScreenUtilsKt;
+
+import util.AppUtils;
+
+/**
+ * Content for the routes with no constructor dependencies beyond the router; screenId picks the
+ * screen, and any id not 0 to 8 falls through to the account security screen.
+ */
+public final class ScreenContent implements X2.g_2 {
+    public final int screenId;
+    public final D_2 navController;
+
+    public ScreenContent(D_2 appRouter, int i) {
+        this.screenId = i;
+        this.navController = appRouter;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        D_2 appRouter = this.navController;
+        switch (this.screenId) {
+            case 0:
+                S.l_2 composeScope = (S.l_2) scopeArg;
+                k_2 backStackEntry = (k_2) entryArg;
+                q_2 composer = (q_2) composerArg;
+                ((Number) changedArg).intValue();
+                Y2.i.f("$this$composable", composeScope);
+                Y2.i.f("it", backStackEntry);
+                ComposableHelper.aboutAppScreen(appRouter, composer, 0);
+                return L2.n_2.a;
+            case 1:
+                S.l_2 composeScope2 = (S.l_2) scopeArg;
+                k_2 backStackEntry2 = (k_2) entryArg;
+                q_2 composer2 = (q_2) composerArg;
+                ((Number) changedArg).intValue();
+                Y2.i.f("$this$composable", composeScope2);
+                Y2.i.f("it", backStackEntry2);
+                ComposableHelper.serviceAgreementScreen(appRouter, composer2, 0);
+                return L2.n_2.a;
+            case 2:
+                S.l_2 composeScope3 = (S.l_2) scopeArg;
+                k_2 backStackEntry3 = (k_2) entryArg;
+                q_2 composer3 = (q_2) composerArg;
+                ((Number) changedArg).intValue();
+                Y2.i.f("$this$composable", composeScope3);
+                Y2.i.f("it", backStackEntry3);
+                ComposableHelper.privacyPolicyScreen(appRouter, composer3, 0);
+                return L2.n_2.a;
+            case 3:
+                S.l_2 composeScope4 = (S.l_2) scopeArg;
+                k_2 backStackEntry4 = (k_2) entryArg;
+                q_2 composer4 = (q_2) composerArg;
+                ((Number) changedArg).intValue();
+                Y2.i.f("$this$composable", composeScope4);
+                Y2.i.f("it", backStackEntry4);
+                ComposableHelper.personalInfoListScreen(appRouter, composer4, 0);
+                return L2.n_2.a;
+            case 4:
+                S.l_2 composeScope5 = (S.l_2) scopeArg;
+                k_2 backStackEntry5 = (k_2) entryArg;
+                q_2 composer5 = (q_2) composerArg;
+                ((Number) changedArg).intValue();
+                Y2.i.f("$this$composable", composeScope5);
+                Y2.i.f("it", backStackEntry5);
+                ComposableHelper.sdkListScreen(appRouter, composer5, 0);
+                return L2.n_2.a;
+            case 5:
+                S.l_2 composeScope6 = (S.l_2) scopeArg;
+                k_2 backStackEntry6 = (k_2) entryArg;
+                q_2 composer6 = (q_2) composerArg;
+                ((Number) changedArg).intValue();
+                Y2.i.f("$this$composable", composeScope6);
+                Y2.i.f("it", backStackEntry6);
+                // Remember block keyed on appRouter: the action is rebuilt only when the router
+                // instance changes or nothing was stored yet, so LoginScreen keeps a stable
+                // callback across recompositions.
+                composer6.S(2071310081);
+                boolean changed = composer6.h(appRouter);
+                Object remembered = composer6.I();
+                // p0.l_2.a marks an empty slot on the first composition, so a callback is created
+                // then even when the router is unchanged.
+                if (changed || remembered == p0.l_2.a) {
+                    remembered = new NavRouteAction(appRouter, 3);
+                    composer6.c0(remembered);
+                }
+                // Closes the group opened by S above; the open and close calls must stay paired or
+                // the composer's slot table goes out of step.
+                composer6.q(false);
+                ScreenUtilsKt.LoginScreen((X2.a_2) remembered, appRouter, composer6, 0);
+                return L2.n_2.a;
+            case 6:
+                S.l_2 composeScope7 = (S.l_2) scopeArg;
+                k_2 backStackEntry7 = (k_2) entryArg;
+                q_2 composer7 = (q_2) composerArg;
+                ((Number) changedArg).intValue();
+                Y2.i.f("$this$composable", composeScope7);
+                Y2.i.f("it", backStackEntry7);
+                ColorFunctions.historyScreen(appRouter, composer7, 0);
+                return L2.n_2.a;
+            case 7:
+                S.l_2 composeScope8 = (S.l_2) scopeArg;
+                k_2 backStackEntry8 = (k_2) entryArg;
+                q_2 composer8 = (q_2) composerArg;
+                ((Number) changedArg).intValue();
+                Y2.i.f("$this$composable", composeScope8);
+                Y2.i.f("backStackEntry", backStackEntry8);
+                BaseBundle arguments = backStackEntry8.g();
+                // A missing arguments bundle or missing key becomes an empty id rather than null,
+                // so the detail screen always receives a non-null string.
+                String string = arguments != null ? arguments.getString("recordId") : null;
+                if (string == null) {
+                    string = "";
+                }
+                AppUtils.recordDetailScreen(string, appRouter, composer8, 0);
+                return L2.n_2.a;
+            case 8:
+                S.l_2 composeScope9 = (S.l_2) scopeArg;
+                k_2 backStackEntry9 = (k_2) entryArg;
+                q_2 composer9 = (q_2) composerArg;
+                ((Number) changedArg).intValue();
+                Y2.i.f("$this$composable", composeScope9);
+                Y2.i.f("it", backStackEntry9);
+                ComposableHelper.settingsScreen(appRouter, composer9, 0);
+                return L2.n_2.a;
+            // Default covers screenId 9, which NavGraph uses for "account_security"; other
+            // unexpected ids land here too.
+            default:
+                S.l_2 composeScope10 = (S.l_2) scopeArg;
+                k_2 backStackEntry10 = (k_2) entryArg;
+                q_2 composer10 = (q_2) composerArg;
+                ((Number) changedArg).intValue();
+                Y2.i.f("$this$composable", composeScope10);
+                Y2.i.f("it", backStackEntry10);
+                ComposableHelper.accountSecurityScreen(appRouter, composer10, 0);
+                return L2.n_2.a;
+        }
+    }
+}

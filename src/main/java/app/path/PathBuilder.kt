@@ -1,0 +1,216 @@
+package app.path
+
+import B.a0_2
+
+class PathBuilder : T.s_2 {
+    lateinit var heap: ArrayList<Any?>
+
+    constructor()
+
+    constructor(existing: ArrayList<Any?>) {
+        heap = ArrayList(existing)
+    }
+
+    constructor(size: Int) {
+        heap = when (size) {
+            4, 5 -> ArrayList()
+            6 -> ArrayList(20)
+            else -> ArrayList(32)
+        }
+    }
+
+    /**
+     * Keeps heap as a max-heap: parent at (i + 1) / 2 - 1 is never smaller than its children.
+     */
+    fun add(value: Int) {
+        if (!heap.isEmpty()) {
+            val minValue = (heap[0] as Number).toInt()
+            val maxValue = (heap[heap.size - 1] as Number).toInt()
+            // Only the root (the maximum) and the last slot are checked for duplicates, so an
+            // equal value deeper in the heap is still added.
+            if (minValue == value || maxValue == value) {
+                return
+            }
+        }
+
+        var i = heap.size
+        heap.add(value)
+
+        // Sift the new value up towards the root
+        while (i > 0) {
+            // For i = 5 this gives (6 ushr 1) - 1 = 2.
+            val parentIdx = (i + 1 ushr 1) - 1
+            val parent = (heap[parentIdx] as Number).toInt()
+
+            if (value > parent) {
+                heap[i] = parent
+                i = parentIdx
+            } else {
+                break
+            }
+        }
+
+        heap[i] = value
+    }
+
+    /**
+     * Stores pairs flat as name, value, name, value; only the value is trimmed.
+     */
+    fun maybeUpdateAt(headerName: String, headerValue: String) {
+        heap.add(headerName)
+        heap.add(headerValue.trim())
+    }
+
+    fun diskWritePayload(): q3.j_2 {
+        val namesAndValues = (heap as ArrayList<String>).toTypedArray()
+        return q3.j_2(namesAndValues)
+    }
+
+    fun requireProxy() {
+        heap.add(O0.h_2.b)
+    }
+
+    fun hasType(type: Class<*>): Boolean {
+        for (streamad in heap as ArrayList<a0_2>) {
+            if (type.isAssignableFrom(streamad.javaClass)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun curveTo(
+        controlX1: Float,
+        controlY1: Float,
+        controlX2: Float,
+        controlY2: Float,
+        endX: Float,
+        endY: Float
+    ) {
+        heap.add(O0.i(controlX1, controlY1, controlX2, controlY2, endX, endY))
+    }
+
+    fun relativeCurveTo(
+        dx1: Float,
+        dy1: Float,
+        dx2: Float,
+        dy2: Float,
+        dx: Float,
+        dy: Float
+    ) {
+        heap.add(O0.o_2(dx1, dy1, dx2, dy2, dx, dy))
+    }
+
+    override fun get(index: Int): T.D_2 {
+        return heap[index] as T.E_2
+    }
+
+    fun findType(cls: Class<*>): a0_2? {
+        for (streamad in heap as ArrayList<a0_2>) {
+            if (streamad.javaClass == cls) {
+                return streamad
+            }
+        }
+        return null
+    }
+
+    fun relativeHorizontalLineTo(x: Float) {
+        heap.add(O0.j_2(x))
+    }
+
+    fun relativeHorizontalTo(x: Float) {
+        heap.add(O0.p_2(x))
+    }
+
+    fun moveTo(x: Float, y: Float) {
+        heap.add(O0.k_2(x, y))
+    }
+
+    fun moveRel(dx: Float, dy: Float) {
+        heap.add(O0.q_2(dx, dy))
+    }
+
+    fun lineTo(x: Float, y: Float) {
+        heap.add(O0.l_2(x, y))
+    }
+
+    fun relativeQuadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        heap.add(O0.s_2(dx1, dy1, dx2, dy2))
+    }
+
+    /**
+     * Name match ignores case. After removing a pair, i is stepped back by 2 so the loop's += 2
+     * revisits the same index, which now holds the next pair.
+     */
+    fun removeHeader(headerName: String) {
+        var i: Int = 0
+        while (i < heap.size) {
+            if (headerName.equals(heap[i] as String?, true)) {
+                heap.removeAt(i)
+                heap.removeAt(i)
+                i -= 2
+            }
+            i += 2
+        }
+    }
+
+    /**
+     * Returns the maximum and removes every copy of it, re-sifting after each one. An empty heap
+     * throws NullPointerException.
+     */
+    fun remove(): Int {
+        if (heap.size <= 0) {
+            p0.d_2.w("Set is empty")
+            throw NullPointerException()
+        }
+        val oldestAlarm = (heap[0] as Number).toInt()
+        while (!heap.isEmpty()) {
+            val nextAlarm = (heap[0] as Number).toInt()
+            if (oldestAlarm != nextAlarm) {
+                break
+            }
+            // Moves the last element to the root before shrinking, so the tree stays complete and
+            // only the root can be out of order.
+            heap[0] = heap.last()
+            heap.removeAt(heap.size - 1)
+            val size1 = heap.size
+            val half = heap.size ushr 1
+
+            // Sift the new root down, swapping with the larger child
+            var i = 0
+            // Only indices below size / 2 have a left child; with size 5, i stops before 2.
+            while (i < half) {
+                val streamad = heap[i]
+                val alarm1 = (streamad as Number).toInt()
+                val j = (i + 1) * 2
+
+                val child1 = j - 1
+                var child2 = child1
+                var alarm2 = (heap[child1] as Number).toInt()
+                if (j < size1) {
+                    val alarm3 = (heap[j] as Number).toInt()
+                    if (alarm3 > alarm2) {
+                        alarm2 = alarm3
+                        child2 = j
+                    }
+                }
+                if (alarm2 > alarm1) {
+                    heap[i] = alarm2
+                    heap[child2] = alarm1
+                } else {
+                    break
+                }
+                i = child2
+            }
+        }
+        return oldestAlarm
+    }
+
+    fun relativeQuadraticTo(y: Float) {
+        heap.add(O0.u_2(y))
+    }
+
+    fun relativeVerticalLineTo(y: Float) {
+        heap.add(O0.t_2(y))
+    }
+}

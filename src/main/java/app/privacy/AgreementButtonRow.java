@@ -1,0 +1,63 @@
+package app.privacy;
+
+import app.jobs.EmptyModifier;
+import app.jobs.LayoutModifier;
+
+import base.Unit;
+
+import uistate.ContentState;
+
+import platform.UriOpener;
+
+import shapes.RoundedShape;
+import shapes.RoundedShapes;
+
+import material.CardStyle;
+import material.ImageScaffold;
+
+import app.analysis.image.ScreenContentLambda2;
+
+import lambdas.ComposableLambdas;
+
+import runtime.Composer;
+
+import functions.ActionFunction0;
+import functions.Callback;
+
+/**
+ * Builds the agreement card; the card body is delegated to a ScreenContentLambda2 that receives
+ * all four constructor values.
+ */
+public final class AgreementButtonRow implements Callback {
+    public final ContentState contentState;
+    public final UriOpener state;
+    public final ActionFunction0 onPrivacyClick;
+    public final ActionFunction0 onServiceClick;
+
+    public AgreementButtonRow(ContentState contentState, UriOpener uriOpener, ActionFunction0 onPrivacyClick, ActionFunction0 onServiceClick) {
+        this.contentState = contentState;
+        this.state = uriOpener;
+        this.onPrivacyClick = onPrivacyClick;
+        this.onServiceClick = onServiceClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intChanged) {
+        Composer $composer = (Composer) composer;
+        int $changed = ((Number) intChanged).intValue();
+        // Mask bits 1 and 2: skip only when the caller reports no change and skipping is allowed.
+        if (($changed & 3) != 2 || !$composer.isSkipping()) {
+            // Width fraction 0.95 is applied first, then the next wrapper, then padding of 8
+            // outermost.
+            LayoutModifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(EmptyModifier.DEFAULT, 0.95f)), 8);
+            CardStyle cardStyle = ImageScaffold.cardStyle(62, 12);
+            RoundedShape shape = RoundedShapes.rounded(20);
+            // The lambda key is fixed so the remembered lambda survives recompositions; 20 marks
+            // the defaulted parameters of card.
+            ImageScaffold.card(modifier, shape, null, cardStyle, ComposableLambdas.composableLambda(-986143921, new ScreenContentLambda2(this.contentState, this.state, this.onPrivacyClick, this.onServiceClick, 1), $composer), $composer, 196614, 20);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.privacy;
+
+import functions.Callback;
+
+import icons.AppIcons;
+
+import lang.Unit;
+
+import material.IconComposable;
+
+import runtime.Composer;
+
+/** Content of the back button: the back arrow icon. */
+public final class BackButtonContent implements Callback {
+    public static final BackButtonContent INSTANCE = new BackButtonContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Under mask 3, a value of 2 with a skipping composer means nothing changed, so drawing
+        // the icon is skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The text is the icon's content description, read out by accessibility services.
+            IconComposable.Icon(AppIcons.backArrow(), "返回", null, 0L, composer, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

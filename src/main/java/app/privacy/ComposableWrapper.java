@@ -1,0 +1,56 @@
+package app.privacy;
+
+import functions.ActionFunction0;
+import functions.Callback;
+
+import lang.Unit;
+
+import navigation.AppRouter;
+
+import pages.ComposableHelper;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import app.ui.ScreenUtilsKt;
+
+/** Re-invokes one of two screen composables with the captured arguments. */
+public final class ComposableWrapper implements Callback {
+    /**
+     * 0 re-invokes ClickableContent; every other value re-invokes LoginScreen, and argument must
+     * match that choice or the cast fails.
+     */
+    public final int variant;
+    public final ActionFunction0 action;
+    public final Object argument;
+
+    /**
+     * The changed value is accepted but never stored; invoke always computes fresh flags.
+     */
+    public ComposableWrapper(ActionFunction0 action, Object argument, int changed, int variant) {
+        this.variant = variant;
+        this.action = action;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (variant) {
+            case 0: {
+                // Forces flag bit 0 so the re-invoked composable does not skip on restart.
+                int changed = ComposerUtils.updateChangedFlags(1);
+                ComposableHelper.ClickableContent(this.action, (ActionFunction0) this.argument, composer, changed);
+                break;
+            }
+            default: {
+                int changed2 = ComposerUtils.updateChangedFlags(1);
+                ScreenUtilsKt.LoginScreen(this.action, (AppRouter) this.argument, composer, changed2);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,410 @@
+package app.privacy;
+
+import collections.CollectionUtils;
+
+import compose.NodeUpdates;
+
+import font.FontWeight;
+
+import functions.ComposableFunction3;
+
+import internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+import lang.Pair;
+import lang.Unit;
+
+import layout.Arrangement;
+import layout.ButtonScope;
+import layout.CardScope;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.Spacers;
+import layout.VerticalArrangement;
+
+import material.ColorScheme;
+import material.ColorsLocal;
+import material.TextComposable;
+import material.Typography;
+import material.TypographyLocal;
+
+import node.ComposeNode;
+import node.ComposeUi;
+import node.NodeConstructor;
+import node.NodeSetter;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+
+import sizes.TextUnits;
+
+import style.TextAlign;
+
+import text.TextStyle;
+
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import app.jobs.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierUtils;
+import ui.VerticalAlignment;
+
+import units.TextUnitOps;
+
+/**
+ * Content lambdas of the privacy consent screen: the welcome card, the permission list,
+ * the privacy promises and the two buttons.
+ */
+public final class ConsentScreens implements ComposableFunction3 {
+    /**
+     * Each constant selects one branch of invoke by its variant; the numbers 0 to 4 must match the
+     * switch cases, and any other value falls into the agree-button branch.
+     */
+    public static final ConsentScreens CardContent = new ConsentScreens(0);
+    public static final ConsentScreens PermissionsCardContent = new ConsentScreens(1);
+    public static final ConsentScreens PrivacyCardContent = new ConsentScreens(2);
+    public static final ConsentScreens DeclineButtonContent = new ConsentScreens(3);
+    public static final ConsentScreens AgreeButtonContent = new ConsentScreens(4);
+    /**
+     * Fixed at construction, so one instance always renders the same content.
+     */
+    public final int variant;
+
+    public ConsentScreens(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int variant = this.variant;
+        switch (variant) {
+            case 0: {
+                CardScope cardScope = (CardScope) obj;
+                Composer composer = (Composer) obj2;
+                Intrinsics.f("$this$Card", cardScope);
+                // Bit 0 set means something may have changed, and bit 4 is checked here too; only
+                // when the flags are exactly 16 under that mask and the composer allows skipping
+                // is the whole body skipped, and the method returns before any node is emitted.
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(modifier, 16);
+                HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                // The 48 flag value is passed through unchanged for the centred column; the other
+                // branches pass 0.
+                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+                int keyHash = composer.compoundKeyHash;
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierUtils.materialize(paddedModifier, composer);
+                ComposeUi.Companion.getClass();
+                NodeConstructor constructor = ComposeNode.Constructor;
+                // A new node is created only while the composer is inserting; on recomposition the
+                // existing node is reused, so the setters below must run in both paths.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(ComposeNode.SetMeasurePolicy, measurePolicy, composer);
+                ComposerUtils.set(ComposeNode.SetCompositionContext, localMap, composer);
+                NodeSetter setKeyHash = ComposeNode.SetCompositeKeyHash;
+                // The key hash is written only on first insert or when the remembered value
+                // differs, which avoids redundant node updates.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                ComposerUtils.set(ComposeNode.SetModifier, materialized, composer);
+                CompositionLocal typographyLocal = TypographyLocal.LOCAL;
+                TextStyle bodyLarge = ((Typography) composer.consume(typographyLocal)).bodyLarge;
+                FontWeight titleWeight = FontWeight.L;
+                CompositionLocal colorsLocal = ColorsLocal.LOCAL;
+                // The title uses the primary colour and a heavier weight over bodyLarge;
+                // TextAlign(3) is also used for the body text below so both lines align alike.
+                TextComposable.Text("欢迎使用问稳相机！", null, ((ColorScheme) composer.consume(colorsLocal)).primary, 0L, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, bodyLarge, composer, 196614, 0, 64986);
+                Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
+                TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                long onSurfaceVariant = ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant;
+                long fontSize = ((Typography) composer.consume(typographyLocal)).bodyMedium.spanStyle.fontSize;
+                // Arithmetic on a text unit needs a known unit; this check rejects an unspecified
+                // font size before it is scaled.
+                TextUnitOps.checkArithmetic(fontSize);
+                // Line height is 1.3 times the style's font size, in the same unit.
+                long lineHeight = TextUnitOps.pack(0xff00000000L & fontSize, (float) (TextUnits.value(fontSize) * 1.3));
+                TextComposable.Text("为了向您提供更好的服务，我们需要收集和使用您的一些信息。请您仔细阅读《隐私政策》和《用户服务协议》的全部内容。", null, onSurfaceVariant, 0L, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 0, 0, bodyMedium, composer, 6, 0, 63994);
+                // Closes the node opened by startReusableNode above; every start must be matched
+                // by one end or the slot table falls out of step.
+                composer.end(true);
+                break;
+            }
+            case 1: {
+                CardScope cardScope2 = (CardScope) obj;
+                Composer composer2 = (Composer) obj2;
+                Intrinsics.f("$this$Card", cardScope2);
+                if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                Modifier paddedModifier2 = androidx.compose.foundation.layout.b_2.e(modifier2, 16);
+                VerticalArrangement top = Arrangement.Top;
+                HorizontalAlignment start = Alignments.Start;
+                ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, start, composer2, 0);
+                int keyHash2 = composer2.compoundKeyHash;
+                CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ModifierUtils.materialize(paddedModifier2, composer2);
+                ComposeUi.Companion.getClass();
+                NodeConstructor constructor2 = ComposeNode.Constructor;
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(constructor2);
+                } else {
+                    composer2.useNode();
+                }
+                ComposerUtils.set(ComposeNode.SetMeasurePolicy, measurePolicy2, composer2);
+                ComposerUtils.set(ComposeNode.SetCompositionContext, localMap2, composer2);
+                NodeSetter setKeyHash2 = ComposeNode.SetCompositeKeyHash;
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    NodeUpdates.updateCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
+                }
+                ComposerUtils.set(ComposeNode.SetModifier, materialized2, composer2);
+                // Each pair is a permission name and the reason it is needed; the order here is
+                // the order shown.
+                List listOf = CollectionUtils.listOf(new Pair[]{new Pair("设备信息", "用于应用正常运行和问题排查"), new Pair("相机权限", "用于拍摄照片进行AI分析"), new Pair("存储权限", "用于保存和管理您的照片"), new Pair("网络权限", "用于AI分析和数据同步"), new Pair("手机号码", "用于账户登录和身份验证")});
+                // A replaceable group with a fixed key wraps the loop so the number of rows can
+                // vary between compositions without confusing sibling slots.
+                composer2.startReplaceableGroup(521174892);
+                Iterator iterator = listOf.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // The index is an int counted alongside the iterator; a negative value can
+                    // only mean it wrapped past Integer.MAX_VALUE, which is reported instead of
+                    // using a bad index.
+                    if (index < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    Pair pair = (Pair) next;
+                    String str = (String) pair.first;
+                    String str2 = (String) pair.second;
+                    // The row fills the full width of the padded card (fraction 1.0).
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier2, 1.0F);
+                    VerticalAlignment rowAlignment = Alignments.Top;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, rowAlignment, composer2, 48);
+                    int rowKeyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierUtils.materialize(rowModifier, composer2);
+                    ComposeUi.Companion.getClass();
+                    NodeConstructor rowConstructor = ComposeNode.Constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(rowConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+                    ComposerUtils.set(setMeasurePolicy, rowPolicy, composer2);
+                    NodeSetter setLocalMap = ComposeNode.SetCompositionContext;
+                    ComposerUtils.set(setLocalMap, rowLocalMap, composer2);
+                    NodeSetter setRowKeyHash = ComposeNode.SetCompositeKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        NodeUpdates.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setRowKeyHash);
+                    }
+                    NodeSetter setModifier = ComposeNode.SetModifier;
+                    ComposerUtils.set(setModifier, rowMaterialized, composer2);
+                    CompositionLocal typographyLocal2 = TypographyLocal.LOCAL;
+                    TextStyle bulletStyle = ((Typography) composer2.consume(typographyLocal2)).bodyMedium;
+                    CompositionLocal colorsLocal2 = ColorsLocal.LOCAL;
+                    long primary = ((ColorScheme) composer2.consume(colorsLocal2)).primary;
+                    // The bullet gets top padding of 2 and end padding of 8 so it lines up with
+                    // the first text line and stands apart from it.
+                    TextComposable.Text("•", androidx.compose.foundation.layout.b_2.h(modifier2, 0.0F, 2, 8, 0.0F, 9), primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer2, 6, 0, 65528);
+                    // Column holding the permission name and its description.
+                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangement.Top, start, composer2, 0);
+                    int textKeyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap textLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = ModifierUtils.materialize(modifier2, composer2);
+                    // The inner column reuses the same node constructor and setters fetched for
+                    // the row, since both are ordinary layout nodes.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(rowConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(setMeasurePolicy, textPolicy, composer2);
+                    ComposerUtils.set(setLocalMap, textLocalMap, composer2);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                        // The inner column's key hash is set through the same setter captured for
+                        // the row.
+                        NodeUpdates.updateCompositeKeyHash(textKeyHash, composer2, textKeyHash, setRowKeyHash);
+                    }
+                    ComposerUtils.set(setModifier, textMaterialized, composer2);
+                    TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal2)).bodyMedium;
+                    FontWeight itemWeight = FontWeight.K;
+                    TextComposable.Text(str, null, ((ColorScheme) composer2.consume(colorsLocal2)).onSurface, 0L, itemWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
+                    TextStyle descriptionStyle = ((Typography) composer2.consume(typographyLocal2)).bodySmall;
+                    long descriptionColor = ((ColorScheme) composer2.consume(colorsLocal2)).onSurfaceVariant;
+                    long descriptionFontSize = ((Typography) composer2.consume(typographyLocal2)).bodySmall.spanStyle.fontSize;
+                    TextUnitOps.checkArithmetic(descriptionFontSize);
+                    // Description line height is 1.2 times bodySmall's font size; with a 12 sp
+                    // size this gives 14.4 sp.
+                    TextComposable.Text(str2, null, descriptionColor, 0L, null, 0L, null, null, TextUnitOps.pack(0xff00000000L & descriptionFontSize, (float) (TextUnits.value(descriptionFontSize) * 1.2)), 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 64506);
+                    // The first end closes the inner text column, the second closes the row.
+                    composer2.end(true);
+                    composer2.end(true);
+                    // The spacer sits in its own group because it is emitted for every row but the
+                    // last, so the child count of this group changes.
+                    composer2.startReplaceableGroup(521225950);
+                    // With five entries, spacers follow indices 0 to 3 only, giving four 12-unit
+                    // gaps and none after the last row.
+                    if (index < listOf.size() - 1) {
+                        Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(modifier2, 12), composer2);
+                    }
+                    composer2.end(false);
+                    index = nextIndex;
+                }
+                // Closes the loop's replaceable group, then the card column.
+                composer2.end(false);
+                composer2.end(true);
+                break;
+            }
+            case 2: {
+                CardScope cardScope3 = (CardScope) obj;
+                Composer composer3 = (Composer) obj2;
+                Intrinsics.f("$this$Card", cardScope3);
+                if ((((Number) obj3).intValue() & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+                Modifier paddedModifier3 = androidx.compose.foundation.layout.b_2.e(modifier3, 16);
+                ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composer3, 0);
+                int keyHash3 = composer3.compoundKeyHash;
+                CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ModifierUtils.materialize(paddedModifier3, composer3);
+                ComposeUi.Companion.getClass();
+                NodeConstructor constructor3 = ComposeNode.Constructor;
+                composer3.startReusableNode();
+                if (composer3.inserting) {
+                    composer3.createNode(constructor3);
+                } else {
+                    composer3.useNode();
+                }
+                ComposerUtils.set(ComposeNode.SetMeasurePolicy, measurePolicy3, composer3);
+                ComposerUtils.set(ComposeNode.SetCompositionContext, localMap3, composer3);
+                NodeSetter setKeyHash3 = ComposeNode.SetCompositeKeyHash;
+                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    NodeUpdates.updateCompositeKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
+                }
+                ComposerUtils.set(ComposeNode.SetModifier, materialized3, composer3);
+                // Four promises, each drawn as a tick followed by its text.
+                List listOf2 = CollectionUtils.listOf(new String[]{"严格保护您的个人信息安全", "不会将您的信息用于其他用途", "遵守相关法律法规要求", "您有权随时撤销授权"});
+                composer3.startReplaceableGroup(1482887688);
+                Iterator iterator2 = listOf2.iterator();
+                int index2 = 0;
+                while (iterator2.hasNext()) {
+                    Object next2 = iterator2.next();
+                    int nextIndex2 = index2 + 1;
+                    if (index2 < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    String str3 = (String) next2;
+                    Modifier rowModifier2 = androidx.compose.foundation.layout.c_2.c(modifier3, 1.0F);
+                    VerticalAlignment rowAlignment2 = Alignments.Top;
+                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangement.Start, rowAlignment2, composer3, 48);
+                    int rowKeyHash2 = composer3.compoundKeyHash;
+                    CompositionLocalMap rowLocalMap2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized2 = ModifierUtils.materialize(rowModifier2, composer3);
+                    ComposeUi.Companion.getClass();
+                    NodeConstructor rowConstructor2 = ComposeNode.Constructor;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(rowConstructor2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerUtils.set(ComposeNode.SetMeasurePolicy, rowPolicy2, composer3);
+                    ComposerUtils.set(ComposeNode.SetCompositionContext, rowLocalMap2, composer3);
+                    NodeSetter setRowKeyHash2 = ComposeNode.SetCompositeKeyHash;
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash2))) {
+                        NodeUpdates.updateCompositeKeyHash(rowKeyHash2, composer3, rowKeyHash2, setRowKeyHash2);
+                    }
+                    ComposerUtils.set(ComposeNode.SetModifier, rowMaterialized2, composer3);
+                    CompositionLocal typographyLocal3 = TypographyLocal.LOCAL;
+                    TextStyle checkStyle = ((Typography) composer3.consume(typographyLocal3)).bodyMedium;
+                    CompositionLocal colorsLocal3 = ColorsLocal.LOCAL;
+                    long tertiary = ((ColorScheme) composer3.consume(colorsLocal3)).tertiary;
+                    FontWeight checkWeight = FontWeight.M;
+                    // The same 8 is used as the gap after the tick and as the vertical space
+                    // between items, so changing it changes both.
+                    float spacing = 8;
+                    // The tick uses the tertiary colour with its own weight, set apart from the
+                    // item text.
+                    TextComposable.Text("✓", androidx.compose.foundation.layout.b_2.h(modifier3, 0.0F, 2, spacing, 0.0F, 9), tertiary, 0L, checkWeight, 0L, null, null, 0L, 0, false, 0, 0, checkStyle, composer3, 196614, 0, 65496);
+                    TextStyle itemStyle = ((Typography) composer3.consume(typographyLocal3)).bodyMedium;
+                    long onSurface = ((ColorScheme) composer3.consume(colorsLocal3)).onSurface;
+                    long itemFontSize = ((Typography) composer3.consume(typographyLocal3)).bodyMedium.spanStyle.fontSize;
+                    TextUnitOps.checkArithmetic(itemFontSize);
+                    // Item line height is 1.2 times bodyMedium's font size; with a 14 sp size this
+                    // gives 16.8 sp.
+                    TextComposable.Text(str3, null, onSurface, 0L, null, 0L, null, null, TextUnitOps.pack(0xff00000000L & itemFontSize, (float) (TextUnits.value(itemFontSize) * 1.2)), 0, false, 0, 0, itemStyle, composer3, 0, 0, 64506);
+                    composer3.end(true);
+                    composer3.startReplaceableGroup(1482924765);
+                    // Only items before the last are followed by a spacer, so the four items get
+                    // three gaps.
+                    if (index2 < listOf2.size() - 1) {
+                        Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(modifier3, spacing), composer3);
+                    }
+                    composer3.end(false);
+                    index2 = nextIndex2;
+                }
+                composer3.end(false);
+                composer3.end(true);
+                break;
+            }
+            case 3: {
+                // This branch runs inside an outlined button, so the receiver is a ButtonScope and
+                // not a card.
+                ButtonScope outlinedButtonScope = (ButtonScope) obj;
+                Composer composer4 = (Composer) obj2;
+                Intrinsics.f("$this$OutlinedButton", outlinedButtonScope);
+                if ((((Number) obj3).intValue() & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                TextStyle textStyle = ((Typography) composer4.consume(TypographyLocal.LOCAL)).labelLarge;
+                // The colour argument 0L leaves the text colour to the button's content colour.
+                TextComposable.Text("拒绝退出", null, 0L, 0L, FontWeight.K, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 196614, 0, 65502);
+                break;
+            }
+            // Variant 4 and any unlisted variant render the agree label.
+            default: {
+                ButtonScope buttonScope = (ButtonScope) obj;
+                Composer composer5 = (Composer) obj2;
+                Intrinsics.f("$this$Button", buttonScope);
+                if ((((Number) obj3).intValue() & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                TextStyle textStyle2 = ((Typography) composer5.consume(TypographyLocal.LOCAL)).labelLarge;
+                // The agree label uses a heavier weight than the decline label, over the same
+                // labelLarge style.
+                TextComposable.Text("同意继续", null, 0L, 0L, FontWeight.L, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer5, 196614, 0, 65502);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.privacy;
+
+import base.Unit;
+
+import routing.AppRouter;
+
+import locks.Locks;
+
+import helpers.ComposableHelper;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import functions.Callback;
+
+/**
+ * Restart callback: re-invokes Locks.show or ComposableHelper.display with the same arguments when
+ * the composer asks to recompose this scope.
+ */
+public final class DelegatingComposable implements Callback {
+    public final int variant;
+    public final String text1;
+    public final String text2;
+    public final AppRouter state;
+    public final int flags;
+
+    public DelegatingComposable(String text1, String text2, AppRouter router, int flags, int variant) {
+        this.variant = variant;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.state = router;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.variant) {
+            case 0:
+                // OR with 1 forces the recompose bit so the callee does not skip itself on
+                // restart.
+                Locks.show(this.text1, this.text2, this.state, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                ComposableHelper.display(this.text1, this.text2, this.state, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package app.privacy;
+
+import base.Unit;
+
+import routing.AppRouter;
+
+import app.navigation.NavRouteAction;
+
+import material.ImageScaffold;
+import material.ScaffoldTopBar;
+
+import runtime.Composer;
+import runtime.ComposerDefaults;
+
+import buttons.ButtonLabels;
+
+import app.history.HistoryStyles;
+
+import app.settings.SettingsComposables2;
+
+import lambdas.ComposableLambdas;
+
+import functions.ActionFunction0;
+import functions.Callback;
+
+/**
+ * Builds top-bar pieces; even-numbered variants from 2 up build a top bar whose action slot is
+ * another OptionListContent with the paired button variant.
+ */
+public final class OptionListContent implements Callback {
+    public final int variant;
+    public final AppRouter item;
+
+    public OptionListContent(AppRouter item, int variant) {
+        this.variant = variant;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2;
+        switch (this.variant) {
+            case 0: {
+                composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    composer2.startReplaceableGroup(-835166863);
+                    // The click action is rebuilt only when the router instance changes, so the
+                    // button keeps a stable onClick otherwise.
+                    boolean itemChanged = composer2.changedInstance(this.item);
+                    Object remembered = composer2.rememberedValue();
+                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                        // The second argument selects which navigation the action performs; each
+                        // button variant passes its own index.
+                        remembered = new NavRouteAction(this.item, 4);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    composer2.endReplaceableGroup(false);
+                    // 196608 is the changed mask for the content slot; 30 marks the defaulted
+                    // parameters between onClick and content.
+                    ImageScaffold.button(onClick, null, false, null, BackButtonComposables.backButton, composer2, 196608, 30);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    composer2.startReplaceableGroup(1272533032);
+                    boolean itemChanged = composer2.changedInstance(this.item);
+                    Object remembered = composer2.rememberedValue();
+                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                        remembered = new NavRouteAction(this.item, 5);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    composer2.endReplaceableGroup(false);
+                    ImageScaffold.button(onClick, null, false, null, ButtonLabels.buttonLabel, composer2, 196608, 30);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    // Nests variant 1 as the actions slot; the lambda key must stay unique per
+                    // call site so remembered state is not shared between bars.
+                    ScaffoldTopBar.topBar(ButtonLabels.titleLabel, null, ComposableLambdas.composableLambda(-255717065, new OptionListContent(this.item, 1), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    composer2.startReplaceableGroup(138454596);
+                    boolean itemChanged = composer2.changedInstance(this.item);
+                    Object remembered = composer2.rememberedValue();
+                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                        remembered = new NavRouteAction(this.item, 7);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    composer2.endReplaceableGroup(false);
+                    ImageScaffold.button(onClick, null, false, null, HistoryStyles.deleteButtonStyle, composer2, 196608, 30);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    ScaffoldTopBar.topBar(HistoryStyles.historyButtonStyle, null, ComposableLambdas.composableLambda(1978747805, new OptionListContent(this.item, 3), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    composer2.startReplaceableGroup(746031704);
+                    boolean itemChanged = composer2.changedInstance(this.item);
+                    Object remembered = composer2.rememberedValue();
+                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                        remembered = new NavRouteAction(this.item, 11);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    composer2.endReplaceableGroup(false);
+                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.firstBackButton, composer2, 196608, 30);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    ScaffoldTopBar.topBar(SettingsComposables2.firstTitle, null, ComposableLambdas.composableLambda(-11362789, new OptionListContent(this.item, 5), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    composer2.startReplaceableGroup(-1550952643);
+                    boolean itemChanged = composer2.changedInstance(this.item);
+                    Object remembered = composer2.rememberedValue();
+                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                        remembered = new NavRouteAction(this.item, 14);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    composer2.endReplaceableGroup(false);
+                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.secondBackButton, composer2, 196608, 30);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    ScaffoldTopBar.topBar(SettingsComposables2.secondTitle, null, ComposableLambdas.composableLambda(-232403148, new OptionListContent(this.item, 7), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    composer2.startReplaceableGroup(-1663050497);
+                    boolean itemChanged = composer2.changedInstance(this.item);
+                    Object remembered = composer2.rememberedValue();
+                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                        remembered = new NavRouteAction(this.item, 15);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    composer2.endReplaceableGroup(false);
+                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.textTitleBackButton, composer2, 196608, 30);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    composer2.startReplaceableGroup(-481332793);
+                    boolean itemChanged = composer2.changedInstance(this.item);
+                    Object remembered = composer2.rememberedValue();
+                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                        remembered = new NavRouteAction(this.item, 16);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    composer2.endReplaceableGroup(false);
+                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.thirdBackButton, composer2, 196608, 30);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Any variant above 10 falls here and builds the third settings bar with variant 10 as
+            // its button.
+            default: {
+                composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    ScaffoldTopBar.topBar(SettingsComposables2.thirdTitle, null, ComposableLambdas.composableLambda(-422300246, new OptionListContent(this.item, 10), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.privacy;
+
+import android.content.SharedPreferences;
+
+import base.Unit;
+
+import routing.AppRouter;
+
+import material.ScaffoldTopBar;
+
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
+import runtime.ValueHolder;
+
+import app.navigation.CaptureCallback;
+
+import camera.ui.TextLambda;
+
+import lambdas.ComposableLambdas;
+
+import functions.Callback;
+import functions.DisposableEffectCallback;
+
+/**
+ * Variants 0 and 1 build a titled top bar with a navigation button; the default variant renders a
+ * switch bound to a preference. value and source change type with the variant.
+ */
+public final class PreferenceContent implements Callback {
+    public final int variant;
+    public final Object value;
+    public final Object source;
+
+    public PreferenceContent(Object value, int variant, Object source) {
+        this.variant = variant;
+        this.value = value;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).isSkipping()) {
+                    ScaffoldTopBar.topBar(ComposableLambdas.composableLambda(-967077439, new TextLambda((String) this.value, 1), (Composer) composer), null, ComposableLambdas.composableLambda(-1656908929, new OptionListContent((AppRouter) this.source, 0), (Composer) composer), null, 0.0f, null, null, (Composer) composer, 390, 250);
+                } else {
+                    ((Composer) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).isSkipping()) {
+                    ScaffoldTopBar.topBar(ComposableLambdas.composableLambda(-1324497600, new TextLambda((String) this.value, 2), (Composer) composer), null, ComposableLambdas.composableLambda(-675904830, new OptionListContent((AppRouter) this.source, 9), (Composer) composer), null, 0.0f, null, null, (Composer) composer, 390, 250);
+                } else {
+                    ((Composer) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).isSkipping()) {
+                    // source must be the state holding the current switch value for this variant.
+                    MutableState mutableState = (ValueHolder) this.source;
+                    boolean checked = (Boolean) mutableState.getValue();
+                    ((Composer) composer).startReplaceableGroup(-1767031198);
+                    SharedPreferences preferences = (SharedPreferences) this.value;
+                    // The change callback is recreated only when the SharedPreferences instance
+                    // changes; it captures the same mutable state so toggles update both.
+                    boolean preferencesChanged = ((Composer) composer).changedInstance(preferences);
+                    Object remembered = ((Composer) composer).rememberedValue();
+                    if (preferencesChanged || remembered == ComposerDefaults.Empty) {
+                        remembered = new CaptureCallback(preferences, 1, mutableState);
+                        ((Composer) composer).updateRememberedValue(remembered);
+                    }
+                    DisposableEffectCallback onCheckedChange = (DisposableEffectCallback) remembered;
+                    ((Composer) composer).endReplaceableGroup(false);
+                    // Switch shows the state's current value; the callback writes the new value
+                    // through CaptureCallback.
+                    androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, (Composer) composer, 0);
+                } else {
+                    ((Composer) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.privacy;
+
+import app.jobs.Alignments;
+import app.jobs.EmptyModifier;
+import app.jobs.HorizontalAlignment;
+import app.jobs.LayoutModifier;
+import app.jobs.ModifierMaterializer;
+import app.path.HashUtils;
+
+import base.Unit;
+
+import layout.Arrangement;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.Spacers;
+import layout.VerticalArrangement;
+
+import platform.UriOpener;
+
+import text.TextStyle;
+
+import material.ImageScaffold;
+import material.TextComposable;
+
+import fonts.FontWeights;
+
+import units.TextUnitOps;
+
+import unitmath.TextUnitValues;
+
+import textlayout.TextAlignment;
+
+import intrinsics.Intrinsics;
+
+import nodes.ComposeNode;
+import nodes.ComposeNodeFactory;
+import nodes.ComposeNodeSetter;
+
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerUtils;
+import runtime.CompositionLocals;
+import runtime.Countdown;
+
+import functions.ActionFunction0;
+import functions.ComposableFunction3;
+
+/**
+ * Composable body shared by several call sites; variant picks the branch, and state is a UriOpener
+ * for variant 0 and a Countdown otherwise, so the cast must match the variant given at
+ * construction.
+ */
+public final class PrivacyPolicyContent implements ComposableFunction3 {
+    public final int variant;
+    public final Object state;
+
+    public PrivacyPolicyContent(int variant, Object state) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object $this$Card, Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        int $changed = ((Number) changed).intValue();
+        switch (this.variant) {
+            case 0:
+                // Bits 1 and 16 of the changed mask: when only the "unchanged" bit is set and the
+                // composer allows skipping, the whole body is skipped and the previous output
+                // kept.
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
+                    // Outer column gets padding of 16 on the empty modifier.
+                    LayoutModifier modifier = androidx.compose.foundation.layout.b_2.e(EmptyModifier.DEFAULT, 16);
+                    VerticalArrangement arrangement = Arrangement.Top;
+                    HorizontalAlignment alignment = Alignments.Start;
+                    // outer column node
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, $composer, 48);
+                    int hashCode = $composer.compoundKeyHash;
+                    CompositionLocals localValues = $composer.currentCompositionLocals();
+                    LayoutModifier materializedModifier = ModifierMaterializer.materialize(modifier, $composer);
+                    ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
+                    // Node setup order matters: start the node, create or reuse it, then apply
+                    // measure policy, locals, hash and modifier before any child is emitted.
+                    $composer.startNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+                    ComposerUtils.set(setMeasurePolicy, columnMeasurePolicy, $composer);
+                    ComposeNodeSetter setLocals = ComposeNode.SetCompositionLocalMap;
+                    ComposerUtils.set(setLocals, localValues, $composer);
+                    ComposeNodeSetter setHash = ComposeNode.SetHash;
+                    // The key hash is only re-applied on first insert or when the remembered hash
+                    // differs, avoiding a write on every recomposition.
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                        HashUtils.applyCompositeKeyHash(hashCode, $composer, hashCode, setHash);
+                    }
+                    ComposeNodeSetter setModifier = ComposeNode.SetModifier;
+                    ComposerUtils.set(setModifier, materializedModifier, $composer);
+                    TextStyle titleStyle = ImageScaffold.typography($composer).bodyMedium;
+                    // 65498 marks which optional parameters take their defaults; changing which
+                    // arguments are passed means changing this mask too.
+                    TextComposable.text("详细条款：", null, ImageScaffold.colors($composer).labelColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 196614, 0, 65498);
+                    // Vertical gap of 8 between the heading and the link column.
+                    Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 8), $composer);
+                    // inner column node holding the two links
+                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(arrangement, alignment, $composer, 48);
+                    int hashCode2 = $composer.compoundKeyHash;
+                    CompositionLocals localValues2 = $composer.currentCompositionLocals();
+                    LayoutModifier materializedModifier2 = ModifierMaterializer.materialize(EmptyModifier.DEFAULT, $composer);
+                    $composer.startNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposerUtils.set(setMeasurePolicy, columnMeasurePolicy2, $composer);
+                    ComposerUtils.set(setLocals, localValues2, $composer);
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+                        HashUtils.applyCompositeKeyHash(hashCode2, $composer, hashCode2, setHash);
+                    }
+                    ComposerUtils.set(setModifier, materializedModifier2, $composer);
+                    TextStyle textStyle = ImageScaffold.typography($composer).bodyMedium;
+                    long linkColor = ImageScaffold.colors($composer).linkColor;
+                    // Each remembered click action sits in its own group with a fixed key so the
+                    // two remember slots cannot be confused with each other.
+                    $composer.startReplaceableGroup(-833037483);
+                    UriOpener uriOpener = (UriOpener) this.state;
+                    // The action is rebuilt only when the UriOpener instance changes or nothing
+                    // was stored yet; otherwise the same ActionFunction0 is reused so the
+                    // clickable modifier stays equal.
+                    boolean changed2 = $composer.changedInstance(uriOpener);
+                    Object rememberedValue = $composer.rememberedValue();
+                    if (changed2 || rememberedValue == ComposerDefaults.Empty) {
+                        // ClickActions index 0 opens the first link; index 1 below opens the
+                        // second.
+                        rememberedValue = new ClickActions(0, uriOpener);
+                        $composer.updateRememberedValue(rememberedValue);
+                    }
+                    ActionFunction0 action = (ActionFunction0) rememberedValue;
+                    $composer.endReplaceableGroup(false);
+                    TextComposable.text("查看完整隐私政策", androidx.compose.foundation.a_2.e(EmptyModifier.DEFAULT, false, null, action, 7), linkColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 196614, 0, 65496);
+                    Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 4), $composer);
+                    TextStyle textStyle2 = ImageScaffold.typography($composer).bodyMedium;
+                    long linkColor2 = ImageScaffold.colors($composer).linkColor;
+                    $composer.startReplaceableGroup(-833015053);
+                    boolean changed3 = $composer.changedInstance(uriOpener);
+                    Object rememberedValue2 = $composer.rememberedValue();
+                    if (changed3 || rememberedValue2 == ComposerDefaults.Empty) {
+                        rememberedValue2 = new ClickActions(1, uriOpener);
+                        $composer.updateRememberedValue(rememberedValue2);
+                    }
+                    ActionFunction0 action2 = (ActionFunction0) rememberedValue2;
+                    $composer.endReplaceableGroup(false);
+                    TextComposable.text("查看用户服务协议", androidx.compose.foundation.a_2.e(EmptyModifier.DEFAULT, false, null, action2, 7), linkColor2, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 196614, 0, 65496);
+                    // Closes the inner column node opened above; must balance its startNode.
+                    $composer.endReplaceableGroup(true);
+                    Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 12), $composer);
+                    TextStyle textStyle3 = ImageScaffold.typography($composer).bodyLarge;
+                    long bodyColor = ImageScaffold.colors($composer).bodyColor;
+                    long fontSize = ImageScaffold.typography($composer).bodyLarge.spanStyle.fontSize;
+                    // Rejects font sizes whose unit cannot take arithmetic before the scaling
+                    // below.
+                    TextUnitOps.checkArithmetic(fontSize);
+                    // same unit type as the font size, value scaled by 1.3
+                    long lineHeight = TextUnitOps.pack(fontSize & 0xff00000000L, (float) (TextUnitValues.valueOf(fontSize) * 1.3d));
+                    TextComposable.text("继续使用即表示您同意《隐私政策》和《用户服务协议》的全部内容。", androidx.compose.foundation.layout.c_2.c(EmptyModifier.DEFAULT, 1.0f), bodyColor, 0L, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, textStyle3, $composer, 54, 0, 63992);
+                    // Closes the outer column node; every startNode needs exactly one matching end
+                    // before returning.
+                    $composer.endReplaceableGroup(true);
+                    return Unit.INSTANCE;
+                }
+                $composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            default:
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
+                    Countdown countdown = (Countdown) this.state;
+                    // Shows the get-code label once the countdown reaches zero or below, otherwise
+                    // the remaining seconds followed by the seconds suffix.
+                    TextComposable.text(countdown.remaining() <= 0 ? "获取验证码" : countdown.remaining() + "秒", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                $composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+        }
+    }
+}

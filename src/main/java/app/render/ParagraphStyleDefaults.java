@@ -1,0 +1,16 @@
+package app.render;
+
+import platform.PlatformCheck;
+
+import layout.LayoutStyle;
+
+public final class ParagraphStyleDefaults {
+    public static final LayoutStyle defaultStyle;
+
+    static {
+        LayoutStyle layoutStyle = new LayoutStyle(21, false);
+        // The resolved form is computed only where the platform check passes, otherwise left null.
+        layoutStyle.resolved = PlatformCheck.isSupported() ? layoutStyle.resolve() : null;
+        defaultStyle = layoutStyle;
+    }
+}

@@ -1,0 +1,191 @@
+package app.render;
+
+import graphics.ColorConverter;
+import graphics.PaintWrapper;
+import graphics.Brush;
+import graphics.ShaderBrush;
+import graphics.Shadow;
+import graphics.SolidColorBrush;
+
+import drawing.ShaderProvider;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.text.TextPaint;
+
+import runtime.ComposerUtils;
+import runtime.LazyState;
+
+import geometry.ColorValue;
+import geometry.OffsetUtils;
+
+import drawstyle.DefaultDrawStyle;
+import drawstyle.DrawStyle;
+import drawstyle.StrokeSpec;
+
+import textstyle.TextDecorationValue;
+
+import checks.Checks;
+
+import colors.ColorFunctions;
+
+/**
+ * Text paint that caches brush, blend mode, decoration, draw style and shadow so that repeated
+ * calls with an equal value skip touching the underlying paint.
+ */
+public final class StyledTextPaint extends TextPaint {
+    public PaintWrapper paintWrapper;
+    public LazyState shaderState;
+    public Brush brush;
+    public ColorValue brushSize;
+    public int blendMode;
+    public TextDecorationValue textDecoration;
+    public DrawStyle drawStyle;
+    public Shadow shadow;
+
+    /**
+     * Creates the wrapper lazily on first use and reuses it afterwards, so all setters act on the
+     * same wrapper around this paint.
+     */
+    public final PaintWrapper getPaintWrapper() {
+        PaintWrapper paintWrapper = this.paintWrapper;
+        if (paintWrapper != null) {
+            return paintWrapper;
+        }
+        PaintWrapper paintWrapper2 = new PaintWrapper(this);
+        this.paintWrapper = paintWrapper2;
+        return paintWrapper2;
+    }
+
+    /**
+     * Skips the wrapper call when the mode is unchanged.
+     */
+    public final void setBlendMode(int i) {
+        if (i != this.blendMode) {
+            getPaintWrapper().setBlendMode(i);
+            this.blendMode = i;
+        }
+    }
+
+    /**
+     * A null brush clears the shader and cached brush state; a solid brush becomes a plain color
+     * with its alpha scaled by f; a shader brush keeps a derived shader state.
+     */
+    public final void setBrush(Brush brush, long j, float f) {
+        if (brush == null) {
+            this.shaderState = null;
+            this.brush = null;
+            this.brushSize = null;
+            setShader(null);
+        } else {
+            boolean z = brush instanceof SolidColorBrush;
+            if (z) {
+                applyColor(ColorFunctions.modulateAlpha(((SolidColorBrush) brush).color, f));
+                return;
+            }
+            if (brush instanceof ShaderBrush) {
+                // The shader is rebuilt only when the brush or its size changed and the size is specified
+                ColorValue colorValue = this.brushSize;
+                if (!Checks.areEqual(this.brush, brush) || !(colorValue == null ? false : ColorValue.areEqual(colorValue.packedValue, j))) {
+                    // A size equal to this constant leaves the previous brush, size and shader
+                    // state in place, so the old shader is still applied below.
+                    if (j != 9205357640488583168L) {
+                        this.brush = brush;
+                        this.brushSize = new ColorValue(j);
+                        this.shaderState = ComposerUtils.derivedStateOf(new ShaderProvider(1, j, brush));
+                    }
+                }
+                PaintWrapper wrapper = getPaintWrapper();
+                LazyState lazyState = this.shaderState;
+                // With no shader state yet, the paint gets a null shader.
+                Shader shader = lazyState != null ? (Shader) lazyState.getValue() : null;
+                wrapper.shader = shader;
+                wrapper.paint.setShader(shader);
+                // Alpha is applied after the shader so f still takes effect; NaN leaves the
+                // current alpha.
+                PainterUtils.setAlpha(this, f);
+            }
+        }
+    }
+
+    /**
+     * The value 16 is ignored and leaves color and shader untouched; any other value replaces the
+     * shader with a solid color.
+     */
+    public final void applyColor(long j) {
+        if (j != 16) {
+            setColor(ColorConverter.toArgb(j));
+            this.shaderState = null;
+            this.brush = null;
+            this.brushSize = null;
+            setShader(null);
+        }
+    }
+
+    /**
+     * Null or an equal style is ignored; styles that are neither the default nor a stroke only
+     * update the cached field.
+     */
+    public final void setDrawStyle(DrawStyle drawStyle) {
+        if (drawStyle != null && !Checks.areEqual(this.drawStyle, drawStyle)) {
+            this.drawStyle = drawStyle;
+            if (Checks.areEqual(drawStyle, DefaultDrawStyle.INSTANCE)) {
+                setStyle(Paint.Style.FILL);
+                return;
+            }
+            if (drawStyle instanceof StrokeSpec) {
+                PaintWrapper wrapper = getPaintWrapper();
+                wrapper.setStyle(1);
+                StrokeSpec strokeSpec = (StrokeSpec) this.drawStyle;
+                wrapper.paint.setStrokeWidth(strokeSpec.width);
+                PaintWrapper wrapper2 = getPaintWrapper();
+                wrapper2.paint.setStrokeMiter(strokeSpec.miter);
+                PaintWrapper wrapper3 = getPaintWrapper();
+                wrapper3.setStrokeJoin(strokeSpec.join);
+                PaintWrapper wrapper4 = getPaintWrapper();
+                wrapper4.setStrokeCap(strokeSpec.cap);
+                // Stroke styles always clear any path effect.
+                getPaintWrapper().paint.setPathEffect(null);
+            }
+        }
+    }
+
+    /**
+     * Null or an equal shadow is ignored, so the layer only changes when the shadow value changes.
+     */
+    public final void setShadow(Shadow shadow) {
+        if (shadow != null && !Checks.areEqual(this.shadow, shadow)) {
+            this.shadow = shadow;
+            if (shadow.equals(Shadow.NONE)) {
+                clearShadowLayer();
+            } else {
+                Shadow shadow2 = this.shadow;
+                float f = shadow2.blurRadius;
+                // A zero radius is raised to the smallest positive float, since a radius of zero
+                // would remove the shadow layer instead of drawing a sharp one.
+                if (f == 0.0f) {
+                    f = Float.MIN_VALUE;
+                }
+                setShadowLayer(f, OffsetUtils.getX(shadow2.offset), OffsetUtils.getY(this.shadow.offset), ColorConverter.toArgb(this.shadow.color));
+            }
+        }
+    }
+
+    /**
+     * Bit 1 of the mask turns on underline and bit 2 strike-through; a mask of 3 sets both.
+     */
+    public final void setTextDecoration(TextDecorationValue textDecorationValue) {
+        if (textDecorationValue != null && !Checks.areEqual(this.textDecoration, textDecorationValue)) {
+            this.textDecoration = textDecorationValue;
+            int i = textDecorationValue.mask;
+            setUnderlineText((i | 1) == i);
+            TextDecorationValue textDecorationValue2 = this.textDecoration;
+            int i3 = textDecorationValue2.mask;
+            setStrikeThruText((i3 | 2) == i3);
+        }
+    }
+
+    public StyledTextPaint(int i) {
+        super(i);
+    }
+}

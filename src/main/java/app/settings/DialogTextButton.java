@@ -1,0 +1,88 @@
+package app.settings;
+
+import Y.Q_2;
+
+import m0.s1_2;
+
+import p0.q_2;
+
+/**
+ * Each instance is a three-argument composable body chosen by kind; the shared instances below are
+ * wrapped once in SettingsComposableSlots, so add new labels as new kinds and constants rather
+ * than new classes.
+ */
+public final class DialogTextButton implements X2.f_2 {
+    public static final DialogTextButton CONFIRM_LOGOUT = new DialogTextButton(0);  // confirmLogoutSlot
+    public static final DialogTextButton CONFIRM_CLEAR = new DialogTextButton(1);   // confirmClearSlot
+    public static final DialogTextButton CANCEL = new DialogTextButton(2);           // cancelSlot
+    public static final DialogTextButton CONFIRM = new DialogTextButton(3);          // confirmSlot
+
+    public final int kind;
+
+    public DialogTextButton(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        // Kind 3 and any value outside 0..2 fall to the default branch, which shows the same label
+        // as kind 0.
+        switch (kind) {
+            case 0: {
+                Q_2 TextButton = (Q_2) obj;
+                q_2 composer = (q_2) obj2;
+                int i = ((Number) obj3).intValue();
+                Y2.i.f("$this$TextButton", TextButton);
+                // Bit 16 set with bit 1 clear in the change flags means no argument changed, so
+                // when the composer allows skipping the body is skipped; any other flags redraw
+                // the label.
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Only the label string differs between branches; the trailing 131070 and 6
+                    // are passed unchanged in every text call here.
+                    s1_2.b("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return L2.n_2.a;
+            }
+            case 1: {
+                Q_2 TextButton = (Q_2) obj;
+                q_2 composer = (q_2) obj2;
+                int i = ((Number) obj3).intValue();
+                Y2.i.f("$this$TextButton", TextButton);
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // The CONFIRM_CLEAR instance shows this account-cancel label, so the constant
+                    // name and the text do not match; change them together if needed.
+                    s1_2.b("确认注销", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return L2.n_2.a;
+            }
+            case 2: {
+                Q_2 TextButton = (Q_2) obj;
+                q_2 composer = (q_2) obj2;
+                int i = ((Number) obj3).intValue();
+                Y2.i.f("$this$TextButton", TextButton);
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return L2.n_2.a;
+            }
+            default: {
+                Q_2 TextButton = (Q_2) obj;
+                q_2 composer = (q_2) obj2;
+                int i = ((Number) obj3).intValue();
+                Y2.i.f("$this$TextButton", TextButton);
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return L2.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package app.settings;
+
+import i1.H_2;
+
+import m0.A1_2;
+import m0.B1_2;
+import m0.J_2;
+import m0.b0_2;
+import m0.s1_2;
+
+import p0.q_2;
+
+/**
+ * One class serves as 24 composable lambdas, and $id picks which content a given instance draws.
+ * Instances are only created in the static block, one per id.
+ */
+public final class SettingsComposables implements X2.e_2 {
+    public static final SettingsComposables localPhoneNumberScreen;
+    public static final SettingsComposables cancelAccountConfirm;
+    public static final SettingsComposables aboutAppScreen;
+    public static final SettingsComposables returnButton;
+    public static final SettingsComposables cancelAccountBackButton;
+    public static final SettingsComposables aboutAppDialog;
+    public static final SettingsComposables accountSecurityScreen;
+    public static final SettingsComposables settingsScreen;
+    public static final SettingsComposables actionBarWithCount;
+    public static final SettingsComposables enableAiAnalysis;
+    /**
+     * Fixed at construction and read on every call to pick a switch case.
+     */
+    public final int $id;
+    public static final SettingsComposables aboutAppBackButton;
+    public static final SettingsComposables provideAiAnalysis;
+    public static final SettingsComposables actionBarWithTitle;
+    public static final SettingsComposables versionUpdateScreen;
+    public static final SettingsComposables errorScreen;
+    public static final SettingsComposables phoneNumberScreen;
+    public static final SettingsComposables savePhotoSettingTitle;
+    public static final SettingsComposables cancelAccountScreen;
+    public static final SettingsComposables privacyPolicyScreen;
+    public static final SettingsComposables exitFailedDialog;
+    public static final SettingsComposables userAgreementScreen;
+    public static final SettingsComposables actionBarWithIcon;
+    public static final SettingsComposables versionLabel;
+    public static final SettingsComposables backButton;
+
+    public SettingsComposables(int id) {
+        this.$id = id;
+    }
+
+    @Override
+    public final Object j(Object changedValue, Object changed) {
+        // every case skips its content when nothing changed and the composer can skip
+        switch ($id) {
+            case 0: {
+                q_2 composer = (q_2) changedValue;
+                // A mask whose low two bits equal 2 means the inputs are unchanged. Only then, and
+                // only if the composer allows skipping, is the content skipped, so a recomposition
+                // with changes always redraws.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("设置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+            case 1: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    H_2 textStyle = ((A1_2) composer.k(B1_2.a)).k;
+                    // The text takes its colour and style from the current theme values, so it
+                    // follows theme changes instead of fixed values.
+                    s1_2.b("1.0", null, ((m0.H_2) composer.k(J_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            textStyle, composer, 6, 0, 65530);
+                }
+                return L2.n_2.a;
+            }
+            case 2: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("退出失败", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+            case 3: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("账户安全", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+            case 4: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Draws the back icon with its label as the content description. Ids 4, 8, 11
+                    // and 16 draw the same icon, so keep them in step when changing it.
+                    b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
+                }
+                return L2.n_2.a;
+            }
+            case 5: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("手机号码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+            case 6: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("注销账户", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+            case 7: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("注销后，您的账户数据将被删除且无法恢复。确定要注销账户吗？", null, 0L, 0L, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return L2.n_2.a;
+            }
+            case 8: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
+                }
+                return L2.n_2.a;
+            }
+            case 9: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("错误", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+            case 10: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("关于APP", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+            case 11: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
+                }
+                return L2.n_2.a;
+            }
+            case 12: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("用户服务协议", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+            case 13: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    // This icon has no content description and is tinted with the theme colour.
+                    // Ids 13, 15 and 22 draw it the same way.
+                    b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
+                }
+                return L2.n_2.a;
+            }
+            case 14: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("隐私政策", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+            case 15: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
+                }
+                return L2.n_2.a;
+            }
+            case 16: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
+                }
+                return L2.n_2.a;
+            }
+            case 17: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("本机号码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+            case 18: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("保存照片到相册", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6,
+                            0, 131070);
+                }
+                return L2.n_2.a;
+            }
+            case 19: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("今日AI分析剩余次数", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            6, 0, 131070);
+                }
+                return L2.n_2.a;
+            }
+            case 20: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("开启AI分析", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+            case 21: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Shows the same text as id 10, but as its own instance, so the two can change
+                    // apart.
+                    s1_2.b("关于APP", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+            case 22: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
+                }
+                return L2.n_2.a;
+            }
+            // The default case covers id 23 and any id beyond the defined ones. Adding an id means
+            // adding a case before this one, or the new id draws the version-update title.
+            default: {
+                q_2 composer = (q_2) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    s1_2.b("版本更新", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            131070);
+                }
+                return L2.n_2.a;
+            }
+        }
+    }
+
+    static {
+        // The order here fixes each field's id, and each id must match its switch case.
+        // Renumbering one without the other makes a field draw another screen's content.
+        settingsScreen = new SettingsComposables(0);
+        versionLabel = new SettingsComposables(1);
+        exitFailedDialog = new SettingsComposables(2);
+        accountSecurityScreen = new SettingsComposables(3);
+        backButton = new SettingsComposables(4);
+        phoneNumberScreen = new SettingsComposables(5);
+        cancelAccountScreen = new SettingsComposables(6);
+        cancelAccountConfirm = new SettingsComposables(7);
+        cancelAccountBackButton = new SettingsComposables(8);
+        errorScreen = new SettingsComposables(9);
+        aboutAppScreen = new SettingsComposables(10);
+        aboutAppBackButton = new SettingsComposables(11);
+        userAgreementScreen = new SettingsComposables(12);
+        actionBarWithTitle = new SettingsComposables(13);
+        privacyPolicyScreen = new SettingsComposables(14);
+        actionBarWithCount = new SettingsComposables(15);
+        returnButton = new SettingsComposables(16);
+        localPhoneNumberScreen = new SettingsComposables(17);
+        savePhotoSettingTitle = new SettingsComposables(18);
+        provideAiAnalysis = new SettingsComposables(19);
+        enableAiAnalysis = new SettingsComposables(20);
+        aboutAppDialog = new SettingsComposables(21);
+        actionBarWithIcon = new SettingsComposables(22);
+        // This is the highest id and is reached only through the default case.
+        versionUpdateScreen = new SettingsComposables(23);
+    }
+}

@@ -1,0 +1,138 @@
+package app.settings;
+
+import B0.p_2;
+
+import Y.K_2;
+
+import app.navigation.NavListContent;
+import app.navigation.NavRouteAction;
+import app.ui.ComposableHelper;
+
+import d2.D_2;
+
+import m0.j0;
+
+import p0.Q_2;
+import p0.q_2;
+
+/**
+ * One class for several list bodies: kind 0 shows the agreement and privacy rows, kind 1 a padded
+ * list, and any other kind the About section.
+ */
+public final class SettingsItems implements X2.f_2 {
+    public final int kind;
+    public final D_2 router;
+
+    public SettingsItems(D_2 router, int kind) {
+        this.kind = kind;
+        this.router = router;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                Z.c_2 item = (Z.c_2) obj;
+                q_2 composer = (q_2) obj2;
+                int i = ((Number) obj3).intValue();
+                Y2.i.f("$this$item", item);
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    B0.m_2 companion = B0.m_2.a;
+                    // Each start-group call with a fixed key must be closed by the q(false) below;
+                    // the remembered action sits in that group.
+                    composer.S(-387845103);
+                    boolean changedRouter = composer.h(this.router);
+                    Object value = composer.I();
+                    Q_2 empty = p0.l_2.a;
+                    // The click action is rebuilt only when the router changed or no value was
+                    // remembered yet, so recompositions reuse one instance and clicks keep
+                    // working.
+                    if (changedRouter || value == empty) {
+                        // The numbers passed to NavRouteAction (12, 13, 17, 18) pick the route;
+                        // keep them in step with that class.
+                        value = new NavRouteAction(this.router, 12);
+                        composer.c0(value);
+                    }
+                    X2.a_2 action = (X2.a_2) value;
+                    composer.q(false);
+                    // The trailing 7 marks the three leading arguments as defaults, so the row is
+                    // enabled and clickable with only the action given.
+                    p_2 modifierE = androidx.compose.foundation.a_2.e(companion, false, null, action, 7);
+                    x0.a_2 composableContent = SettingsComposableSlots.userAgreementScreenSlot;
+                    x0.a_2 composableContent2 = SettingsComposableSlots.actionBarWithTitleSlot;
+                    j0.a(composableContent, modifierE, null, composableContent2, null, 0.0F, 0.0F, composer, 196614, 476);
+                    composer.S(-387826898);
+                    boolean changedRouter2 = composer.h(this.router);
+                    Object value2 = composer.I();
+                    if (changedRouter2 || value2 == empty) {
+                        value2 = new NavRouteAction(this.router, 13);
+                        composer.c0(value2);
+                    }
+                    X2.a_2 action2 = (X2.a_2) value2;
+                    composer.q(false);
+                    p_2 modifierE2 = androidx.compose.foundation.a_2.e(companion, false, null, action2, 7);
+                    x0.a_2 composableContent3 = SettingsComposableSlots.privacyPolicyScreenSlot;
+                    x0.a_2 composableContent4 = SettingsComposableSlots.actionBarWithCountSlot;
+                    j0.a(composableContent3, modifierE2, null, composableContent4, null, 0.0F, 0.0F, composer, 196614, 476);
+                }
+                return L2.n_2.a;
+            }
+            case 1: {
+                K_2 padding = (K_2) obj;
+                q_2 composer = (q_2) obj2;
+                int i = ((Number) obj3).intValue();
+                Y2.i.f("paddingValues", padding);
+                // When bit 2 or 4 is not yet set, it checks the padding value itself: 4 means
+                // changed, 2 unchanged; the body is skipped only if the masked result is 18.
+                if ((((i & 6) == 0 ? i | (composer.f(padding) ? 4 : 2) : i) & 0x13) == 18 && composer.z()) {
+                    composer.N();
+                } else {
+                    p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, padding);
+                    composer.S(-348847563);
+                    boolean changedRouter = composer.h(this.router);
+                    Object value = composer.I();
+                    if (changedRouter || value == p0.l_2.a) {
+                        NavListContent listContent = new NavListContent(this.router, 3);
+                        composer.c0(listContent);
+                        value = listContent;
+                    }
+                    X2.c_2 content = (X2.c_2) value;
+                    composer.q(false);
+                    z.c_2.e(paddedModifier, null, null, null, null, null, false, content, composer, 0);
+                }
+                return L2.n_2.a;
+            }
+            default: {
+                Z.c_2 item = (Z.c_2) obj;
+                q_2 composer = (q_2) obj2;
+                int i = ((Number) obj3).intValue();
+                Y2.i.f("$this$item", item);
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    ComposableHelper.sectionHeader("关于", composer, 6);
+                    B0.m_2 companion = B0.m_2.a;
+                    composer.S(-78511176);
+                    boolean changedRouter = composer.h(this.router);
+                    Object value = composer.I();
+                    if (changedRouter || value == p0.l_2.a) {
+                        value = new NavRouteAction(this.router, 18);
+                        composer.c0(value);
+                    }
+                    X2.a_2 action = (X2.a_2) value;
+                    composer.q(false);
+                    p_2 modifierE = androidx.compose.foundation.a_2.e(companion, false, null, action, 7);
+                    x0.a_2 composableContent = SettingsComposableSlots.aboutAppDialogSlot;
+                    x0.a_2 composableContent2 = SettingsComposableSlots.actionBarWithIconSlot;
+                    j0.a(composableContent, modifierE, null, composableContent2, null, 0.0F, 0.0F, composer, 196614, 476);
+                    // The version row gets no modifier and no click; the 478 mask, versus 476
+                    // above, marks that modifier as defaulted.
+                    j0.a(SettingsComposableSlots.versionUpdateScreenSlot, null, null, SettingsComposableSlots.versionLabelSlot, null, 0.0F, 0.0F, composer, 196614, 478);
+                }
+                return L2.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.analysis.AppStateManager;
+import app.analysis.UserManager;
+
+import d2.D_2;
+
+import p0.W_2;
+
+import app.navigation.SettingsListContent;
+
+/**
+ * Fills the settings LazyColumn with five items in fixed order: account, photo, history, About,
+ * then the remaining list content.
+ */
+public final class SettingsListBuilder implements X2.c_2 {
+    public final D_2 actions;
+
+    public final W_2 accountState;
+
+    public final W_2 photoState;
+
+    public final W_2 userState;
+
+    public final Context context;
+
+    public final m3.d_2 navigator;
+
+    public final UserManager permissionState;
+
+    public final W_2 logoutState;
+
+    public final SharedPreferences preferences;
+
+    public final AppStateManager repository;
+
+    public SettingsListBuilder(D_2 actions, W_2 accountState, W_2 photoState, SharedPreferences preferences, AppStateManager repository, W_2 userState, m3.d_2 navigator, UserManager permissionState, Context context, W_2 logoutState) {
+        this.actions = actions;
+        this.accountState = accountState;
+        this.photoState = photoState;
+        this.preferences = preferences;
+        this.repository = repository;
+        this.userState = userState;
+        this.navigator = navigator;
+        this.permissionState = permissionState;
+        this.context = context;
+        this.logoutState = logoutState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Z.h_2 LazyColumn = (Z.h_2) obj;
+        Y2.i.f("$this$LazyColumn", LazyColumn);
+        SettingsSectionItem settingsSectionItem = new SettingsSectionItem(actions, accountState);
+        // The true flag and fixed keys give each item a stable wrapper; reordering these calls
+        // changes what appears where.
+        Z.h_2.a(LazyColumn, new x0.a_2(2020731405, settingsSectionItem, true));
+        SettingsSectionItem settingsSectionItem2 = new SettingsSectionItem(photoState, preferences);
+        Z.h_2.a(LazyColumn, new x0.a_2(832052164, settingsSectionItem2, true));
+        app.history.HistoryCardContent historyCardContent = new app.history.HistoryCardContent(repository, accountState, userState, 1);
+        Z.h_2.a(LazyColumn, new x0.a_2(954956101, historyCardContent, true));
+        // Kind 2 falls to the default branch of SettingsItems, which is the About section.
+        SettingsItems settingsItems = new SettingsItems(actions, 2);
+        Z.h_2.a(LazyColumn, new x0.a_2(1077860038, settingsItems, true));
+        SettingsListContent settingsListContent = new SettingsListContent(navigator, permissionState, repository, actions, context, logoutState);
+        Z.h_2.a(LazyColumn, new x0.a_2(1200763975, settingsListContent, true));
+        return L2.n_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+import app.navigation.NavRouteAction;
+import app.ui.ComposableHelper;
+
+import d2.D_2;
+
+import m0.j0;
+
+import p0.W_2;
+import p0.q_2;
+
+/**
+ * Holds either a router or preferences in one field; kind set by the constructor decides which
+ * cast is valid, so a mismatched kind would throw ClassCastException.
+ */
+public final class SettingsSectionItem implements X2.f_2 {
+    public final W_2 photoState;
+    public final Object actionsOrPreferences;
+    public final int kind;
+
+    public SettingsSectionItem(D_2 actions, W_2 photoState) {
+        this.kind = 0;
+        this.actionsOrPreferences = actions;
+        this.photoState = photoState;
+    }
+
+    public SettingsSectionItem(W_2 photoState, SharedPreferences preferences) {
+        this.kind = 1;
+        this.photoState = photoState;
+        this.actionsOrPreferences = preferences;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 1: {
+                Z.c_2 item = (Z.c_2) obj;
+                q_2 composer = (q_2) obj2;
+                int i = ((Number) obj3).intValue();
+                Y2.i.f("$this$item", item);
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    ComposableHelper.sectionHeader("照片设置", composer, 6);
+                    x0.a_2 photoStateContent = x0.b_2.c(228827557, new camera.ui.CameraContentLambda(photoState, 6), composer);
+                    // The cast is valid only for kind 1, which the preferences constructor sets.
+                    x0.a_2 preferenceContent = x0.b_2.c(-1614808153, new app.privacy.PreferenceContent((SharedPreferences) actionsOrPreferences, 2, photoState), composer);
+                    j0.a(SettingsComposableSlots.savePhotoToAlbumSlot, null, photoStateContent, preferenceContent, null, 0.0F, 0.0F, composer, 199686, 470);
+                }
+                return L2.n_2.a;
+            }
+            default: {
+                Z.c_2 item = (Z.c_2) obj;
+                q_2 composer = (q_2) obj2;
+                int i = ((Number) obj3).intValue();
+                Y2.i.f("$this$item", item);
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    ComposableHelper.sectionHeader("账户安全", composer, 6);
+                    B0.m_2 companion = B0.m_2.a;
+                    composer.S(-78618049);
+                    // Only the router constructor gives kind 0, so this cast holds for instances
+                    // built here.
+                    D_2 router = (D_2) actionsOrPreferences;
+                    boolean changedRouter = composer.h(router);
+                    Object value = composer.I();
+                    if (changedRouter || value == p0.l_2.a) {
+                        value = new NavRouteAction(router, 17);
+                        composer.c0(value);
+                    }
+                    X2.a_2 action = (X2.a_2) value;
+                    composer.q(false);
+                    j0.a(SettingsComposableSlots.localPhoneNumberScreenSlot, androidx.compose.foundation.a_2.e(companion, false, null, action, 7), null, x0.b_2.c(-372873552, new camera.ui.CameraContentLambda(photoState, 5), composer), null, 0.0F, 0.0F, composer, 196614, 476);
+                }
+                return L2.n_2.a;
+            }
+        }
+    }
+}

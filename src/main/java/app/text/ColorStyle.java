@@ -1,0 +1,57 @@
+package app.text;
+
+import I0.s_2;
+import I0.x_2;
+
+/**
+ * Foreground style backed by a single packed color value.
+ */
+public final class ColorStyle implements ForegroundStyle {
+    public final long value;
+
+    public ColorStyle(long j) {
+        // The field is assigned before the check, but a rejected value still throws, so no
+        // instance ever holds it.
+        this.value = j;
+        // The value 16 is rejected; callers should use UnspecifiedStyle.Unspecified instead.
+        if (j == 16) {
+            throw new IllegalArgumentException("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+        }
+    }
+
+    @Override
+    public final long getColor() {
+        return this.value;
+    }
+
+    @Override
+    public final s_2 getBrush() {
+        return null;
+    }
+
+    @Override
+    public final float getAlpha() {
+        // Alpha is derived from the color value, not stored separately.
+        return x_2.d(this.value);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorStyle)) {
+            return false;
+        }
+        long j = ((ColorStyle) obj).value;
+        // Equality is decided by x_2.c, not by a raw long comparison.
+        return x_2.c(this.value, j);
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    public final String toString() {
+        return "ColorStyle(value=" + x_2.i(this.value) + ')';
+    }
+}

@@ -1,0 +1,43 @@
+package app.text;
+
+import R0.c_2;
+
+import u1.m_2;
+
+/**
+ * Holds two indents: firstLine applies to the first line and restLine to every following line.
+ */
+public final class TextIndent {
+    /**
+     * Default builds both indents from c_2.y(0).
+     */
+    public static final TextIndent Default = new TextIndent(c_2.y(0), c_2.y(0));
+    public final long firstLine;
+    public final long restLine;
+
+    public TextIndent(long j, long j2) {
+        this.firstLine = j;
+        this.restLine = j2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextIndent)) {
+            return false;
+        }
+        TextIndent textIndent = (TextIndent) obj;
+        // Each indent is compared through m_2.a rather than with ==.
+        return m_2.a(this.firstLine, textIndent.firstLine) && m_2.a(this.restLine, textIndent.restLine);
+    }
+
+    public final int hashCode() {
+        // Hash is 31 times the firstLine hash plus the restLine hash.
+        return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);
+    }
+
+    public final String toString() {
+        return "TextIndent(firstLine=" + m_2.d(this.firstLine) + ", restLine=" + m_2.d(this.restLine) + ')';
+    }
+}

@@ -1,0 +1,47 @@
+package app.text.style;
+
+import H0.f_2;
+
+import I0.T_2;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+import p0.D_2;
+import p0.Q_2;
+import p0.d0_2;
+import p0.d_2;
+import p0.f0_2;
+
+import app.render.h_2;
+
+/** A CharacterStyle that applies a shader brush with the given alpha to text. */
+public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
+
+    public final T_2 textStyle;
+    public final float shaderAlpha;
+    public final d0_2 shaderOffset;
+    public final D_2 shaderLazy;
+
+    public ShaderSpan(T_2 textStyle, float shaderAlpha) {
+        this.textStyle = textStyle;
+        this.shaderAlpha = shaderAlpha;
+        // Offset state is created once per span, seeded from a fixed packed value.
+        this.shaderOffset = d_2.J(new f_2(9205357640488583168L), Q_2.M);
+        // The shader is built lazily on first draw and then reused, so repeated draws do not
+        // rebuild it.
+        this.shaderLazy = d_2.C(new f0_2(4, this));
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint paint) {
+        // Alpha is applied before the shader is set, on every draw state update.
+        h_2.b(paint, this.shaderAlpha);
+        paint.setShader(
+                (Shader)
+                        this.shaderLazy
+                                .getValue());
+    }
+}

@@ -1,0 +1,65 @@
+package app.text.style;
+
+import K0.e_2;
+import K0.g_2;
+import K0.h_2;
+
+import Y2.i;
+
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
+
+    public final e_2 drawStyle;
+
+    public StrokeStyleSpan(e_2 drawStyle) {
+        this.drawStyle = drawStyle;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint paint) {
+        Paint.Join join2;
+        Paint.Cap cap2;
+        if (paint == null) {
+            return;
+        }
+        g_2 fill = g_2.a;
+        e_2 drawStyle1 = this.drawStyle;
+        // A fill style resets the paint to FILL and skips every stroke setting.
+        if (i.a(drawStyle1, fill)) {
+            paint.setStyle(Paint.Style.FILL);
+            return;
+        }
+        if (drawStyle1 instanceof h_2) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(((h_2) drawStyle1).a);
+            paint.setStrokeMiter(((h_2) drawStyle1).b);
+            int i =
+                    ((h_2) drawStyle1).d;
+            if (i == 0) {
+                join2 = Paint.Join.MITER;
+            } else {
+                // Join codes 1 and 2 map to ROUND and BEVEL; 0 and any unknown code fall back to
+                // MITER.
+                join2 = i == 1 ? Paint.Join.ROUND : i == 2 ? Paint.Join.BEVEL : Paint.Join.MITER;
+            }
+            paint.setStrokeJoin(join2);
+            int i2 =
+                    ((h_2) drawStyle1).c;
+            if (i2 == 0) {
+                cap2 = Paint.Cap.BUTT;
+            } else {
+                // Cap codes 1 and 2 map to ROUND and SQUARE; 0 and any unknown code fall back to
+                // BUTT.
+                cap2 = i2 == 1 ? Paint.Cap.ROUND : i2 == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT;
+            }
+            paint.setStrokeCap(cap2);
+            ((h_2) drawStyle1).getClass();
+            // Any path effect left on the paint by earlier spans is cleared.
+            paint.setPathEffect(null);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.window;
+
+import android.graphics.Rect;
+
+/**
+ * Marks the whole popup area, from (0, 0) to (width, height), as excluded from system gestures.
+ */
+public final class ExclusionRectUpdater extends ExclusionRectHandler {
+    @Override
+    public final void updateExclusionRects(MediaTypeUtils mediaTypeUtils, int width, int height) {
+        // The single rectangle replaces any exclusion list the host had before.
+        mediaTypeUtils.setSystemGestureExclusionRects(M2.m_2.O(new Rect[]{new Rect(0, 0, width, height)}));
+    }
+}

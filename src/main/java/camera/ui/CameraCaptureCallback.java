@@ -1,0 +1,61 @@
+package camera.ui;
+
+import L2.n_2;
+
+import android.util.Log;
+
+import g3.d_2;
+
+import p0.W_2;
+
+import X2.c_2;
+
+/**
+ * One class serves three callbacks, picked by branch. Branch 0 stores text in message and a
+ * Boolean in loading. The other branches store "" in loading.
+ */
+public final class CameraCaptureCallback implements c_2 {
+    public final int branch;
+    public final W_2 message;
+    public final W_2 loading;
+
+    public CameraCaptureCallback(W_2 mutableState, W_2 mutableState2, int i) {
+        this.branch = i;
+        this.message = mutableState;
+        this.loading = mutableState2;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.branch) {
+            case 0:
+                Exception exc = (Exception) obj;
+                Y2.i.f("exception", exc);
+                Log.e("CameraScreen", "拍照失败: " + exc.getMessage(), exc);
+                String message = exc.getMessage();
+                String errorText = "拍照失败: " + message;
+                // A message that matches "502" is replaced with a fixed server-unavailable text.
+                // Any other message keeps the generic prefix.
+                if (message != null && d_2.Z(message, "502")) {
+                    errorText = "服务器暂时不可用，请稍后再试";
+                }
+                this.message.setValue(errorText);
+                // Loading is cleared only after the error text is set.
+                this.loading.setValue(Boolean.FALSE);
+                return n_2.a;
+            case 1:
+                String str = (String) obj;
+                Y2.i.f("it", str);
+                // Branches 1 and 2 differ only in the second argument passed to d_2.n0.
+                this.message.setValue(d_2.n0(str, 11));
+                this.loading.setValue("");
+                return n_2.a;
+            default:
+                String str2 = (String) obj;
+                Y2.i.f("it", str2);
+                this.message.setValue(d_2.n0(str2, 4));
+                this.loading.setValue("");
+                return n_2.a;
+        }
+    }
+}

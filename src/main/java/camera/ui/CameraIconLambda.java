@@ -1,0 +1,234 @@
+package camera.ui;
+
+import java.util.ArrayList;
+
+import androidx.compose.foundation.layout.c_2;
+
+import app.jobs.Modifier;
+
+import app.path.PathBuilder;
+
+import base.Unit;
+
+import vector.ArcNode;
+import vector.ClosePathNode;
+import vector.CurveToNode;
+import vector.FillNode;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.MoveToNode;
+import vector.RelativeCurveNode;
+import vector.RelativeQuadNode;
+import vector.VectorDefaults;
+
+import cache.CameraIconCache;
+
+import functions.Callback;
+
+import graphics.Colors;
+import graphics.SolidColorBrush;
+
+import locks.Locks;
+
+import material.ColorScheme;
+import material.ColorsLocal;
+import material.TextButton;
+
+import runtime.Composer;
+
+import colors.ColorFunctions;
+
+/**
+ * Three icon buttons share one class; the static instances fix the variant for each icon.
+ */
+public final class CameraIconLambda implements Callback {
+    public static final CameraIconLambda photoLibraryIcon = new CameraIconLambda(0);
+    public static final CameraIconLambda cameraIcon = new CameraIconLambda(1);
+    public static final CameraIconLambda flipCameraIcon = new CameraIconLambda(2);
+    public final int variant;
+
+    public CameraIconLambda(int i) {
+        this.variant = i;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer $composer = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !$composer.getSkipping()) {
+                    // The icon is built once and stored in a static field, so later compositions
+                    // reuse the same vector instead of rebuilding the paths each time.
+                    ImageVector current = ColorFunctions.photoLibrary;
+                    // Build the icon once and keep it for later compositions
+                    if (current == null) {
+                        // Coordinates are on a 24 by 24 grid; for example the outer frame runs
+                        // from x 8 to 22 and y 2 to 16 with corners rounded by 2 units.
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PhotoLibrary", false);
+                        int j = VectorDefaults.Id;
+                        SolidColorBrush brush = new SolidColorBrush(Colors.Black);
+                        PathBuilder pathBuilder = new PathBuilder(1);
+                        pathBuilder.moveTo(22.0f, 16.0f);
+                        pathBuilder.lineTo(22.0f, 4.0f);
+                        pathBuilder.relativeCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.lineTo(8.0f, 2.0f);
+                        pathBuilder.relativeCubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.relativeVerticalTo(12.0f);
+                        pathBuilder.relativeCubicTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.relativeHorizontalTo(12.0f);
+                        pathBuilder.relativeCubicTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(11.0f, 12.0f);
+                        pathBuilder.relativeLineTo(2.03f, 2.71f);
+                        pathBuilder.lineTo(16.0f, 11.0f);
+                        pathBuilder.relativeLineTo(4.0f, 5.0f);
+                        pathBuilder.lineTo(8.0f, 16.0f);
+                        pathBuilder.relativeLineTo(3.0f, -4.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(2.0f, 6.0f);
+                        pathBuilder.relativeVerticalTo(14.0f);
+                        pathBuilder.relativeCubicTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.relativeHorizontalTo(14.0f);
+                        pathBuilder.relativeVerticalTo(-2.0f);
+                        pathBuilder.lineTo(4.0f, 20.0f);
+                        pathBuilder.lineTo(4.0f, 6.0f);
+                        pathBuilder.lineTo(2.0f, 6.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.segments, brush);
+                        current = builder.build();
+                        ColorFunctions.photoLibrary = current;
+                    }
+                    long primary = ((ColorScheme) $composer.consume(ColorsLocal.colors)).primary;
+                    // The size 32 and the flag 0x1B0 go with this argument list; the text is the
+                    // accessibility description of the icon.
+                    TextButton.button(current, "打开相册", c_2.j(Modifier.Companion, 32), primary, $composer, 0x1B0, 0);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer $composer2 = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !$composer2.getSkipping()) {
+                    // Cached in a static field after the first build; the check-then-set is not
+                    // synchronized, so concurrent first calls may each build an equal icon, with
+                    // the last one kept.
+                    ImageVector current2 = CameraIconCache.cameraIcon;
+                    if (current2 == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CameraAlt", false);
+                        int j = VectorDefaults.Id;
+                        long brushColor;
+                        // The same black color is reused for the second brush below so that both
+                        // paths are painted alike.
+                        SolidColorBrush brush = new SolidColorBrush(brushColor = Colors.Black);
+                        ArrayList list = new ArrayList<>(32);
+                        // The first path is a small filled circle at the center (12, 12), drawn as
+                        // two arcs of radius 6.4 in opposite directions.
+                        list.add(new MoveToNode(12.0f, 12.0f));
+                        list.add(new FillNode(3));
+                        list.add(new ArcNode(6.4f));
+                        list.add(new ArcNode(-6.4f));
+                        ImageVectorBuilder.addPath(builder, list, brush);
+                        SolidColorBrush brush2 = new SolidColorBrush(brushColor);
+                        PathBuilder pathBuilder = new PathBuilder(1);
+                        pathBuilder.moveTo(9.0f, 2.0f);
+                        pathBuilder.lineTo(7.17f, 4.0f);
+                        pathBuilder.lineTo(4.0f, 4.0f);
+                        pathBuilder.relativeCubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.relativeVerticalTo(12.0f);
+                        pathBuilder.relativeCubicTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.relativeHorizontalTo(16.0f);
+                        pathBuilder.relativeCubicTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.lineTo(22.0f, 6.0f);
+                        pathBuilder.relativeCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.relativeHorizontalTo(-3.17f);
+                        pathBuilder.lineTo(15.0f, 2.0f);
+                        pathBuilder.lineTo(9.0f, 2.0f);
+                        pathBuilder.close();
+                        // This subpath is a ring of radius 5 centered at (12, 12): it starts at
+                        // the bottom point (12, 17) and goes around in four quarter curves.
+                        pathBuilder.moveTo(12.0f, 17.0f);
+                        pathBuilder.relativeCubicTo(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                        pathBuilder.relativeReflectiveCubicTo(2.24f, -5.0f, 5.0f, -5.0f);
+                        pathBuilder.relativeReflectiveCubicTo(5.0f, 2.24f, 5.0f, 5.0f);
+                        pathBuilder.relativeReflectiveCubicTo(-2.24f, 5.0f, -5.0f, 5.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.segments, brush2);
+                        current2 = builder.build();
+                        CameraIconCache.cameraIcon = current2;
+                    }
+                    // The capture button is larger at 40 units and always white, unlike the other
+                    // icons, which follow the primary theme color.
+                    TextButton.button(current2, "拍照", c_2.j(Modifier.Companion, 40), Colors.White, $composer2, 3504, 0);
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer $composer3 = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !$composer3.getSkipping()) {
+                    // Cached the same way as the other icons: built on first use and kept
+                    // afterwards.
+                    ImageVector current3 = Locks.flipIcon;
+                    if (current3 == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FlipCameraAndroid", false);
+                        int j2 = VectorDefaults.Id;
+                        long brushColor;
+                        SolidColorBrush brush = new SolidColorBrush(brushColor = Colors.Black);
+                        ArrayList list = new ArrayList<>(32);
+                        // Inner circle of radius 3 at (9 to 15, 12); the two arrow paths below
+                        // surround it.
+                        list.add(new MoveToNode(9.0f, 12.0f));
+                        list.add(new RelativeCurveNode(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f));
+                        list.add(new RelativeQuadNode(3.0f, -1.34f, 3.0f, -3.0f));
+                        list.add(new RelativeQuadNode(-1.34f, -3.0f, -3.0f, -3.0f));
+                        list.add(new CurveToNode(9.0f, 10.34f, 9.0f, 12.0f));
+                        list.add(ClosePathNode.INSTANCE);
+                        ImageVectorBuilder.addPath(builder, list, brush);
+                        SolidColorBrush brush2 = new SolidColorBrush(brushColor);
+                        PathBuilder pathBuilder3 = new PathBuilder(1);
+                        // The top arrow: the arc from (5.09, 8) to (19.74, 10) plus its head in
+                        // the upper left.
+                        pathBuilder3.moveTo(8.0f, 10.0f);
+                        pathBuilder3.verticalTo(8.0f);
+                        pathBuilder3.horizontalTo(5.09f);
+                        pathBuilder3.cubicTo(6.47f, 5.61f, 9.05f, 4.0f, 12.0f, 4.0f);
+                        pathBuilder3.relativeCubicTo(3.72f, 0.0f, 6.85f, 2.56f, 7.74f, 6.0f);
+                        pathBuilder3.relativeHorizontalTo(2.06f);
+                        pathBuilder3.relativeCubicTo(-0.93f, -4.56f, -4.96f, -8.0f, -9.8f, -8.0f);
+                        pathBuilder3.cubicTo(8.73f, 2.0f, 5.82f, 3.58f, 4.0f, 6.01f);
+                        pathBuilder3.verticalTo(4.0f);
+                        pathBuilder3.horizontalTo(2.0f);
+                        pathBuilder3.relativeVerticalTo(6.0f);
+                        pathBuilder3.horizontalTo(8.0f);
+                        pathBuilder3.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder3.segments, brush2);
+                        SolidColorBrush brush3 = new SolidColorBrush(brushColor);
+                        PathBuilder pathBuilder4 = new PathBuilder(1);
+                        // The bottom arrow mirrors the top one through the center, with its head
+                        // in the lower right.
+                        pathBuilder4.moveTo(16.0f, 14.0f);
+                        pathBuilder4.relativeVerticalTo(2.0f);
+                        pathBuilder4.relativeHorizontalTo(2.91f);
+                        pathBuilder4.relativeCubicTo(-1.38f, 2.39f, -3.96f, 4.0f, -6.91f, 4.0f);
+                        pathBuilder4.relativeCubicTo(-3.72f, 0.0f, -6.85f, -2.56f, -7.74f, -6.0f);
+                        pathBuilder4.horizontalTo(2.2f);
+                        pathBuilder4.relativeCubicTo(0.93f, 4.56f, 4.96f, 8.0f, 9.8f, 8.0f);
+                        pathBuilder4.relativeCubicTo(3.27f, 0.0f, 6.18f, -1.58f, 8.0f, -4.01f);
+                        pathBuilder4.verticalTo(20.0f);
+                        pathBuilder4.relativeHorizontalTo(2.0f);
+                        pathBuilder4.relativeVerticalTo(-6.0f);
+                        pathBuilder4.horizontalTo(16.0f);
+                        pathBuilder4.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder4.segments, brush3);
+                        current3 = builder.build();
+                        Locks.flipIcon = current3;
+                    }
+                    long primary = ((ColorScheme) $composer3.consume(ColorsLocal.colors)).primary;
+                    TextButton.button(current3, "切换摄像头", c_2.j(Modifier.Companion, 32), primary, $composer3, 0x1B0, 0);
+                } else {
+                    $composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package camera.ui;
+
+import z.x_2;
+
+import app.navigation.PermissionCallback;
+
+import capture.CaptureResultCallback;
+
+import L2.n_2;
+
+import android.content.Context;
+
+import p0.W_2;
+
+import X2.a_2;
+
+import X2.c_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Starts a single capture and reports results through onResult or through the error state.
+ */
+public final class CaptureAction implements a_2 {
+    public final x_2 camera;
+    public final Context context;
+    public final W_2 isLoading;
+    public final W_2 error;
+    public final c_2 onResult;
+
+    public CaptureAction(x_2 camera, Context context, W_2 mutableState, W_2 mutableState2, c_2 onResult) {
+        this.camera = camera;
+        this.context = context;
+        this.isLoading = mutableState;
+        this.error = mutableState2;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object b() {
+        x_2 camera = this.camera;
+        W_2 mutableState = this.isLoading;
+        // A capture already in progress makes this a no-op, so repeated taps cannot start a second
+        // capture.
+        if (!((Boolean) mutableState.getValue()).booleanValue()) {
+            mutableState.setValue(Boolean.TRUE);
+            W_2 mutableState2 = this.error;
+            mutableState2.setValue(null);
+            Executor executor = y3.k_2.x(this.context);
+            Y2.i.e("getMainExecutor(...)", executor);
+            PermissionCallback onCaptured = new PermissionCallback(2, this.onResult);
+            // The arguments are passed error first and loading second, so a failure writes its
+            // text to error and resets isLoading to FALSE.
+            CameraCaptureCallback cameraCaptureCallback = new CameraCaptureCallback(mutableState2, mutableState, 0);
+            try {
+                camera.E(executor, new CaptureResultCallback(onCaptured, 17, cameraCaptureCallback));
+            } catch (Exception e) {
+                // Failures while starting the capture go to the same error handler
+                cameraCaptureCallback.k(e);
+            }
+        }
+        return n_2.a;
+    }
+}

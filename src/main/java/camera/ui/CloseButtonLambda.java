@@ -1,0 +1,38 @@
+package camera.ui;
+
+import base.Unit;
+
+import checks.Intrinsics;
+
+import functions.ComposableFunction3;
+
+import layout.ButtonScope;
+
+import material.TextComposable;
+
+import runtime.Composer;
+
+/**
+ * Button content that shows a fixed close label; a single shared instance is enough because it
+ * holds no state.
+ */
+public final class CloseButtonLambda implements ComposableFunction3 {
+    public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
+
+    @Override // functions.ComposableFunction3
+    public final Object invoke(Object $this$Button, Object composer, Object obj) {
+        ButtonScope buttonScope = (ButtonScope) $this$Button;
+        Composer $composer = (Composer) composer;
+        int $dirty = ((Number) obj).intValue();
+        Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+        // This lambda receives a scope receiver, so the flag mask is 17 and the test compares
+        // against 16 rather than using the two-bit check of the other lambdas.
+        if (((($dirty & 17) ^ 16) == 0 && $composer.getSkipping()) ? false : true) {
+            // The flag 6 tells the text call that its string argument is a constant.
+            TextComposable.text("关闭", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package camera.ui;
+
+import app.ui.ScreenUtilsKt;
+
+import L2.n_2;
+
+import p0.d_2;
+import p0.q_2;
+
+import components.ComposableHelper;
+
+import X2.c_2;
+import X2.e_2;
+
+/**
+ * Composable dispatcher. Branch 0 renders CameraScreen with a callback payload; any other branch
+ * renders MessageContent with a String payload.
+ */
+public final class DispatchAction implements e_2 {
+    public final int branch;
+    public final Object payload;
+
+    /**
+     * The first constructor argument is ignored.
+     */
+    public DispatchAction(int dummyParam, int branch, Object payload) {
+        this.branch = branch;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        ((Integer) obj2).getClass();
+        switch (this.branch) {
+            case 0:
+                // Each branch passes its own fixed value to d_2.T.
+                int flags = d_2.T(1);
+                ScreenUtilsKt.CameraScreen((c_2) this.payload, composer, flags);
+                return n_2.a;
+            default:
+                int flags2 = d_2.T(7);
+                ComposableHelper.MessageContent((String) this.payload, composer, flags2);
+                return n_2.a;
+        }
+    }
+}

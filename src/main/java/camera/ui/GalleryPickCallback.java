@@ -1,0 +1,154 @@
+package camera.ui;
+
+import app.ui.ScreenUtilsKt;
+
+import app.analysis.HistoryManager;
+
+import history.HistoryItemContent;
+
+import L2.n_2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Log;
+
+import routing.AppRouter;
+import routing.ItemLambda;
+
+import e.a_2;
+
+import g0.t_2;
+
+import g3.d_2;
+
+import p0.W_2;
+
+import X2.c_2;
+
+/**
+ * Branch is fixed by the constructor: 0 handles a gallery pick result, and 1 builds list content.
+ * The Object fields hold different types per branch, so the casts in k must match the constructor
+ * used.
+ */
+public final class GalleryPickCallback implements c_2 {
+    public final int branch;
+    public final Object state;
+    public final Context context;
+    public final Object errorState;
+    public final Object callback;
+
+    public GalleryPickCallback(Context context, W_2 mutableState, W_2 mutableState2, c_2 onBitmap) {
+        this.branch = 0;
+        this.context = context;
+        this.state = mutableState;
+        this.errorState = mutableState2;
+        this.callback = onBitmap;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.branch) {
+            case 0:
+                Context context = this.context;
+                c_2 onBitmap = (c_2) this.callback;
+                a_2 result = (a_2) obj;
+                Y2.i.f("result", result);
+                W_2 mutableState = (W_2) this.state;
+                // Only a result code of -1 continues. Any other code is treated as a cancel and
+                // only clears loading.
+                if (result.H == -1) {
+                    Intent intent = result.I;
+                    // A missing intent is handled the same way as a missing URI.
+                    Uri data = intent != null ? intent.getData() : null;
+                    W_2 mutableState2 = (W_2) this.errorState;
+                    if (data != null) {
+                        // Loading is set and the old error is cleared before decoding, so a
+                        // failure below always leaves a fresh message.
+                        mutableState.setValue(Boolean.TRUE);
+                        mutableState2.setValue(null);
+                        Log.d("CameraScreen", "用户选择了图片: " + data);
+                        try {
+                            ContentResolver contentResolver = context.getContentResolver();
+                            Y2.i.e("getContentResolver(...)", contentResolver);
+                            Bitmap bitmap = ScreenUtilsKt.loadBitmapFromUri(contentResolver, data);
+                            if (bitmap != null) {
+                                Log.d("CameraScreen", "图片加载成功，准备进行AI分析");
+                                // On success this callback does not clear loading.
+                                onBitmap.k(bitmap);
+                            } else {
+                                Log.w("CameraScreen", "图片加载失败，bitmap为null");
+                                mutableState2.setValue("无法加载选中的图片，请尝试选择其他图片");
+                                // Every failure path sets the error text first and then resets
+                                // loading to FALSE.
+                                mutableState.setValue(Boolean.FALSE);
+                            }
+                        } catch (Exception e) {
+                            Log.e("CameraScreen", "从相册加载图片失败: " + e.getMessage(), e);
+                            String message = e.getMessage();
+                            String string = "加载图片失败: " + e.getMessage();
+                            // Messages are checked in order: "Permission", then
+                            // "FileNotFoundException", then "OutOfMemoryError". The first match
+                            // wins. These checks use the message text only, and a null message
+                            // keeps the generic text.
+                            if (message == null || !d_2.Z(message, "Permission")) {
+                                String message2 = e.getMessage();
+                                if (message2 == null || !d_2.Z(message2, "FileNotFoundException")) {
+                                    String message3 = e.getMessage();
+                                    if (message3 != null && d_2.Z(message3, "OutOfMemoryError")) {
+                                        string = "图片太大，请选择较小的图片";
+                                    }
+                                } else {
+                                    string = "图片文件不存在或已被删除";
+                                }
+                            } else {
+                                string = "没有访问图片的权限，请在设置中允许访问相册";
+                            }
+                            mutableState2.setValue(string);
+                            mutableState.setValue(Boolean.FALSE);
+                        }
+                    } else {
+                        Log.w("CameraScreen", "用户选择的图片URI为空");
+                        mutableState2.setValue("未能获取选中的图片");
+                        mutableState.setValue(Boolean.FALSE);
+                    }
+                } else {
+                    Log.d("CameraScreen", "用户取消了图片选择");
+                    mutableState.setValue(Boolean.FALSE);
+                }
+                return n_2.a;
+            default:
+                // Branch 1 fills a LazyColumn scope from the list stored in state.
+                Z.h_2 scope = (Z.h_2) obj;
+                Y2.i.f("$this$LazyColumn", scope);
+                z0.p_2 items = (z0.p_2) this.state;
+                // The size is read once here, so the entry count is fixed for this call.
+                int size = items.size();
+                ItemLambda itemLambda = new ItemLambda(18, items);
+                AppRouter router = (AppRouter) this.callback;
+                Context itemContext = this.context;
+                HistoryManager historyManager = (HistoryManager) this.errorState;
+                // items is passed twice: once as the list and once as a separate argument.
+                HistoryItemContent itemContent = new HistoryItemContent(items, historyManager, router, itemContext, items);
+                x0.a_2 content = new x0.a_2(-632812321, itemContent, true);
+                t_2 interval = new t_2(null, itemLambda, content);
+                // One lazy list entry per element of the list
+                scope.a.a(size, interval);
+                return n_2.a;
+        }
+    }
+
+    /**
+     * Field roles differ from the branch 0 constructor. errorState holds the HistoryManager and
+     * callback holds the router.
+     */
+    public GalleryPickCallback(z0.p_2 items, HistoryManager historyManager, AppRouter navigationState, Context context) {
+        this.branch = 1;
+        this.state = items;
+        this.errorState = historyManager;
+        this.callback = navigationState;
+        this.context = context;
+    }
+}

@@ -1,0 +1,40 @@
+package camera.ui;
+
+import L2.n_2;
+
+import p0.W_2;
+
+import X2.c_2;
+
+/**
+ * Branch 0 writes a String into permissionState, while other branches write a Boolean, so readers
+ * must match the branch used.
+ */
+public final class PermissionResultCallback implements c_2 {
+    public final int branch;
+    public final W_2 permissionState;
+
+    public PermissionResultCallback(W_2 mutableState, int i) {
+        this.branch = i;
+        this.permissionState = mutableState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        int i = this.branch;
+        Boolean bool = (Boolean) obj;
+        switch (i) {
+            case 0:
+                // A grant in branch 0 leaves the state untouched; only a denial writes the
+                // message.
+                if (!bool.booleanValue()) {
+                    this.permissionState.setValue("需要相机权限才能使用此功能");
+                }
+                return n_2.a;
+            default:
+                boolean granted = bool.booleanValue();
+                this.permissionState.setValue(Boolean.valueOf(granted));
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package camera.ui;
+
+import L2.n_2;
+
+import p0.W_2;
+
+import X2.a_2;
+
+/**
+ * Zero-argument setter for a single state. Branch 0 writes null, branch 1 writes TRUE, and every
+ * other value, including unknown ones, writes FALSE.
+ */
+public final class StateSetterLambda implements a_2 {
+    public final int branch;
+    public final W_2 state;
+
+    public StateSetterLambda(W_2 mutableState, int i) {
+        this.branch = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.branch) {
+            case 0:
+                // Setting null clears the state; it does not write FALSE.
+                this.state.setValue(null);
+                return n_2.a;
+            case 1:
+                this.state.setValue(Boolean.TRUE);
+                return n_2.a;
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                return n_2.a;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                return n_2.a;
+            case 4:
+                this.state.setValue(Boolean.FALSE);
+                return n_2.a;
+            case 5:
+                this.state.setValue(Boolean.FALSE);
+                return n_2.a;
+            case 6:
+                this.state.setValue(Boolean.FALSE);
+                return n_2.a;
+            // Any branch above 6 also falls through to FALSE.
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return n_2.a;
+        }
+    }
+}

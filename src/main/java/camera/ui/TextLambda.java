@@ -1,0 +1,55 @@
+package camera.ui;
+
+import base.Unit;
+
+import functions.Callback;
+
+import material.TextComposable;
+
+import runtime.Composer;
+
+/**
+ * Shows a fixed string as plain text; all three variants render identically, so the variant value
+ * does not change the output.
+ */
+public final class TextLambda implements Callback {
+    public final int variant;
+    public final String text;
+
+    public TextLambda(String str, int i) {
+        this.variant = i;
+        this.text = str;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Skips when the change bits equal 2 (nothing changed) and the composer permits
+                // skipping.
+                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer.getSkipping()) {
+                    TextComposable.text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer2.getSkipping()) {
+                    TextComposable.text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer3.getSkipping()) {
+                    TextComposable.text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
