@@ -28,7 +28,7 @@ public final class ActionFunction implements DisposableEffectCallback {
                 // Matches a history record by its id
                 HistoryRecord historyRecord = (HistoryRecord) obj;
                 Checks.requireParameter("it", historyRecord);
-                return Boolean.valueOf(Checks.areEqual(historyRecord.id, this.value));
+                return Boolean.valueOf(Checks.areEqual(historyRecord.recordId, this.value));
             default:
                 // Loads the stored url into the web view
                 WebView webView = (WebView) obj;

@@ -29,6 +29,20 @@ public final class AppStateManager {
     public final MutableFlowState usageFlagFlow;
     public final StateValue usageFlag;
 
+    public static AppStateManager getInstance(Context context) {
+        AppStateManager manager = instance;
+        if (manager == null) {
+            synchronized (cacheLock) {
+                manager = instance;
+                if (manager == null) {
+                    manager = new AppStateManager(context.getApplicationContext());
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
+    }
+
     public AppStateManager(Context context) {
         // The switch defaults to on when never stored.
         this.prefs = context.getSharedPreferences("app_state_prefs", 0);
@@ -48,7 +62,7 @@ public final class AppStateManager {
      * Allowed only when the switch is on and either no status is known yet, or the status says it
      * can be used with a remaining count above zero; a null count counts as zero.
      */
-    public final boolean isAnalysisAllowed() {
+    public final boolean canUseAiAnalysis() {
         boolean enabled = ((Boolean) this.aiAnalysisEnabledFlow.getValue()).booleanValue();
         MutableFlowState statusFlow = this.usageStatusFlow;
         if (!enabled) {
@@ -68,13 +82,13 @@ public final class AppStateManager {
         return z;
     }
 
-    public final void clearUsageStatus() {
+    public final void clearUsage() {
         Log.d("AppStateManager", "清除使用状态");
         this.usageStatusFlow.setValue(null);
         this.usageFlagFlow.updateState(null, Boolean.FALSE);
     }
 
-    public final String getUnavailableMessage() {
+    public final String getAiAnalysisHintMessage() {
         if (!((Boolean) this.aiAnalysisEnabledFlow.getValue()).booleanValue()) {
             return "AI分析功能已关闭，请在设置中开启";
         }
@@ -89,7 +103,7 @@ public final class AppStateManager {
         return StringFormatter.concat(num != null ? num.intValue() : 50, "已达到今日AI分析", "次的次数上限，请明天再来使用吧！");
     }
 
-    public final void setUsageFlag(boolean z) {
+    public final void setLimitReached(boolean z) {
         MutableFlowState flagFlow = this.usageFlagFlow;
         Boolean flag = Boolean.valueOf(z);
         flagFlow.updateState(null, flag);
@@ -99,7 +113,7 @@ public final class AppStateManager {
      * Null status is stored as-is and clears the known status; the log text falls back when there
      * is no usage text.
      */
-    public final void updateUsageStatus(UsageStatus usageStatus) {
+    public final void updateUsage(UsageStatus usageStatus) {
         String str;
         if (usageStatus == null || (str = usageStatus.getUsageText()) == null) {
             str = "无数据";

@@ -55,7 +55,7 @@ public final class HistoryManager {
      * records owned by other users, then rewrites owner fields of the user's list; does nothing
      * without a logged-in user.
      */
-    public final void cleanUpOldRecords() {
+    public final void cleanupLegacyRecords() {
         try {
             String str = getCurrentUser();
             if (str == null) {
@@ -83,14 +83,14 @@ public final class HistoryManager {
                         HistoryRecord historyRecord = (HistoryRecord) next;
                         // Records with an empty owner or the current owner are kept and empty
                         // owners are filled with the current user.
-                        if (historyRecord.phoneNumber.length() == 0 || Checks.areEqual(historyRecord.phoneNumber, str)) {
+                        if (historyRecord.userPhone.length() == 0 || Checks.areEqual(historyRecord.userPhone, str)) {
                             ownRecords.add(next);
                         }
                     }
                     ArrayList migrated = new ArrayList(CollectionUtils2.sizeOrDefault(ownRecords));
                     for (HistoryRecord historyRecord2 : (ArrayList<HistoryRecord>) ownRecords) {
-                        if (historyRecord2.phoneNumber.length() == 0) {
-                            historyRecord2 = HistoryRecord.copy(historyRecord2, str, 47);
+                        if (historyRecord2.userPhone.length() == 0) {
+                            historyRecord2 = HistoryRecord.copy$default(historyRecord2, str, 47);
                         }
                         migrated.add(historyRecord2);
                     }
@@ -98,14 +98,14 @@ public final class HistoryManager {
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
                         HistoryRecord historyRecord3 = (HistoryRecord) next2;
-                        if (historyRecord3.phoneNumber.length() > 0 && !Checks.areEqual(historyRecord3.phoneNumber, str)) {
+                        if (historyRecord3.userPhone.length() > 0 && !Checks.areEqual(historyRecord3.userPhone, str)) {
                             foreignRecords.add(next2);
                         }
                     }
                     // Images of other users' records are deleted
                     Iterator it3 = foreignRecords.iterator();
                     while (it3.hasNext()) {
-                        String str2 = ((HistoryRecord) it3.next()).imageName;
+                        String str2 = ((HistoryRecord) it3.next()).imageFileName;
                         if (str2 != null) {
                             this.imageCache.deleteImage(str2);
                         }
@@ -117,14 +117,14 @@ public final class HistoryManager {
                         ArrayList existingIds = new ArrayList(CollectionUtils2.sizeOrDefault(userRecords));
                         Iterator it4 = userRecords.iterator();
                         while (it4.hasNext()) {
-                            existingIds.add(((HistoryRecord) it4.next()).id);
+                            existingIds.add(((HistoryRecord) it4.next()).recordId);
                         }
                         Set existingIdSet = RecordUtils.toSet(existingIds);
                         ArrayList newRecords = new ArrayList();
                         Iterator it5 = migrated.iterator();
                         while (it5.hasNext()) {
                             Object next3 = it5.next();
-                            if (!existingIdSet.contains(((HistoryRecord) next3).id)) {
+                            if (!existingIdSet.contains(((HistoryRecord) next3).recordId)) {
                                 newRecords.add(next3);
                             }
                         }
@@ -155,8 +155,8 @@ public final class HistoryManager {
                 HistoryRecord historyRecord4 = (HistoryRecord) next4;
                 // Any record whose owner differs from the current user is rewritten to that user
                 // in place, and saved only if something changed.
-                if (!Checks.areEqual(historyRecord4.phoneNumber, str)) {
-                    records.set(i2, HistoryRecord.copy(historyRecord4, str, 47));
+                if (!Checks.areEqual(historyRecord4.userPhone, str)) {
+                    records.set(i2, HistoryRecord.copy$default(historyRecord4, str, 47));
                     z = true;
                 }
                 i2 = i3;
@@ -187,7 +187,7 @@ public final class HistoryManager {
             Object next = null;
             while (it.hasNext()) {
                 Object next2 = it.next();
-                if (Checks.areEqual(((HistoryRecord) next2).id, str)) {
+                if (Checks.areEqual(((HistoryRecord) next2).recordId, str)) {
                     next = next2;
                     break;
                 }
@@ -196,7 +196,7 @@ public final class HistoryManager {
             if (historyRecord == null) {
                 return false;
             }
-            String str3 = historyRecord.imageName;
+            String str3 = historyRecord.imageFileName;
             if (str3 != null) {
                 this.imageCache.deleteImage(str3);
             }
@@ -210,11 +210,11 @@ public final class HistoryManager {
         }
     }
 
-    public final void deleteAllForUser(String str) {
+    public final void clearUserRecords(String str) {
         Checks.requireParameter("phoneNumber", str);
         Iterator it = loadRecords(str).iterator();
         while (it.hasNext()) {
-            String str2 = ((HistoryRecord) it.next()).imageName;
+            String str2 = ((HistoryRecord) it.next()).imageFileName;
             if (str2 != null) {
                 this.imageCache.deleteImage(str2);
             }
@@ -257,7 +257,7 @@ public final class HistoryManager {
                 }
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(list2));
                 for (HistoryRecord historyRecord : list2) {
-                    arrayList2.add(HistoryRecord.copy(historyRecord, null, 31));
+                    arrayList2.add(HistoryRecord.copy$default(historyRecord, null, 31));
                 }
                 arrayList = RecordUtils.toMutableList(arrayList2);
             } catch (Exception e) {
@@ -273,18 +273,18 @@ public final class HistoryManager {
      * Returns the stored thumbnail first; records of another logged-in user return null without
      * reading the file.
      */
-    public final Bitmap loadThumbnail(HistoryRecord historyRecord) {
+    public final Bitmap loadImage(HistoryRecord historyRecord) {
         Checks.requireParameter("record", historyRecord);
-        Bitmap bitmap = historyRecord.thumbnail;
+        Bitmap bitmap = historyRecord.thumbnailBitmap;
         if (bitmap != null) {
             return bitmap;
         }
         String str = getCurrentUser();
-        if (str != null && !Checks.areEqual(historyRecord.phoneNumber, str)) {
+        if (str != null && !Checks.areEqual(historyRecord.userPhone, str)) {
             Log.w("HistoryManager", "尝试加载非当前用户的历史记录缩略图");
             return null;
         }
-        String str2 = historyRecord.imageName;
+        String str2 = historyRecord.imageFileName;
         if (str2 != null) {
             try {
                 ImageCache imageCache = this.imageCache;
@@ -302,7 +302,7 @@ public final class HistoryManager {
                 }
                 // A failed or missing file caches null, so the file is read again on the next
                 // call.
-                historyRecord.thumbnail = decoded;
+                historyRecord.thumbnailBitmap = decoded;
                 return decoded;
             } catch (Exception e) {
                 Log.e("HistoryManager", "加载缩略图失败: " + e.getMessage());

@@ -1,12 +1,15 @@
 package app.analysis
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Deletes the account on the server and, only on confirmed success, removes this user's history
  * and session. Returns whether it succeeded.
  */
-class UserLogOffTask(private val manager: UserManager) {
+class UserLogOffTask(private val manager: UserManager) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean = run()
+
     suspend fun run(): Boolean {
         try {
             Log.d("UserManager", "开始执行注销账户")

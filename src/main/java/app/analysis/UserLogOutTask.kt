@@ -1,12 +1,15 @@
 package app.analysis
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Logs out on the server and clears the local session. Returns true when the user ends up logged
  * out.
  */
-class UserLogOutTask(private val manager: UserManager) {
+class UserLogOutTask(private val manager: UserManager) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean = run()
+
     suspend fun run(): Boolean {
         try {
             Log.d("UserManager", "开始执行退出登录")

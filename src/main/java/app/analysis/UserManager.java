@@ -39,7 +39,7 @@ public final class UserManager {
     public final Context appContext;
 
     @NotNull
-    public final F_2 loginAlias;
+    public final F_2<Boolean> loginAlias;
 
     @NotNull
     public final F_2 loginState;
@@ -48,13 +48,13 @@ public final class UserManager {
     public final F_2 phoneAlias;
 
     @NotNull
-    public final F_2 phoneState;
+    public final F_2<String> phoneState;
 
     @NotNull
     public final F_2 tokenAlias;
 
     @NotNull
-    public final F_2 tokenState;
+    public final F_2<String> tokenState;
 
     @NotNull
     public final F_2 userInfoState;
@@ -97,6 +97,10 @@ public final class UserManager {
             Log.e("UserManager", "从缓存加载用户信息失败", e);
         }
         Log.d("UserManager", "UserManager初始化，登录状态: " + this.loginState.getValue());
+    }
+
+    public final boolean isLoggedIn() {
+        return (Boolean) this.loginState.getValue();
     }
 
     public final void clearSession() {

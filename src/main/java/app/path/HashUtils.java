@@ -1,0 +1,14 @@
+package app.path;
+
+/** Shrunk outlined helpers: hash steps, string building and the composer's key-hash update. */
+public final class HashUtils {
+    /** One step of a data class hash: (value + accumulated) * multiplier. */
+    public static int combine(int value, int accumulated, int multiplier) {
+        return (value + accumulated) * multiplier;
+    }
+
+    /** One step of a data class hash over a boolean field. */
+    public static int combine(int accumulated, int multiplier, boolean value) {
+        return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,42 @@
+package P2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Part of the coroutine stand-in: the coroutine library hands a suspend lambda its own
+ * continuation and scope objects, which the decompiled code casts to the names it was written
+ * against. This passes them on under those names, delegating everything to the real objects.
+ */
+public final class ContinuationAdapter implements continuation.Continuation {
+    final kotlin.coroutines.Continuation<Object> delegate;
+
+    ContinuationAdapter(kotlin.coroutines.Continuation<Object> delegate) {
+        this.delegate = delegate;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object wrap(Object continuation) {
+        if (continuation instanceof kotlin.coroutines.Continuation && !(continuation instanceof continuation.Continuation)) {
+            return new ContinuationAdapter((kotlin.coroutines.Continuation<Object>) continuation);
+        }
+        return continuation;
+    }
+
+    public static Object scope(Object receiver) {
+        if (receiver instanceof CoroutineScope && !(receiver instanceof m3.CoroutineContextHolder)) {
+            return new m3.d_2(((CoroutineScope) receiver).getCoroutineContext());
+        }
+        return receiver;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return delegate.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        delegate.resumeWith(result);
+    }
+}

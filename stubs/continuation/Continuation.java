@@ -1,0 +1,5 @@
+package continuation;
+
+/** Stand-in for kotlin.coroutines.Continuation under another name; one type with P2.d_2. */
+public interface Continuation extends P2.Continuation {
+}

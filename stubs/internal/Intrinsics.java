@@ -1,0 +1,12 @@
+package internal;
+
+/** Stand-in for kotlin.jvm.internal.Intrinsics under another name; the name comes first in f(). */
+public final class Intrinsics {
+    public static void f(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
