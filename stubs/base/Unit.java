@@ -1,6 +1,14 @@
 package base;
 
-/** Stand-in for the Kotlin stdlib's Unit under another name; the value is the real kotlin.Unit. */
+/** Stand-in for the Kotlin stdlib's Unit under another name; the code types its variables by this class. */
 public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

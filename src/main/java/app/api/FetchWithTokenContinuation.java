@@ -22,7 +22,7 @@ public final class FetchWithTokenContinuation extends R2.c_2 {
         // Sign bit marks this call as a resume of an existing fetchWithToken call.
         this.label |= Integer.MIN_VALUE;
         Object object = this.this$0.fetchWithToken(null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
     }
 }

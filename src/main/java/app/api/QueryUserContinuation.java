@@ -22,7 +22,7 @@ public final class QueryUserContinuation extends R2.c_2 {
         // Sign bit marks a resume so queryUser continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         Object object = this.this$0.queryUser(null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
     }
 }

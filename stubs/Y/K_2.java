@@ -1,0 +1,5 @@
+package Y;
+
+/** Stand-in for Compose's PaddingValues under another name; the object is androidx.compose.foundation.layout.Scope. */
+public interface K_2 extends androidx.compose.foundation.layout.PaddingValues {
+}

@@ -1,0 +1,5 @@
+package Z0;
+
+/** Stand-in for a Compose node setter under another name; the object is androidx.compose.runtime.NodeSetter. */
+public interface h_2 {
+}

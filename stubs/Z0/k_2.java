@@ -1,0 +1,6 @@
+package Z0;
+
+/** Stand-in for ComposeUiNode under its shrunk name; the code only reads its companion E. */
+public final class k_2 {
+    public static final Object E = new Object();
+}

@@ -1,0 +1,17 @@
+// Stand-in for activity-compose: setContent and rememberLauncherForActivityResult.
+package androidx.activity.compose
+
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+
+fun ComponentActivity.setContent(content: () -> Unit) = composeWindow.setContent(content)
+
+/** A launcher registered with the activity once per position; the answer goes to the latest onResult. */
+fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): c.i<I> {
+    val activity = ComposerImpl.current().window().activity as ComponentActivity
+    val current = rememberUpdatedState(onResult)
+    return remember { activity.registerForActivityResult(contract) { current.value(it) } }
+}

@@ -1,0 +1,18 @@
+// Part of the UI toolkit stand-in (Compose Material 3): the theme's colours and text styles.
+package androidx.compose.material3;
+
+/**
+ * The one colour scheme and typography, under every name the code reads them by. The stand-in
+ * draws nothing, so these are the light scheme's values only for completeness.
+ */
+public final class Theme implements m0.H_2, m0.ColorScheme, material.ColorScheme, m0.A1_2, material.Typography {
+    public static final Theme INSTANCE = new Theme();
+
+    private Theme() {
+    }
+
+    /** A colour as Compose packs it: the ARGB value in the high 32 bits. */
+    public static long color(int argb) {
+        return ((long) argb) << 32;
+    }
+}

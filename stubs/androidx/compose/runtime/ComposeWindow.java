@@ -1,0 +1,129 @@
+// Part of the UI toolkit stand-in (Compose): one window's composition.
+package androidx.compose.runtime;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The composition of one activity's content: its remembered values, its coroutine scope (main
+ * thread) and the tree the last composition built. Any state write schedules a new composition
+ * from the root on the main thread.
+ */
+public final class ComposeWindow {
+    private static final List<ComposeWindow> windows = new ArrayList<>();
+    private static boolean scheduled;
+
+    public final Activity activity;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    final Map<String, Object> slots = new HashMap<>();
+    final Set<String> touched = new HashSet<>();
+    private kotlin.jvm.functions.Function0<?> content;
+    private boolean dirty;
+    private boolean composing;
+    public UiNode tree = new UiNode("screen");
+    /** What back does inside the content before it closes the activity; true if it handled it. */
+    public kotlin.jvm.functions.Function0<Boolean> backHandler;
+
+    public ComposeWindow(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static List<ComposeWindow> all() {
+        return windows;
+    }
+
+    /** A state changed: every window composes again before the screen is shown. */
+    public static void invalidate() {
+        synchronized (windows) {
+            for (ComposeWindow window : windows) {
+                window.dirty = true;
+            }
+            if (scheduled) {
+                return;
+            }
+            scheduled = true;
+        }
+        new Handler(Looper.getMainLooper()).post(ComposeWindow::recomposeAll);
+    }
+
+    private static void recomposeAll() {
+        List<ComposeWindow> dirtyWindows = new ArrayList<>();
+        synchronized (windows) {
+            scheduled = false;
+            for (ComposeWindow window : windows) {
+                if (window.dirty) {
+                    dirtyWindows.add(window);
+                }
+            }
+        }
+        for (ComposeWindow window : dirtyWindows) {
+            window.compose();
+        }
+    }
+
+    public void setContent(kotlin.jvm.functions.Function0<?> content) {
+        this.content = content;
+        synchronized (windows) {
+            if (!windows.contains(this)) {
+                windows.add(this);
+            }
+        }
+        compose();
+    }
+
+    /** Composes the content from the root, then forgets what this composition did not visit. */
+    public void compose() {
+        if (content == null || composing) {
+            return;
+        }
+        composing = true;
+        dirty = false;
+        touched.clear();
+        ComposerImpl composer = new ComposerImpl(this);
+        ComposerImpl previous = ComposerImpl.swap(composer);
+        try {
+            content.invoke();
+        } finally {
+            ComposerImpl.swap(previous);
+            composing = false;
+        }
+        tree = composer.root;
+        forget(false);
+    }
+
+    private void forget(boolean all) {
+        for (Iterator<Map.Entry<String, Object>> it = slots.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, Object> slot = it.next();
+            if (all || !touched.contains(slot.getKey())) {
+                it.remove();
+                if (slot.getValue() instanceof RememberObserver) {
+                    ((RememberObserver) slot.getValue()).onForgotten();
+                }
+            }
+        }
+    }
+
+    /** The activity is gone: its effects end and its scope is cancelled. */
+    public void dispose() {
+        synchronized (windows) {
+            windows.remove(this);
+        }
+        forget(true);
+        CoroutineScopeKt.cancel(scope, null);
+    }
+}

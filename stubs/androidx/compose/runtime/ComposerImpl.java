@@ -1,0 +1,244 @@
+// Part of the UI toolkit stand-in (Compose): the composer, seen under all the names the code uses.
+package androidx.compose.runtime;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Runs composable code for one window. Nothing is skipped: each composition runs every content
+ * lambda again and builds a new UiNode tree. Remembered values are kept per position in the group
+ * tree (group keys and their order among siblings, then call order inside a group), so they
+ * survive recomposition; a position not visited by a composition is forgotten.
+ */
+public final class ComposerImpl implements p0.q_2 {
+    /** The marker of an empty slot, under every name the code compares with. */
+    public static final Empty EMPTY = Empty.INSTANCE;
+
+    private static ComposerImpl current;
+
+    final ComposeWindow window;
+    final UiNode root = new UiNode("screen");
+    private final ArrayDeque<Frame> frames = new ArrayDeque<>();
+    private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
+    private final ArrayDeque<Map<?, ?>> provided = new ArrayDeque<>();
+    private UiNode pendingNode;
+    private String lastSlot;
+
+    private static final class Frame {
+        final String path;
+        final boolean node;
+        final Map<Object, Integer> seen = new HashMap<>();
+        int slots;
+
+        Frame(String path, boolean node) {
+            this.path = path;
+            this.node = node;
+        }
+    }
+
+    ComposerImpl(ComposeWindow window) {
+        this.window = window;
+        frames.push(new Frame("", false));
+        nodes.push(root);
+        provided.push(new HashMap<>());
+    }
+
+    /** The composer of the composition running now; Kotlin composables reach it through this. */
+    public static ComposerImpl current() {
+        if (current == null) {
+            throw new IllegalStateException("Composable called outside of a composition");
+        }
+        return current;
+    }
+
+    static ComposerImpl swap(ComposerImpl composer) {
+        ComposerImpl previous = current;
+        current = composer;
+        return previous;
+    }
+
+    public ComposeWindow window() {
+        return window;
+    }
+
+    // ---- groups and remembered values
+
+    public void startGroup(Object key) {
+        Frame parent = frames.peek();
+        int index = parent.seen.merge(key, 1, Integer::sum) - 1;
+        frames.push(new Frame(parent.path + "/" + key + "#" + index, false));
+    }
+
+    public void endGroup() {
+        if (frames.size() > 1 && !frames.peek().node) {
+            frames.pop();
+        }
+    }
+
+    public Object rememberedValue() {
+        Frame frame = frames.peek();
+        lastSlot = frame.path + "@" + frame.slots++;
+        window.touched.add(lastSlot);
+        return window.slots.containsKey(lastSlot) ? window.slots.get(lastSlot) : EMPTY;
+    }
+
+    public void updateRememberedValue(Object value) {
+        Object old = window.slots.put(lastSlot, value);
+        if (old != value) {
+            if (old instanceof RememberObserver) {
+                ((RememberObserver) old).onForgotten();
+            }
+            if (value instanceof RememberObserver) {
+                ((RememberObserver) value).onRemembered();
+            }
+        }
+    }
+
+    /** remember { }: the stored value of this position, or the newly computed one. */
+    public Object cache(boolean invalid, kotlin.jvm.functions.Function0<?> calculation) {
+        Object value = rememberedValue();
+        if (invalid || value == EMPTY) {
+            value = calculation.invoke();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (previous == EMPTY || !Objects.equals(previous, value)) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
+        if (previous != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    // ---- the element tree
+
+    public UiNode currentNode() {
+        return nodes.peek();
+    }
+
+    /** Adds an element and makes it the parent of what is composed until endElement(). */
+    public UiNode startElement(String kind) {
+        UiNode node = nodes.peek().add(new UiNode(kind));
+        nodes.push(node);
+        frames.push(new Frame(frames.peek().path + "/" + kind + "#" + frames.peek().seen.merge(kind, 1, Integer::sum), true));
+        return node;
+    }
+
+    public void endElement() {
+        if (nodes.size() > 1) {
+            nodes.pop();
+        }
+        while (frames.size() > 1 && !frames.peek().node) {
+            frames.pop();
+        }
+        if (frames.size() > 1) {
+            frames.pop();
+        }
+    }
+
+    public UiNode leaf(String kind, String text) {
+        UiNode node = nodes.peek().add(new UiNode(kind));
+        node.text = text;
+        return node;
+    }
+
+    public void startNode() {
+        pendingNode = new UiNode("layout");
+    }
+
+    public void useNode() {
+        UiNode node = pendingNode != null ? pendingNode : new UiNode("layout");
+        pendingNode = null;
+        nodes.peek().add(node);
+        nodes.push(node);
+        frames.push(new Frame(frames.peek().path + "/node#" + frames.peek().seen.merge("node", 1, Integer::sum), true));
+    }
+
+    /** Ends a group, or the layout node opened last when node is true. */
+    public void end(boolean node) {
+        if (node) {
+            endElement();
+        } else {
+            endGroup();
+        }
+    }
+
+    /** What the node setters hand over: the modifier, and the layout kind from the measure policy. */
+    public void set(Object setter, Object value) {
+        UiNode node = nodes.peek();
+        if (setter == NodeSetter.MODIFIER) {
+            node.modifier = value;
+        } else if (setter == NodeSetter.MEASURE_POLICY && value instanceof MeasurePolicyImpl) {
+            node.text = null;
+            node.kind = ((MeasurePolicyImpl) value).kind;
+        }
+    }
+
+    // ---- composition locals
+
+    public Object consume(Object local) {
+        for (Map<?, ?> values : provided) {
+            if (values.containsKey(local)) {
+                return values.get(local);
+            }
+        }
+        return ((CompositionLocal<?>) local).defaultValue(window);
+    }
+
+    public void startProviders(Map<?, ?> values) {
+        provided.push(values);
+    }
+
+    public void endProviders() {
+        provided.pop();
+    }
+
+    // ---- the names the code uses (runtime.Composer, p0.Composer, p0.q_2)
+
+    @Override public boolean getSkipping() { return false; }
+    @Override public boolean isSkipping() { return false; }
+    @Override public boolean skipping() { return false; }
+    @Override public boolean z() { return false; }
+    @Override public void skipToGroupEnd() { }
+    @Override public void N() { }
+    @Override public void startReplaceableGroup(int key) { startGroup(key); }
+    @Override public void startReplaceGroup(int key) { startGroup(key); }
+    @Override public void S(int key) { startGroup(key); }
+    @Override public void endReplaceableGroup(boolean node) { end(node); }
+    @Override public void endGroup(boolean node) { end(node); }
+    @Override public void q(boolean node) { end(node); }
+    @Override public Object I() { return rememberedValue(); }
+    @Override public void c0(Object value) { updateRememberedValue(value); }
+    @Override public boolean f(Object value) { return changed(value); }
+    @Override public boolean h(Object value) { return changedInstance(value); }
+    @Override public void startReusableNode() { startNode(); }
+    @Override public void W() { startNode(); }
+    @Override public void createNode(node.NodeFactory factory) { useNode(); }
+    @Override public void createNode(node.NodeConstructor factory) { useNode(); }
+    @Override public void createNode(node.ComposeNodeFactory factory) { useNode(); }
+    @Override public void createNode(nodes.ComposeNodeFactory factory) { useNode(); }
+    @Override public void l(Z0.i factory) { useNode(); }
+    @Override public void f0() { useNode(); }
+    @Override public LocalMap currentLocalMap() { return LocalMap.INSTANCE; }
+    @Override public LocalMap getCurrentCompositionLocalMap() { return LocalMap.INSTANCE; }
+    @Override public LocalMap currentCompositionLocals() { return LocalMap.INSTANCE; }
+    @Override public LocalMap getCompositionContext() { return LocalMap.INSTANCE; }
+    @Override public LocalMap m() { return LocalMap.INSTANCE; }
+    @Override public Object consume(runtime.CompositionLocal local) { return consume((Object) local); }
+    @Override public Object consume(p0.CompositionLocal local) { return consume((Object) local); }
+    @Override public Object k(p0.P0_2 local) { return consume((Object) local); }
+}

@@ -1,0 +1,12 @@
+package layout;
+
+/** Stand-in for Compose's rowMeasurePolicy under another name (two names for it). */
+public final class RowLayout {
+    public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.MeasurePolicyImpl.ROW;
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.MeasurePolicyImpl.ROW;
+    }
+}

@@ -1,0 +1,18 @@
+package text;
+
+/** Stand-in for Compose's TextStyle under another name; only the font size is read. */
+public class TextStyle {
+    public final SpanStyle spanStyle;
+
+    public TextStyle(float fontSizeSp) {
+        spanStyle = new SpanStyle(R0.c_2.y((int) fontSizeSp));
+    }
+
+    public static final class SpanStyle {
+        public final long fontSize;
+
+        SpanStyle(long fontSize) {
+            this.fontSize = fontSize;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package vector;
+
+/** Stand-in for ImageVector.Builder under another name; addPath takes the path's commands and fill. */
+public final class ImageVectorBuilder extends androidx.compose.ui.graphics.vector.ImageVector.Builder {
+    public ImageVectorBuilder(String name, boolean autoMirror) {
+        super(name, autoMirror);
+    }
+
+    public static ImageVectorBuilder addPath(ImageVectorBuilder builder, Object nodes, graphics.SolidColorBrush fill) {
+        builder.addPath((java.util.List<?>) nodes);
+        return builder;
+    }
+}
