@@ -6,6 +6,11 @@ public final class x_2 {
     /** Color.Unspecified. */
     public static final long g = 16L;
 
+    /** Color.copy(alpha). */
+    public static long b(long color, float alpha) {
+        return I0.Colors.withAlpha$default(color, alpha);
+    }
+
     /** Color.equals. */
     public static boolean c(long first, long second) {
         return first == second;

@@ -122,3 +122,13 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
 interface ComposeNodeLifecycleCallback {
     fun f()
 }
+
+/** The composer of the composition running now. */
+val currentComposer: ComposerImpl get() = ComposerImpl.current()
+
+/** A state that follows the flow's value; the collection ends when the caller leaves the composition. */
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.collectAsState(): State<T> {
+    val state = remember(this) { mutableStateOf(value) }
+    LaunchedEffect(this) { collect { state.value = it } }
+    return state
+}

@@ -104,6 +104,12 @@ public final class ComposeWindow {
         }
         tree = composer.root;
         forget(false);
+        for (RememberObserver observer : composer.forgotten) {
+            observer.onForgotten();
+        }
+        for (RememberObserver observer : composer.remembered) {
+            observer.onRemembered();
+        }
     }
 
     private void forget(boolean all) {

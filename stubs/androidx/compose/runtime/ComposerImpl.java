@@ -23,6 +23,9 @@ public final class ComposerImpl implements p0.q_2 {
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
     private final ArrayDeque<Map<?, ?>> provided = new ArrayDeque<>();
+    /** Effects enter and leave once the composition is done, as they do after Compose applies changes. */
+    final java.util.List<RememberObserver> remembered = new java.util.ArrayList<>();
+    final java.util.List<RememberObserver> forgotten = new java.util.ArrayList<>();
     private UiNode pendingNode;
     private String lastSlot;
 
@@ -88,10 +91,10 @@ public final class ComposerImpl implements p0.q_2 {
         Object old = window.slots.put(lastSlot, value);
         if (old != value) {
             if (old instanceof RememberObserver) {
-                ((RememberObserver) old).onForgotten();
+                forgotten.add((RememberObserver) old);
             }
             if (value instanceof RememberObserver) {
-                ((RememberObserver) value).onRemembered();
+                remembered.add((RememberObserver) value);
             }
         }
     }

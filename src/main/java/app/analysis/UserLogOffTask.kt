@@ -23,7 +23,7 @@ class UserLogOffTask(private val manager: UserManager) : suspend (CoroutineScope
                 return false
             }
 
-            val url = java.net.URL("https://api.camera.example/uc/userLogOff")
+            val url = java.net.URL((System.getProperty("api.base.url") ?: "https://api.camera.example") + "/uc/userLogOff")
             val conn = url.openConnection() as java.net.HttpURLConnection
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/json")

@@ -21,7 +21,7 @@ class UserLogOutTask(private val manager: UserManager) : suspend (CoroutineScope
                 return false
             }
 
-            val url = java.net.URL("https://api.camera.example/uc/userLogOut")
+            val url = java.net.URL((System.getProperty("api.base.url") ?: "https://api.camera.example") + "/uc/userLogOut")
             val conn = url.openConnection() as java.net.HttpURLConnection
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/json")

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Holds the login session in memory and mirrors it in the "user_prefs" preferences under
  * user_token, user_phone and user_info.
  */
-public final class UserManager {
+public class UserManager {
 
     @NotNull
     public final Context appContext;

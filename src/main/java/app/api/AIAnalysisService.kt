@@ -198,19 +198,19 @@ class AIAnalysisService private constructor() {
     }
     
     // 内部API服务实例
-    private lateinit var apiService: UserManager
+    internal lateinit var apiService: UserManager
     
     // 标记是否已在分析中
     private val analysisRunning = AtomicBoolean(false)
     
     // HTTP客户端用于直接调用 - 配置更长的超时时间
-    private val httpClient: OkHttpClient = OkHttpClient.Builder()
+    internal val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(60L, TimeUnit.SECONDS)
         .readTimeout(60L, TimeUnit.SECONDS)
         .build()
     
     // 存储上下文(用于单例模式)
-    private var context: Context? = null
+    internal var context: Context? = null
     
     /**
      * 初始化服务，使用提供的上下文
@@ -228,7 +228,7 @@ class AIAnalysisService private constructor() {
     /**
      * 上传图片并获取URL
      */
-    private suspend fun uploadImageAndGetUrl(bitmap: Bitmap): String {
+    suspend fun uploadImageAndGetUrl(bitmap: Bitmap): String {
         return try {
             Log.d("AIAnalysisService", "开始上传图片并获取URL...")
             val uploadResult = apiService.uploadImage(bitmap)
@@ -265,6 +265,10 @@ class AIAnalysisService private constructor() {
         }
     }
     
+    // AnalyzeImageContinuation calls analyzeImage by its plain JVM name.
+    @JvmName("analyzeImage")
+    suspend fun analyzeImageFromJava(bitmap: Bitmap, prompt: String): Result<String> = analyzeImage(bitmap, prompt)
+
     /**
      * 调用AI图片分析接口（通过上传图片获取URL后进行），在IO线程中执行
      */

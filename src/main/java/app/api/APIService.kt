@@ -3,11 +3,14 @@ package app.api
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
+import app.analysis.UsageStatus
 import app.auth.TokenManager
+import app.util.parseUsageStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -15,18 +18,18 @@ import org.json.JSONObject
 import java.io.ByteArrayOutputStream
 import java.util.UUID
 
-class APIService(
-    private val context: Context
+open class APIService(
+    val context: Context
 ) {
 
-    private val tokenStore = app.analysis.UserManager(context)   // 登录信息存储
-    private val baseUrl = "https://api.example"
+    @JvmField val tokenStore = app.analysis.UserManager(context)   // 登录信息存储
+    @JvmField val baseUrl = System.getProperty("api.base.url") ?: "https://api.example"
     /**
      * The client is created lazily, on the first request, not when the service is constructed.
      */
-    private val apiClient by lazy { HttpClientProvider.getApiClient() }
+    @JvmField val apiClient: Lazy<OkHttpClient> = lazy { HttpClientProvider.getApiClient() }
 
-    private fun getToken(): String? {
+    fun getToken(): String? {
         val sharedPref = context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE)
         val token = sharedPref.getString("user_token", null)
         // Only whether a token exists is logged. Its value is never written to the log.
@@ -38,7 +41,7 @@ class APIService(
      * withContext(Dispatchers.IO) lets callers use this from the main thread, since execute()
      * blocks.
      */
-    suspend fun fetchWithToken(filePath: String): Result<String> = withContext(Dispatchers.IO) {
+    open suspend fun fetchWithToken(filePath: String): Result<String> = withContext(Dispatchers.IO) {
         try {
             val token = getToken()
             // filePath is put into the path without encoding, so any slashes in it become extra
@@ -52,7 +55,7 @@ class APIService(
             if (!token.isNullOrEmpty()) {
                 request.header("token", token)
             }
-            val call = apiClient.newCall(request.build())
+            val call = apiClient.value.newCall(request.build())
             val response = call.execute()
             // The body is read whatever the HTTP status, so a non-2xx reply still comes back as
             // success carrying the error body. A missing body becomes "".
@@ -68,7 +71,7 @@ class APIService(
      * 获取用户信息
      * POST /uc/fetchUserInfo
      */
-    suspend fun fetchUserInfo(): Result<JSONObject> = withContext(Dispatchers.IO) {
+    open suspend fun fetchUserInfo(): Result<JSONObject> = withContext(Dispatchers.IO) {
         try {
             val token = getToken()
             val url = "${baseUrl}/uc/fetchUserInfo"
@@ -82,7 +85,7 @@ class APIService(
             if (!token.isNullOrEmpty()) {
                 request.header("token", token)
             }
-            val call = apiClient.newCall(request.build())
+            val call = apiClient.value.newCall(request.build())
             val response = call.execute()
             val result = response.body?.string().orEmpty()
             // An empty or non-JSON body makes JSONObject throw, which is returned as a failure
@@ -97,7 +100,7 @@ class APIService(
     /**
      * POST /aiDigital/use_status
      */
-    suspend fun refreshUser(): Result<String> = withContext(Dispatchers.IO) {
+    open suspend fun refreshUser(): Result<UsageStatus> = withContext(Dispatchers.IO) {
         try {
             val token = getToken()
             val url = "${baseUrl}/aiDigital/use_status"
@@ -109,12 +112,11 @@ class APIService(
             if (!token.isNullOrEmpty()) {
                 request.header("token", token)
             }
-            val call = apiClient.newCall(request.build())
+            val call = apiClient.value.newCall(request.build())
             val response = call.execute()
             val result = response.body?.string().orEmpty()
-            // The raw body is returned without checking the status or code, so the caller has to
-            // interpret it.
-            Result.success(result)
+            // The status is not checked; the body's data is the usage status.
+            Result.success(parseUsageStatus(JSONObject(result).getJSONObject("data")))
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -125,7 +127,7 @@ class APIService(
      * This posts the phone number to /uc/verCode without a token header. The response text is
      * returned as is, whatever the status.
      */
-    suspend fun queryUser(mobilePhone: String): Result<String> = withContext(Dispatchers.IO) {
+    open suspend fun queryUser(mobilePhone: String): Result<String> = withContext(Dispatchers.IO) {
         try {
             val jsonBody = JSONObject().apply {
                 put("mobilePhone", mobilePhone)
@@ -142,7 +144,7 @@ class APIService(
                 .post(requestBody)
                 .build()
 
-            val call = apiClient.newCall(request)
+            val call = apiClient.value.newCall(request)
             val response = call.execute()
             val result = response.body?.string().orEmpty()
             Result.success(result)
@@ -204,7 +206,7 @@ class APIService(
                 val request = requestBuilder.build()
 
                 Log.d("APIService", "开始上传请求: $url")
-                val call = apiClient.newCall(request)
+                val call = apiClient.value.newCall(request)
                 val response = call.execute()
 
                 Log.d("APIService", "上传响应状态码: ${response.code}")
@@ -320,7 +322,7 @@ class APIService(
                 val request = requestBuilder.build()
 
                 Log.d("APIService", "准备执行网络请求...")
-                val call = apiClient.newCall(request)
+                val call = apiClient.value.newCall(request)
                 val response = call.execute()
 
                 Log.d("APIService", "网络请求完成，状态码: ${response.code}")

@@ -26,7 +26,7 @@ internal suspend fun AIAnalysisService.analyzeImageBody(bitmap: Bitmap, token: S
         if (usageResult.isSuccess) {
             val userUsage = usageResult.getOrThrow()
             val stateManager = AppStateManager.getInstance(context)
-            stateManager.updateUserUsage(userUsage)
+            stateManager.updateUsage(userUsage)
             
             val canUse = stateManager.canUseAiAnalysis()
             if (!canUse) {
@@ -57,7 +57,7 @@ internal suspend fun AIAnalysisService.analyzeImageBody(bitmap: Bitmap, token: S
     val requestBody = requestJson.toString().toRequestBody(mediaType)
 
     val request = RequestBuilder(5)
-        .url("https://api.example/sms/contentImage")
+        .url((System.getProperty("api.base.url") ?: "https://api.example") + "/sms/contentImage")
         .method("POST", requestBody)
         .header("Content-Type", "application/json")
         .header("token", token)
@@ -82,7 +82,7 @@ internal suspend fun AIAnalysisService.analyzeImageBody(bitmap: Bitmap, token: S
         
         if (response.isSuccessful) {
             Log.d("AIAnalysisService", "收到AI分析响应: $responseBody")
-            parseResponse(responseBody)
+            AIAnalysisService.parseResponse(responseBody)
         } else {
             Log.e("AIAnalysisService", "AI分析请求失败，状态码: ${response.code}, 响应: $responseBody")
             // 413 and 401 get specific messages; every other failure status shares a generic one.

@@ -9,6 +9,10 @@ public final class HttpClientProvider implements X2.a_2 {
         this.kind = kind;
     }
 
+    public static q3.r_2 getApiClient() {
+        return (q3.r_2) new HttpClientProvider(0).b();
+    }
+
     /**
      * Any kind other than 0 returns L2.n_2.a, so only kind 0 yields a usable client.
      */

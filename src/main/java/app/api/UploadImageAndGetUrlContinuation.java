@@ -1,7 +1,7 @@
 package app.api;
 
 /**
- * Resumption state for uploadImageAndGetUrl, which is called through a static helper.
+ * Resumption state for uploadImageAndGetUrl.
  */
 public final class UploadImageAndGetUrlContinuation extends R2.c_2 {
     public AIAnalysisService L$0;
@@ -19,6 +19,6 @@ public final class UploadImageAndGetUrlContinuation extends R2.c_2 {
         this.result = obj;
         // Sign bit marks a resume so the call reuses this state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return AIAnalysisService.uploadImageAndGetUrl(this.this$0, null, this);
+        return this.this$0.uploadImageAndGetUrl(null, this);
     }
 }

@@ -197,7 +197,7 @@ public final class HistoryCardContent implements ComposableFunction3
                     TextComposable.text(dateText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
                     SpacerComposable.spacer(SizeKt.height(modifier, 4), composer);
-                    String analysisText = record.analysis;
+                    String analysisText = record.analysisText;
                     // long analyses are cut to 50 characters
                     if (analysisText.length() > 50)
                     {

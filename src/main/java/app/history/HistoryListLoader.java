@@ -78,7 +78,7 @@ public final class HistoryListLoader extends SuspendLambda implements Callback
         List records;
         try
         {
-            boolean userLoggedIn = this.historyManager.userState.isLoggedIn();
+            boolean userLoggedIn = this.historyManager.userManager.isLoggedIn();
             if (!userLoggedIn)
             {
                 Log.w("HistoryManager", "用户未登录，返回空列表");
@@ -87,7 +87,7 @@ public final class HistoryListLoader extends SuspendLambda implements Callback
             }
             else
             {
-                String userPhone = this.historyManager.getCurrentUserId();
+                String userPhone = this.historyManager.getCurrentUser();
                 if (userPhone != null)
                 {
                     String logMessage = "获取用户 " + userPhone + " 的历史记录";

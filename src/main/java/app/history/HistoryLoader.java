@@ -92,7 +92,7 @@ public final class HistoryLoader extends SuspendLambda implements Callback
         HistoryRecord loadedRecord;
         try
         {
-            boolean isLoggedInResult = this.historyManager.userState.isLoggedIn();
+            boolean isLoggedInResult = this.historyManager.userManager.isLoggedIn();
             boolean isLoggedIn = isLoggedInResult;
             if (!isLoggedIn)
             {
@@ -101,7 +101,7 @@ public final class HistoryLoader extends SuspendLambda implements Callback
             }
             else
             {
-                String userId = this.historyManager.getCurrentUserId();
+                String userId = this.historyManager.getCurrentUser();
                 if (userId != null)
                 {
                     String logMsg = "获取用户 " + userId + " 的记录 ID: " + this.recordId;

@@ -92,7 +92,7 @@ public final class LoginFormContent implements Callback {
                     boolean booleanValue = (Boolean) this.agreedState$delegate.getValue();
                     PagerState pagerState = (PagerState) obj5;
                     // The button is enabled only on pager page 0 with an 11-character phone, and
-                    // it also depends on the agreed flag being false.
+                    // while no code is being sent (the agreed flag holds that here).
                     boolean enabled = !booleanValue && pagerState.currentPage() == 0 && ((String) this.phoneState$delegate.getValue()).length() == 11;
                     LayoutModifier modifier = LayoutModifiers.padding(Modifier.INSTANCE, 4);
                     // The replaceable group and its key bracket the remembered action. The start
@@ -113,7 +113,7 @@ public final class LoginFormContent implements Callback {
                         MutableState codeState = this.codeState$delegate;
                         MutableState messageState = this.messageState$delegate;
                         PagerState pager = (PagerState) obj5;
-                        rememberedValue = new SendCodeAction(coroutineContextHolder, phoneState, codeState, agreedState, messageState, pager, apiService);
+                        rememberedValue = new SendCodeAction(coroutineContextHolder, phoneState, messageState, codeState, agreedState, pager, apiService);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionFunction0 action = (ActionFunction0) rememberedValue;

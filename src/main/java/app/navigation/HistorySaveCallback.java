@@ -41,7 +41,7 @@ public final class HistorySaveCallback implements X2.c_2 {
                 Log.e("HistoryManager", "用户未登录，无法操作历史记录");
                 throw new IllegalStateException("用户未登录");
             }
-            String userId = historyManager.getCurrentUserId();
+            String userId = historyManager.getCurrentUser();
             if (userId == null) {
                 throw new IllegalStateException("用户未登录");
             }
@@ -50,7 +50,7 @@ public final class HistorySaveCallback implements X2.c_2 {
             String imageName = userId + "_" + timestamp;
             // The image is written before the record list, so a failure while saving records can
             // leave a stored image with no record.
-            historyManager.imageStore.saveImage(bitmap, imageName);
+            historyManager.imageCache.saveImage(bitmap, imageName);
             savedRecord = new HistoryRecord(timestamp, new Date(), imageName, analysisText, userId, 32);
             List records = historyManager.loadRecords(userId);
             // Records are loaded, appended and written back as a whole list; concurrent saves for

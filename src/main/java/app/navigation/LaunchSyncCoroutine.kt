@@ -9,5 +9,5 @@ import app.sync.SyncTask
 suspend fun launchSyncCoroutine(context: Context, syncManager: AppRouter): Nothing {
     // collect on this event flow never completes normally, so the function returns only by
     // cancellation or exception.
-    TokenManager.events.collect(SyncTask(context, 7, syncManager))
+    TokenManager.logoutEvents.collect(SyncTask(context, 7, syncManager))
 }

@@ -50,7 +50,7 @@ public final class PermissionCallback implements X2.c_2 {
                 // The preference is written before the flow is updated, so collectors of
                 // aiEnabledFlow see a value already persisted.
                 appStateManager.prefs.edit().putBoolean("ai_analysis_enabled", booleanValue).apply();
-                F_2 mutableStateFlow = appStateManager.aiEnabledFlow;
+                F_2 mutableStateFlow = appStateManager.aiAnalysisEnabledFlow;
                 mutableStateFlow.getClass();
                 mutableStateFlow.j(null, bool);
                 return L2.n_2.a;

@@ -11,4 +11,14 @@ public final class HashUtils {
     public static int combine(int accumulated, int multiplier, boolean value) {
         return (accumulated + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The composer's compositeKeyHash update; the stand-in composer's nodes keep no key hash. */
+    public static void updateCompositeKeyHash(int hash, runtime.Composer composer, int key, Object setter) {
+    }
+
+    public static void applyCompositeKeyHash(int hash, runtime.Composer composer, int key, Object setter) {
+    }
+
+    public static void updateIfNeeded(int hash, runtime.Composer composer, int key, Object setter) {
+    }
 }

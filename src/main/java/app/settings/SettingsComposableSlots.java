@@ -44,9 +44,9 @@ public abstract class SettingsComposableSlots {
         cancelAccountBackButtonSlot = new x0.a_2(975279687, cancelAccountBackButton, false);
         SettingsComposables localPhoneNumberScreen = SettingsComposables.localPhoneNumberScreen;
         localPhoneNumberScreenSlot = new x0.a_2(-928970645, localPhoneNumberScreen, false);
-        SettingsComposables savePhotoToAlbum = SettingsComposables.savePhotoToAlbum;
+        SettingsComposables savePhotoToAlbum = SettingsComposables.savePhotoSettingTitle;
         savePhotoToAlbumSlot = new x0.a_2(846797474, savePhotoToAlbum, false);
-        SettingsComposables aiAnalysisQuota = SettingsComposables.aiAnalysisQuota;
+        SettingsComposables aiAnalysisQuota = SettingsComposables.provideAiAnalysis;
         aiAnalysisQuotaSlot = new x0.a_2(969701411, aiAnalysisQuota, false);
         SettingsComposables enableAiAnalysis = SettingsComposables.enableAiAnalysis;
         enableAiAnalysisSlot = new x0.a_2(-1230540966, enableAiAnalysis, false);
@@ -80,7 +80,7 @@ public abstract class SettingsComposableSlots {
         cancelAccountConfirmSlot = new x0.a_2(1746429463, cancelAccountConfirm, false);
         DialogTextButton confirm = DialogTextButton.CONFIRM;
         confirmSlot = new x0.a_2(-2083465608, confirm, false);
-        SettingsComposables settingsDialog = SettingsComposables.settingsDialog;
+        SettingsComposables settingsDialog = SettingsComposables.errorScreen;
         settingsDialogSlot = new x0.a_2(-860450625, settingsDialog, false);
         SettingsComposables aboutAppScreen = SettingsComposables.aboutAppScreen;
         aboutAppScreenSlot = new x0.a_2(-356190951, aboutAppScreen, false);

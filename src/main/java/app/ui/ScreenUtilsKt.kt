@@ -699,7 +699,7 @@ abstract class ScreenUtils {
                                 errorMessage = ""
                                 scope.launch {
                                     try {
-                                        val response = apiService.login(code)
+                                        val response = apiService.login(phone, code)
                                         val userInfo = response.user_info
                                         // Success also needs user info; a success flag without it
                                         // is shown as the server's message.

@@ -14,7 +14,7 @@ typealias Dp = Float
 val Int.dp: Dp get() = toFloat()
 
 /** Arrangements under every name the code uses; the stand-in lays nothing out. */
-class ArrangementImpl(val name: String) : Arrangement.Vertical, Arrangement.Horizontal, Y.d_2, Y.h_2, layout.VerticalArrangement, layout.HorizontalArrangement {
+class ArrangementImpl(val name: String) : Arrangement.Vertical, Arrangement.Horizontal, Y.d_2, layout.VerticalArrangement, layout.HorizontalArrangement {
     override fun toString() = name
 }
 

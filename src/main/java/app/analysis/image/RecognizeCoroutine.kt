@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState
 import app.analysis.AnalysisResult
 import app.analysis.HistoryRecord
 import app.api.AIAnalysisService
+import app.api.UserManager
+import app.api.analyzeImageBody
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 class VisionRecognizer(
@@ -22,9 +25,9 @@ class VisionRecognizer(
         try {
             // A failure reported through the result sets an error message, falling back to a fixed
             // text when the exception has no message.
-            recognizer.analyzeImage(bitmap, inputState.value).onSuccess { result ->
+            recognizer.analyzeImageBody(bitmap, UserManager.getToken(recognizer.apiService)).onSuccess { result ->
                 resultState.value = AnalysisResult(sourceId, bitmap, result)
-                val record = HistoryRecord(analysisText = result)
+                val record = HistoryRecord(null, null, null, result, null, 23)
                 // The record is passed on only after the result state is set.
                 callback(record)
             }.onFailure { e ->
@@ -43,4 +46,30 @@ class VisionRecognizer(
             loadingState.value = null
         }
     }
+}
+
+/** The analysis screen's busy flag, cleared when a recognition ends. */
+fun MutableState<Boolean>.setBusy(busy: Boolean) {
+    value = busy
+}
+
+/** The recognition as the coroutine the analysis screen launches (its last argument, the continuation, is unused). */
+@Suppress("UNCHECKED_CAST")
+class RecognizeCoroutine(
+    private val recognizer: AIAnalysisService,
+    private val bitmap: Bitmap,
+    private val inputState: p0.W_2,
+    private val sourceId: String,
+    private val callback: X2.c_2,
+    private val resultState: p0.W_2,
+    private val errorState: p0.W_2,
+    private val busyState: p0.W_2,
+    private val loadingState: p0.W_2,
+    continuation: P2.d_2?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = VisionRecognizer(
+        recognizer, bitmap, inputState as MutableState<String>, sourceId, callback as (HistoryRecord) -> Unit,
+        resultState as MutableState<AnalysisResult?>, errorState as MutableState<String?>, busyState as MutableState<Boolean>,
+        loadingState as MutableState<Boolean?>,
+    ).recognize()
 }

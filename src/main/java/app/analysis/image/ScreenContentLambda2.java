@@ -261,7 +261,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                                         ((A1_2) composer.k(typographyLocal)).g, composer, 6, 0, 65534);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
                                 i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
-                                s1_2.b(analysisResult.resultText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                                s1_2.b(analysisResult.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                         0, bodyStyle, composer, 0, 0, 65534);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
                                 i1.H_2 savedStyle = ((A1_2) composer.k(typographyLocal)).k;
@@ -357,7 +357,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                     y_2 summaryColors = R0_2.h(x_2.b(R0_2.k(composer).c, 0.3F), composer);
                     float cornerRadius = 12;
                     R0_2.c(summaryModifier, d0.e_2.a(cornerRadius), summaryColors, null,
-                            ConsentComposables.summaryCardContent, composer, 196614, 24);
+                            ConsentComposables.welcomeCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     i1.H_2 headingStyle = R0_2.m(composer).k;
                     l_2 headingWeight = l_2.L;
@@ -368,7 +368,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                     p_2 collectedInfoModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     y_2 collectedInfoColors = R0_2.h(x_2.b(R0_2.k(composer).r, 0.3F), composer);
                     R0_2.c(collectedInfoModifier, d0.e_2.a(cornerRadius), collectedInfoColors, null,
-                            ConsentComposables.collectedInfoCardContent, composer, 196614, 24);
+                            ConsentComposables.permissionsCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     i1.H_2 promisesHeadingStyle = R0_2.m(composer).k;
                     s1_2.b("我们承诺：", null, R0_2.k(composer).q, 0L, headingWeight, 0L, null, null, 0L, 0, false, 0,
@@ -377,7 +377,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                     p_2 promisesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     y_2 promisesColors = R0_2.h(x_2.b(R0_2.k(composer).j, 0.1F), composer);
                     R0_2.c(promisesModifier, d0.e_2.a(cornerRadius), promisesColors, null,
-                            ConsentComposables.promisesCardContent, composer, 196614, 24);
+                            ConsentComposables.privacyCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     p_2 policyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     y_2 policyColors = R0_2.h(R0_2.k(composer).p, composer);
@@ -430,7 +430,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                     // The outlined button draws a 1.5 unit border in borderColor on a transparent
                     // background.
                     U.v_2 border = new U.v_2((float) 1.5, borderBrush);
-                    x0.a_2 outlinedContent = ConsentComposables.outlinedButtonContent;
+                    x0.a_2 outlinedContent = ConsentComposables.declineButton;
                     // content is the action for the outlined button and dataState the action for
                     // the filled one. Swapping these constructor arguments swaps the two actions.
                     R0_2.f((X2.a_2) content, outlinedButtonModifier, false, outlinedShape, outlinedColors, border,
@@ -439,7 +439,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                             buttonHeight);
                     d0.d_2 filledShape = d0.e_2.a(cornerRadius);
                     m0.u_2 filledElevation = r_2.b(horizontalPadding, 8, 28);
-                    x0.a_2 filledContent = ConsentComposables.filledButtonContent;
+                    x0.a_2 filledContent = ConsentComposables.agreeButton;
                     R0_2.b((X2.a_2) dataState, filledButtonModifier, false, filledShape, null, filledElevation, null,
                             null, filledContent, composer, 805306368, 468);
                     // The two q(true) calls close the button row and then the outer card column.
@@ -523,7 +523,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                                 ((A1_2) composer.k(typographyLocal)).g, composer, 6, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
                         i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
-                        s1_2.b(historyRecord.resultText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        s1_2.b(historyRecord.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
                         composer.S(1527996898);
@@ -545,7 +545,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                         X2.a_2 onDelete = (X2.a_2) remembered;
                         composer.q(false);
                         R0_2.b(onDelete, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null, null,
-                                null, null, null, HistoryStyles.deleteButtonContent, composer, 805306416, 508);
+                                null, null, null, HistoryStyles.confirmButtonStyle, composer, 805306416, 508);
                         composer.q(true);
                         recordContent = unit;
                     }
@@ -591,7 +591,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                         X2.a_2 onNavigate = (X2.a_2) remembered;
                         composer.q(false);
                         R0_2.b(onNavigate, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null,
-                                null, null, null, null, HistoryStyles.notFoundButtonContent, composer, 805306416, 508);
+                                null, null, null, null, HistoryStyles.cancelButtonStyle, composer, 805306416, 508);
                         composer.q(true);
                     }
                 }

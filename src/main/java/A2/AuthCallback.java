@@ -1,0 +1,5 @@
+package A2;
+
+/** The login form's authentication helper, handed through to the login coroutine. */
+public interface AuthCallback {
+}

@@ -1,0 +1,29 @@
+package T;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/**
+ * The analysis screen's dispose handle (kind 11): it cancels the analysis job held in jobHolder,
+ * if one is still running, then runs onDispose.
+ */
+public final class M_2 implements DisposableEffectResult {
+    public final X2.a_2 onDispose;
+    public final int kind;
+    public final p0.W_2 jobHolder;
+
+    public M_2(X2.a_2 onDispose, int kind, p0.W_2 jobHolder) {
+        this.onDispose = onDispose;
+        this.kind = kind;
+        this.jobHolder = jobHolder;
+    }
+
+    @Override
+    public final void dispose() {
+        h3.S_2 job = (h3.S_2) this.jobHolder.getValue();
+        if (job != null) {
+            job.c(null);
+        }
+        this.jobHolder.setValue(null);
+        this.onDispose.b();
+    }
+}

@@ -1,0 +1,36 @@
+package app.auth;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import d2.G_2;
+import d2.O_2;
+
+/**
+ * Small lambdas of the navigation and web code, chosen by kind: 3 makes a popUpTo inclusive, 4
+ * is the navigation after login (the whole back stack goes, so back does not return to login),
+ * 6 makes the WebView that shows a web page.
+ */
+public final class LoginRequestConfigurer implements X2.c_2 {
+    public final int kind;
+
+    public LoginRequestConfigurer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        switch (this.kind) {
+            case 3:
+                ((O_2) arg).a = true;
+                return L2.n_2.a;
+            case 4:
+                ((G_2) arg).a(0, new LoginRequestConfigurer(3));
+                return L2.n_2.a;
+            default:
+                WebView webView = new WebView((Context) arg);
+                webView.getSettings().setJavaScriptEnabled(true);
+                return webView;
+        }
+    }
+}

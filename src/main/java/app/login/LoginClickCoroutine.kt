@@ -1,0 +1,44 @@
+package app.login
+
+import androidx.compose.runtime.MutableState
+import app.analysis.UserManager
+import app.api.ApiService
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Logs in with the phone and SMS code, as LoginClickAction launches it: while it runs the login
+ * flag is set; on success the session is saved in the app's session store and onSuccess runs, on
+ * failure the server's message shows. The continuation argument is unused.
+ */
+@Suppress("UNCHECKED_CAST")
+class LoginClickCoroutine(
+    private val apiService: ApiService,
+    loginState: p0.MutableState,
+    phoneState: p0.MutableState,
+    codeState: p0.MutableState,
+    private val userManager: UserManager,
+    private val callback: A2.AuthCallback,
+    private val onSuccess: X2.ActionFunction0,
+    messageState: p0.MutableState,
+    continuation: P2.d_2?,
+) : suspend (CoroutineScope) -> Unit {
+    private val loggingIn = loginState as MutableState<Boolean>
+    private val phone = phoneState as MutableState<String>
+    private val code = codeState as MutableState<String>
+    private val message = messageState as MutableState<String>
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        loggingIn.value = true
+        message.value = ""
+        try {
+            apiService.loginWithCode(phone.value, code.value)
+                .onSuccess { token ->
+                    userManager.saveLogin(phone.value, token)
+                    onSuccess.invoke()
+                }
+                .onFailure { message.value = it.message ?: "登录失败" }
+        } finally {
+            loggingIn.value = false
+        }
+    }
+}

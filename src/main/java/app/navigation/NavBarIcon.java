@@ -1,0 +1,25 @@
+package app.navigation;
+
+import functions.Callback;
+
+import runtime.Composer;
+
+/** A bottom bar tab's icon by kind: 0 camera, 1 history, 2 settings; each icon is built once. */
+public final class NavBarIcon implements Callback {
+    private static final O0.e_2[] icons = new O0.e_2[3];
+    private static final String[] names = {"Filled.PhotoCamera", "Filled.History", "Filled.Settings"};
+    public final int kind;
+
+    public NavBarIcon(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        if (icons[kind] == null) {
+            icons[kind] = new O0.d_2(names[kind], false).b();
+        }
+        m0.b0_2.a(icons[kind], null, null, 0L, (Composer) composer, 48, 12);
+        return L2.n_2.a;
+    }
+}

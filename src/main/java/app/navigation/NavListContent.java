@@ -1,0 +1,19 @@
+package app.navigation;
+
+import d2.D_2;
+
+/** A LazyColumn's content by kind; kind 3 lists the agreements, as NavOptionsBuilder's list kind does. */
+public final class NavListContent implements X2.c_2 {
+    public final D_2 navController;
+    public final int kind;
+
+    public NavListContent(D_2 appRouter, int i) {
+        this.navController = appRouter;
+        this.kind = i;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return new NavOptionsBuilder(this.navController, this.kind).invoke(obj);
+    }
+}

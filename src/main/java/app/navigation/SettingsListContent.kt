@@ -1,0 +1,51 @@
+package app.navigation
+
+import android.content.Context
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.analysis.AppStateManager
+import app.analysis.UserManager
+import app.settings.ExitLoginCoroutine
+import app.settings.LogoutButton
+import app.settings.SettingsComposableSlots
+import app.ui.asJavaState
+import camera.ui.CameraContentLambda
+import kotlinx.coroutines.launch
+
+/** The settings list's last item: the log-out button, which asks for confirmation first. */
+class SettingsListContent(
+    private val scope: m3.d_2,
+    private val userManager: UserManager,
+    private val appStateManager: AppStateManager,
+    private val router: d2.D_2,
+    private val context: Context,
+    private val logoutState: p0.W_2,
+) : X2.f_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(itemScope: Any?, composer: Any?, changed: Any?): Any {
+        val confirming = remember { mutableStateOf(false) }
+        val loggingOut = logoutState.value as Boolean
+        m0.R0_2.b(X2.a_2 { confirming.value = true; L2.n_2.a }, null, !loggingOut, null, null, null, null, null,
+            x0.a_2(-2109343361, LogoutButton(logoutState, 1), true), currentComposer, 0, 488)
+        if (confirming.value) {
+            val logOut = X2.a_2 {
+                confirming.value = false
+                scope.launch { ExitLoginCoroutine(userManager, appStateManager, router, context, logoutState as MutableState<Boolean>).run() }
+                L2.n_2.a
+            }
+            m0.R0_2.a(
+                X2.a_2 { confirming.value = false; L2.n_2.a },
+                x0.a_2(1531021431, X2.e_2 { c, _ -> material.ImageScaffold.actionButton(logOut, null, false, null, null, null, SettingsComposableSlots.confirmLogoutSlot, c, 0, 510); L2.n_2.a }, true),
+                null,
+                x0.a_2(-426271386, CameraContentLambda(confirming.asJavaState(), 2), true),
+                { Text("退出登录") },
+                { Text("确定要退出登录吗？") },
+                null, 0L, 0L, 0L, 0L, 0f, null, currentComposer, 0, 0,
+            )
+        }
+        return L2.n_2.a
+    }
+}

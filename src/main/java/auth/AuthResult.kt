@@ -1,0 +1,4 @@
+package auth
+
+/** The outcome of an authentication. */
+class AuthResult(val success: Boolean, val message: String)

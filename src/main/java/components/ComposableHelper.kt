@@ -1,0 +1,10 @@
+package components
+
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Text
+
+object ComposableHelper {
+    /** A message over the camera, such as an error. */
+    @JvmStatic
+    fun MessageContent(message: String, composer: Any?, changed: Int) = Snackbar { Text(message) }
+}

@@ -1,0 +1,16 @@
+package helpers
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
+import app.privacy.ContentHost
+import app.privacy.PreferenceContent
+
+object ComposableHelper {
+    /** A titled page of text, with back. */
+    @JvmStatic
+    fun display(title: String, text: String, router: routing.AppRouter, composer: Any?, changed: Int) {
+        Scaffold(topBar = { PreferenceContent(title, 1, router).invoke(currentComposer, 0) }) { padding ->
+            ContentHost(text, 1).invoke(padding, currentComposer, 0)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package history
+
+import android.content.Context
+import android.widget.Toast
+import app.analysis.HistoryManager
+import app.analysis.HistoryRecord
+
+/**
+ * The history list's item at an index: its card opens the record's detail; its delete removes
+ * the record with its image, then from the list shown.
+ */
+class HistoryItemContent(
+    private val items: z0.p_2<Any?>,
+    private val historyManager: HistoryManager,
+    private val router: routing.AppRouter,
+    private val context: Context,
+    private val shown: z0.p_2<Any?>,
+) : X2.g_2 {
+    override fun g(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val record = items[index as Int] as HistoryRecord
+        val open = X2.Function0 { d2.D_2.k(router, "history_detail/" + record.recordId, null, 6); L2.n_2.a }
+        val delete = X2.Function0 {
+            if (historyManager.deleteRecord(record.recordId)) {
+                shown.remove(record)
+            } else {
+                Toast.makeText(context, "删除记录失败", Toast.LENGTH_SHORT).show()
+            }
+            L2.n_2.a
+        }
+        z.ColorFunctions.loadAnalysis(record, historyManager, open, delete, composer, 0)
+        return L2.n_2.a
+    }
+}

@@ -1,0 +1,20 @@
+package locks
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
+import app.privacy.ContentHost
+import app.privacy.PreferenceContent
+
+object Locks {
+    /** The flip-camera icon, built once. */
+    @JvmField
+    var flipIcon: vector.ImageVector? = null
+
+    /** A titled web page, with back. */
+    @JvmStatic
+    fun show(title: String, url: String, router: routing.AppRouter, composer: Any?, changed: Int) {
+        Scaffold(topBar = { PreferenceContent(title, 0, router).invoke(currentComposer, 0) }) { padding ->
+            ContentHost(url, 0).invoke(padding, currentComposer, 0)
+        }
+    }
+}

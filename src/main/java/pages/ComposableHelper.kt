@@ -1,0 +1,18 @@
+package pages
+
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.window.Dialog
+import app.privacy.AgreementButtonRow
+
+object ComposableHelper {
+    /** The privacy consent over the screen: its card with the policy links, decline and accept. */
+    @JvmStatic
+    fun ClickableContent(onDecline: functions.ActionFunction0, onAccept: functions.ActionFunction0, composer: Any?, changed: Int) {
+        val uriHandler = LocalUriHandler.current
+        Dialog(onDismissRequest = {}) {
+            AgreementButtonRow(rememberScrollState(), uriHandler, onDecline, onAccept).invoke(currentComposer, 0)
+        }
+    }
+}

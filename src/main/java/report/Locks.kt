@@ -1,0 +1,64 @@
+package report
+
+import android.graphics.Bitmap
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.analysis.AnalysisResult
+import app.analysis.image.ImageAnalysisCoroutine
+import app.analysis.image.ImageEffectDisposable
+import app.analysis.image.ScreenContentLambda
+import app.analysis.image.ScreenContentLambda2
+import app.analysis.image.TempImageCleaner
+import app.api.AIAnalysisService
+import app.auth.ImageCleaner
+import app.navigation.MultiActionCallback
+import app.ui.asJavaState
+import app.ui.suspendBlock
+
+object Locks {
+    /**
+     * The analysis of one captured photo: it starts on entering (and again after the retry button
+     * clears the error or result), shows loading, the error, or the result with the photo, and
+     * hands the text to onSave. Leaving the screen cancels the job and deletes the captured photo.
+     */
+    @JvmStatic
+    fun analysisScreen(imageId: String, bitmap: Bitmap, navController: d2.D_2, onSave: X2.c_2, composer: Any?, changed: Int) {
+        val context = LocalContext.current
+        val service = remember { AIAnalysisService.newInstance(context) }
+        val scope = rememberCoroutineScope()
+        val prompt = remember { mutableStateOf("请分析这张图片") }
+        val result = remember { mutableStateOf<AnalysisResult?>(null) }
+        val errorText = remember { mutableStateOf("") }
+        val loading = remember { mutableStateOf(false) }
+        val hasBitmap = remember { mutableStateOf(false) }
+        val job = remember { mutableStateOf<Any?>(null) }
+        val cleaned = remember { mutableStateOf(false) }
+        val retry = remember {
+            X2.a_2 {
+                errorText.value = ""
+                result.value = null
+                L2.n_2.a
+            }
+        }
+
+        DisposableEffect(imageId) {
+            val cleaner = TempImageCleaner(ImageCleaner(context), imageId, cleaned.asJavaState())
+            ImageEffectDisposable(bitmap, result.asJavaState(), errorText.asJavaState(), hasBitmap.asJavaState(), loading.asJavaState(), job.asJavaState(), cleaner)
+                .k(this) as DisposableEffectResult
+        }
+        LaunchedEffect(
+            Triple(bitmap, result.value, errorText.value),
+            suspendBlock(ImageAnalysisCoroutine(bitmap, scope, result.asJavaState(), errorText.asJavaState(), loading.asJavaState(), job.asJavaState(), service, prompt.asJavaState(), imageId, onSave, null)),
+        )
+        Scaffold(topBar = { ScreenContentLambda(MultiActionCallback(navController, 2, job.asJavaState()), 1).j(currentComposer, 0) }) { padding ->
+            ScreenContentLambda2(loading, errorText, retry, result, 0).h(padding, currentComposer, 0)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package screens
+
+import androidx.compose.material3.Text
+import app.navigation.NavRouteAction
+
+object ComposableHelper {
+    /** A section's title in a list. */
+    @JvmStatic
+    fun sectionTitle(title: String, composer: Any?, changed: Int) = Text(title)
+
+    // The screens ReturnAction shows one by one, given only the router.
+
+    @JvmStatic
+    fun homeScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = util.ColorFunctions.cameraScreen(router, composer, changed)
+
+    @JvmStatic
+    fun historyScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = common.ColorFunctions.historyScreen(router as d2.D_2, composer, changed)
+
+    @JvmStatic
+    fun detailScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = util.AppUtils.recordDetailScreen("", router as d2.D_2, composer, changed)
+
+    @JvmStatic
+    fun profileScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = settings.ComposableHelper.accountSecurityScreen(router as d2.D_2, composer, changed)
+
+    @JvmStatic
+    fun settingsScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = settings.ComposableHelper.settingsScreen(router as d2.D_2, composer, changed)
+
+    @JvmStatic
+    fun aboutScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = settings.ComposableHelper.aboutAppScreen(router as d2.D_2, composer, changed)
+
+    @JvmStatic
+    fun loginScreen(router: navigation.AppRouter, composer: Any?, changed: Int) =
+        app.ui.LoginScreen(NavRouteAction(router as d2.D_2, 3), router, composer, changed)
+}

@@ -1,0 +1,14 @@
+package util
+
+import androidx.compose.ui.platform.LocalContext
+import app.auth.ImageCache
+import app.navigation.CaptureCallback
+
+object ColorFunctions {
+    /** The camera, as ReturnAction shows it given only the router: a photo goes to its analysis. */
+    @JvmStatic
+    fun cameraScreen(router: navigation.AppRouter, composer: Any?, changed: Int) {
+        val context = LocalContext.current
+        app.ui.CameraScreen(CaptureCallback(ImageCache(context), 0, router), composer, changed)
+    }
+}

@@ -1,0 +1,40 @@
+package B;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.ArrayList;
+
+/** Stand-in for Compose's vector PathBuilder under a shrunk name: H the nodes; m moveTo, f curveTo, n reflectiveCurveToRelative, j horizontalLineToRelative, r verticalLineToRelative, k lineTo, d close. */
+public final class b0_2 {
+    public final ArrayList<Object> H = new ArrayList<>();
+
+    public b0_2(int capacity) {
+    }
+
+    public void m(float x, float y) {
+        H.add(new O0.l_2(x, y));
+    }
+
+    public void f(float x1, float y1, float x2, float y2, float x3, float y3) {
+        H.add(new O0.i(x1, y1, x2, y2, x3, y3));
+    }
+
+    public void n(float x1, float y1, float x2, float y2) {
+        H.add(new O0.s_2(x1, y1, x2, y2));
+    }
+
+    public void j(float dx) {
+        H.add(new O0.p_2(dx));
+    }
+
+    public void r(float dy) {
+        H.add(new O0.t_2(dy));
+    }
+
+    public void k(float x, float y) {
+        H.add(new O0.k_2(x, y));
+    }
+
+    public void d() {
+        H.add(O0.h_2.b);
+    }
+}

@@ -1,0 +1,426 @@
+// The device stand-in: the phone a console user holds. It shows MainActivity's screen as text
+// after each settled composition and turns typed lines into taps, typing, back, the camera's
+// photo, the gallery's answer and permission answers. The app's data folder is kept in .device/
+// between runs, as a phone keeps it.
+package device;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.compose.runtime.ComposeWindow;
+import androidx.compose.runtime.UiNode;
+import androidx.compose.ui.Clickable;
+import androidx.compose.ui.ModifierChain;
+
+import com.awentar.knowcamera.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSession {
+    static server.StandInServer server;
+    private static final Path SAVED = Path.of(".device");
+
+    private ActivityController<MainActivity> controller;
+    private int toastsShown;
+    private final List<UiNode> fields = new ArrayList<>();
+    private final List<String> pending = new ArrayList<>();
+    private ShadowActivity.PermissionsRequest permissionRequest;
+    private ShadowActivity.PermissionsRequest seenRequest;
+    private ShadowActivity.IntentForResult galleryRequest;
+
+    @Test
+    public void run() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        copyTree(SAVED, application.getDataDir().toPath());
+        open();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        show();
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            if (line.equals("quit") || !command(line)) {
+                break;
+            }
+            show();
+        }
+        close();
+        android.app.QueuedWork.waitToFinish();
+        deleteTree(SAVED);
+        copyTree(application.getDataDir().toPath(), SAVED);
+    }
+
+    private void open() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    private void close() {
+        if (!controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Carries out one typed line; false ends the session. */
+    private boolean command(String line) throws IOException {
+        String[] words = line.split(" ", 3);
+        switch (words[0]) {
+            case "tap":
+                return tap(line.substring(4).trim());
+            case "type": {
+                int index = Integer.parseInt(words[1]) - 1;
+                if (index < 0 || index >= fields.size()) {
+                    System.out.println("(no field " + words[1] + ")");
+                } else {
+                    invoke1(fields.get(index).action, words.length > 2 ? words[2] : "");
+                }
+                return true;
+            }
+            case "back": {
+                UiNode dialog = find(ComposeWindow.all().isEmpty() ? null : window().tree, "dialog");
+                if (dialog != null && dialog.action != null) {
+                    ((Function0<?>) dialog.action).invoke();
+                } else {
+                    controller.get().onBackPressed();
+                }
+                return true;
+            }
+            case "photo":
+                z.x_2.devicePhoto = Files.readAllBytes(Path.of(line.substring(6).trim()));
+                return true;
+            case "pick": {
+                if (galleryRequest == null) {
+                    System.out.println("(the gallery is not open)");
+                    return true;
+                }
+                File copy = new File(controller.get().getCacheDir(), "picked_" + new File(line.substring(5).trim()).getName());
+                Files.copy(Path.of(line.substring(5).trim()), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                Intent data = new Intent().setData(Uri.fromFile(copy));
+                shadowOf(controller.get()).receiveResult(galleryRequest.intent, Activity.RESULT_OK, data);
+                galleryRequest = null;
+                return true;
+            }
+            case "allow":
+            case "deny":
+                if (permissionRequest == null) {
+                    System.out.println("(no permission is asked for)");
+                } else {
+                    answerPermission(words[0].equals("allow"));
+                }
+                return true;
+            case "wait":
+                ShadowLooper.idleMainLooper(words.length > 1 ? Long.parseLong(words[1]) : 1, TimeUnit.SECONDS);
+                return true;
+            case "restart":
+                close();
+                settle();
+                open();
+                return true;
+            default:
+                System.out.println("(commands: tap LABEL, type N TEXT, back, photo FILE, pick FILE, allow, deny, wait [SECONDS], restart, quit)");
+                return true;
+        }
+    }
+
+    private boolean tap(String label) {
+        UiNode root = window().tree;
+        UiNode dialog = find(root, "dialog");
+        UiNode target = findTappable(dialog != null ? dialog : root, label);
+        if (target == null) {
+            System.out.println("(nothing enabled to tap: " + label + ")");
+            return true;
+        }
+        if (target.kind.equals("switch") || target.kind.equals("checkbox")) {
+            invoke1(target.action, !Boolean.TRUE.equals(target.checked));
+        } else if (target.action != null) {
+            ((Function0<?>) target.action).invoke();
+        } else {
+            ((ModifierChain) target.modifier).getClickable().getOnClick().invoke();
+        }
+        return true;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void invoke1(Object action, Object value) {
+        ((Function1) action).invoke(value);
+    }
+
+    private ComposeWindow window() {
+        return controller.get().getComposeWindow();
+    }
+
+    // ---- settling and showing
+
+    /** Runs the main thread until the app is quiet: no due work and no network call returning. */
+    private void settle() {
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 400) {
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            if (!looper.isIdle()) {
+                looper.idle();
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private void show() {
+        settle();
+        if (!controller.get().isDestroyed()) {
+            window().compose();
+            settle();
+        }
+        collectRequests();
+        fields.clear();
+        System.out.println("================");
+        if (controller.get().isDestroyed() || controller.get().isFinishing()) {
+            System.out.println("(the app is closed)");
+        } else {
+            print(window().tree, "");
+        }
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+        }
+        for (String line : pending) {
+            System.out.println(line);
+        }
+        pending.clear();
+        if (permissionRequest != null) {
+            System.out.println("[permission asked] " + String.join(", ", permissionRequest.requestedPermissions) + " (allow / deny)");
+        }
+        if (galleryRequest != null) {
+            System.out.println("[gallery open] (pick FILE)");
+        }
+        System.out.flush();
+    }
+
+    /** Takes the requests the app made of the device: links opened, permissions, the gallery. */
+    private void collectRequests() {
+        if (controller.get().isDestroyed()) {
+            return;
+        }
+        ShadowActivity activity = shadowOf(controller.get());
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        Intent started;
+        while ((started = application.getNextStartedActivity()) != null) {
+            pending.add("[link opened] " + started.getData());
+        }
+        ShadowActivity.IntentForResult forResult;
+        while ((forResult = activity.getNextStartedActivityForResult()) != null) {
+            galleryRequest = forResult;
+        }
+        ShadowActivity.PermissionsRequest request = activity.getLastRequestedPermission();
+        if (request != null && request != seenRequest) {
+            seenRequest = request;
+            permissionRequest = request;
+            if (controller.get().checkSelfPermission(request.requestedPermissions[0]) == PackageManager.PERMISSION_GRANTED) {
+                answerPermission(true);
+                settle();
+                window().compose();
+            }
+        }
+    }
+
+    private void answerPermission(boolean granted) {
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        if (granted) {
+            application.grantPermissions(permissionRequest.requestedPermissions);
+        } else {
+            application.denyPermissions(permissionRequest.requestedPermissions);
+        }
+        int[] results = new int[permissionRequest.requestedPermissions.length];
+        java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        ShadowActivity.PermissionsRequest request = permissionRequest;
+        permissionRequest = null;
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    private void print(UiNode node, String indent) {
+        String label = node.label();
+        switch (node.kind) {
+            case "text":
+                if (node.text != null && !node.text.isEmpty()) {
+                    System.out.println(indent + node.text);
+                }
+                return;
+            case "button":
+            case "iconbutton":
+                System.out.println(indent + "[button: " + label + "]" + (node.enabled ? "" : " (disabled)"));
+                return;
+            case "tab":
+                System.out.println(indent + "[tab: " + label + "]" + (Boolean.TRUE.equals(node.checked) ? " (selected)" : ""));
+                return;
+            case "switch":
+            case "checkbox":
+                System.out.println(indent + "[" + node.kind + " " + (Boolean.TRUE.equals(node.checked) ? "on" : "off") + ": "
+                        + context(node) + "]" + (node.enabled ? "" : " (disabled)"));
+                return;
+            case "field":
+                fields.add(node);
+                System.out.println(indent + "[" + fields.size() + "] " + label + ": " + node.text + (node.enabled ? "" : " (disabled)"));
+                return;
+            case "icon":
+                if (label.length() > 0) {
+                    System.out.println(indent + "(icon: " + label + ")");
+                }
+                return;
+            case "image":
+                System.out.println(indent + "[image: " + label + "]");
+                return;
+            case "view":
+                System.out.println(indent + "[view: " + label + "]");
+                return;
+            case "progress":
+                System.out.println(indent + "[loading]");
+                return;
+            case "dialog":
+                System.out.println(indent + "+--- dialog");
+                children(node, indent + "| ");
+                System.out.println(indent + "+---");
+                return;
+            default:
+                if (clickable(node) != null) {
+                    System.out.println(indent + "[item: " + label + "]");
+                    children(node, indent + "    ", true);
+                } else {
+                    children(node, indent);
+                }
+        }
+    }
+
+    private void children(UiNode node, String indent) {
+        children(node, indent, false);
+    }
+
+    /** A clickable item's own words are its label; only the controls inside it are shown again. */
+    private void children(UiNode node, String indent, boolean controlsOnly) {
+        for (UiNode child : node.children) {
+            if (!controlsOnly || isControl(child)) {
+                print(child, indent);
+            } else {
+                children(child, indent, true);
+            }
+        }
+    }
+
+    private static boolean isControl(UiNode node) {
+        return node.kind.equals("button") || node.kind.equals("iconbutton") || node.kind.equals("switch") || node.kind.equals("checkbox")
+                || node.kind.equals("field");
+    }
+
+    private static Clickable clickable(UiNode node) {
+        return node.modifier instanceof ModifierChain ? ((ModifierChain) node.modifier).getClickable() : null;
+    }
+
+    /** A switch's or checkbox's label: the words of the row or item it sits in. */
+    private static String context(UiNode node) {
+        UiNode parent = node.parent;
+        while (parent != null && parent.label().isEmpty()) {
+            parent = parent.parent;
+        }
+        return parent == null ? "" : parent.label();
+    }
+
+    private static UiNode find(UiNode node, String kind) {
+        if (node == null) {
+            return null;
+        }
+        if (node.kind.equals(kind)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = find(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first enabled control in reading order whose label contains the words. */
+    private static UiNode findTappable(UiNode node, String words) {
+        boolean control = isControl(node) && !node.kind.equals("field") || node.kind.equals("tab");
+        Clickable click = clickable(node);
+        String label = node.kind.equals("switch") || node.kind.equals("checkbox") ? context(node) : node.label();
+        if ((control && node.enabled || click != null && click.getEnabled()) && label.contains(words)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = findTappable(child, words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // ---- the app's data folder
+
+    private static void copyTree(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) {
+            return;
+        }
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+
+    private static void deleteTree(Path path) throws IOException {
+        if (!Files.exists(path)) {
+            return;
+        }
+        try (Stream<Path> paths = Files.walk(path)) {
+            for (Path each : (Iterable<Path>) paths.sorted(Comparator.reverseOrder())::iterator) {
+                Files.delete(each);
+            }
+        }
+    }
+}
