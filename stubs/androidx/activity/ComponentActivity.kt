@@ -69,8 +69,10 @@ open class ComponentActivity : android.app.Activity(), LifecycleOwner, activity.
         registry.move(Lifecycle.Event.ON_START)
     }
 
+    /** The window shows: its content composes, in whole when back in front (after a permission dialog, say). */
     override fun onResume() {
         super.onResume()
+        ComposeWindow.invalidate()
         registry.move(Lifecycle.Event.ON_RESUME)
     }
 

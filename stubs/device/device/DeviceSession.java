@@ -1,6 +1,7 @@
 // The device stand-in: the phone a console user holds. It shows MainActivity's screen as text
 // after each settled composition and turns typed lines into taps, typing, back, the camera's
-// photo, the gallery's answer and permission answers. The app's data folder is kept in .device/
+// photo, the gallery's answer and permission answers. The app's data folder and granted
+// permissions are kept in .device/
 // between runs, as a phone keeps it.
 package device;
 
@@ -53,6 +54,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class DeviceSession {
     static server.StandInServer server;
     private static final Path SAVED = Path.of(".device");
+    /** The app's data folder, and the permissions the user granted, as the phone keeps them. */
+    private static final Path SAVED_DATA = SAVED.resolve("data");
+    private static final Path SAVED_GRANTS = SAVED.resolve("granted-permissions");
+    /** The system's own permission dialog, which requestPermissions starts. */
+    private static final String PERMISSION_DIALOG = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     private ActivityController<MainActivity> controller;
     private int toastsShown;
@@ -61,11 +67,15 @@ public class DeviceSession {
     private ShadowActivity.PermissionsRequest permissionRequest;
     private ShadowActivity.PermissionsRequest seenRequest;
     private ShadowActivity.IntentForResult galleryRequest;
+    private Intent permissionDialog;
 
     @Test
     public void run() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        copyTree(SAVED, application.getDataDir().toPath());
+        copyTree(SAVED_DATA, application.getDataDir().toPath());
+        if (Files.exists(SAVED_GRANTS)) {
+            shadowOf(application).grantPermissions(Files.readAllLines(SAVED_GRANTS).toArray(new String[0]));
+        }
         open();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         show();
@@ -84,7 +94,10 @@ public class DeviceSession {
         close();
         android.app.QueuedWork.waitToFinish();
         deleteTree(SAVED);
-        copyTree(application.getDataDir().toPath(), SAVED);
+        copyTree(application.getDataDir().toPath(), SAVED_DATA);
+        if (application.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            Files.writeString(SAVED_GRANTS, Manifest.permission.CAMERA + "\n");
+        }
     }
 
     private void open() {
@@ -206,11 +219,8 @@ public class DeviceSession {
 
     private void show() {
         settle();
-        if (!controller.get().isDestroyed()) {
-            window().compose();
-            settle();
-        }
         collectRequests();
+        settle();
         fields.clear();
         System.out.println("================");
         if (controller.get().isDestroyed() || controller.get().isFinishing()) {
@@ -244,11 +254,17 @@ public class DeviceSession {
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
         Intent started;
         while ((started = application.getNextStartedActivity()) != null) {
-            pending.add("[link opened] " + started.getData());
+            if (!PERMISSION_DIALOG.equals(started.getAction())) {
+                pending.add("[link opened] " + started.getData());
+            }
         }
         ShadowActivity.IntentForResult forResult;
         while ((forResult = activity.getNextStartedActivityForResult()) != null) {
-            galleryRequest = forResult;
+            if (PERMISSION_DIALOG.equals(forResult.intent.getAction())) {
+                permissionDialog = forResult.intent;
+            } else {
+                galleryRequest = forResult;
+            }
         }
         ShadowActivity.PermissionsRequest request = activity.getLastRequestedPermission();
         if (request != null && request != seenRequest) {
@@ -256,8 +272,8 @@ public class DeviceSession {
             permissionRequest = request;
             if (controller.get().checkSelfPermission(request.requestedPermissions[0]) == PackageManager.PERMISSION_GRANTED) {
                 answerPermission(true);
-                settle();
-                window().compose();
+            } else {
+                controller.pause(); // the system's dialog covers the activity until it is answered
             }
         }
     }
@@ -271,9 +287,14 @@ public class DeviceSession {
         }
         int[] results = new int[permissionRequest.requestedPermissions.length];
         java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        ShadowActivity.PermissionsRequest request = permissionRequest;
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissionRequest.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
         permissionRequest = null;
-        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(controller.get()).receiveResult(permissionDialog, Activity.RESULT_OK, answer);
+        if (!controller.get().isDestroyed() && controller.get().getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.STARTED) {
+            controller.resume();
+        }
     }
 
     private void print(UiNode node, String indent) {

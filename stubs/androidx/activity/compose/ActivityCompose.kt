@@ -7,7 +7,9 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 
-fun ComponentActivity.setContent(content: () -> Unit) = composeWindow.setContent(content)
+/** As in Compose, the content first composes when the activity's window shows, on resume. */
+fun ComponentActivity.setContent(content: () -> Unit) =
+    composeWindow.setContent(content, lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
 
 /** A launcher registered with the activity once per position; the answer goes to the latest onResult. */
 fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): c.i<I> {

@@ -21,7 +21,8 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * The composition of one activity's content: its remembered values, its coroutine scope (main
  * thread) and the tree the last composition built. Any state write schedules a new composition
- * from the root on the main thread.
+ * from the root on the main thread; a restartable part (a navigation destination) runs again only
+ * when a state it read has changed, or when everything is invalidated.
  */
 public final class ComposeWindow {
     private static final List<ComposeWindow> windows = new ArrayList<>();
@@ -32,8 +33,12 @@ public final class ComposeWindow {
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     final Map<String, Object> slots = new HashMap<>();
     final Set<String> touched = new HashSet<>();
+    /** Restartable parts by group path: the states each read and the elements it made. */
+    final Map<String, Part> parts = new HashMap<>();
+    final Set<String> visitedParts = new HashSet<>();
     private kotlin.jvm.functions.Function0<?> content;
     private boolean dirty;
+    boolean allDirty;
     private boolean composing;
     public UiNode tree = new UiNode("screen");
     /** What back does inside the content before it closes the activity; true if it handled it. */
@@ -47,11 +52,33 @@ public final class ComposeWindow {
         return windows;
     }
 
-    /** A state changed: every window composes again before the screen is shown. */
+    static final class Part {
+        final Set<Object> reads;
+        final List<UiNode> nodes;
+        boolean dirty;
+
+        Part(Set<Object> reads, List<UiNode> nodes) {
+            this.reads = reads;
+            this.nodes = nodes;
+        }
+    }
+
+    /** Everything changed: every window composes again in whole before the screen is shown. */
     public static void invalidate() {
+        invalidate(null);
+    }
+
+    /** A state changed: the windows compose again, and the parts that read it run again. */
+    public static void invalidate(Object state) {
         synchronized (windows) {
             for (ComposeWindow window : windows) {
                 window.dirty = true;
+                if (state == null) {
+                    window.allDirty = true;
+                }
+                for (Part part : window.parts.values()) {
+                    part.dirty |= state != null && part.reads.contains(state);
+                }
             }
             if (scheduled) {
                 return;
@@ -76,14 +103,25 @@ public final class ComposeWindow {
         }
     }
 
-    public void setContent(kotlin.jvm.functions.Function0<?> content) {
+    /** A composition is reading this state. */
+    public static void read(Object state) {
+        ComposerImpl composer = ComposerImpl.running();
+        if (composer != null) {
+            composer.read(state);
+        }
+    }
+
+    /** Sets the content; it is composed now when the window is showing, else when it shows. */
+    public void setContent(kotlin.jvm.functions.Function0<?> content, boolean showing) {
         this.content = content;
         synchronized (windows) {
             if (!windows.contains(this)) {
                 windows.add(this);
             }
         }
-        compose();
+        if (showing) {
+            compose();
+        }
     }
 
     /** Composes the content from the root, then forgets what this composition did not visit. */
@@ -94,6 +132,7 @@ public final class ComposeWindow {
         composing = true;
         dirty = false;
         touched.clear();
+        visitedParts.clear();
         ComposerImpl composer = new ComposerImpl(this);
         ComposerImpl previous = ComposerImpl.swap(composer);
         try {
@@ -103,6 +142,10 @@ public final class ComposeWindow {
             composing = false;
         }
         tree = composer.root;
+        synchronized (windows) {
+            parts.keySet().retainAll(visitedParts);
+            allDirty = false;
+        }
         forget(false);
         for (RememberObserver observer : composer.forgotten) {
             observer.onForgotten();

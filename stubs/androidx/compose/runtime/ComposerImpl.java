@@ -7,8 +7,9 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Runs composable code for one window. Nothing is skipped: each composition runs every content
- * lambda again and builds a new UiNode tree. Remembered values are kept per position in the group
+ * Runs composable code for one window. Each composition runs every content lambda again and
+ * builds a new UiNode tree, except a restartable part that no state change touched, whose
+ * elements and remembered values are kept. Remembered values are kept per position in the group
  * tree (group keys and their order among siblings, then call order inside a group), so they
  * survive recomposition; a position not visited by a composition is forgotten.
  */
@@ -26,6 +27,7 @@ public final class ComposerImpl implements p0.q_2 {
     /** Effects enter and leave once the composition is done, as they do after Compose applies changes. */
     final java.util.List<RememberObserver> remembered = new java.util.ArrayList<>();
     final java.util.List<RememberObserver> forgotten = new java.util.ArrayList<>();
+    private final ArrayDeque<java.util.Set<Object>> reads = new ArrayDeque<>();
     private UiNode pendingNode;
     private String lastSlot;
 
@@ -60,6 +62,60 @@ public final class ComposerImpl implements p0.q_2 {
         ComposerImpl previous = current;
         current = composer;
         return previous;
+    }
+
+    /** The composer at work on this thread now, or null. */
+    static ComposerImpl running() {
+        ComposerImpl composer = current;
+        return composer != null && android.os.Looper.getMainLooper().isCurrentThread() ? composer : null;
+    }
+
+    void read(Object state) {
+        java.util.Set<Object> set = reads.peek();
+        if (set != null) {
+            set.add(state);
+        }
+    }
+
+    /**
+     * A part that runs again only if a state it read changed since it last ran (as a restartable
+     * group is skipped in Compose); otherwise its last elements stand and its remembered values stay.
+     */
+    public void restartable(Object key, Runnable content) {
+        startGroup("part:" + key);
+        Frame frame = frames.peek();
+        UiNode parent = nodes.peek();
+        ComposeWindow.Part last;
+        synchronized (ComposeWindow.all()) {
+            last = window.allDirty ? null : window.parts.get(frame.path);
+        }
+        if (last != null && !last.dirty) {
+            for (UiNode node : last.nodes) {
+                parent.add(node);
+            }
+            for (String slot : window.slots.keySet()) {
+                if (slot.startsWith(frame.path + "/") || slot.startsWith(frame.path + "@")) {
+                    window.touched.add(slot);
+                }
+            }
+        } else {
+            int from = parent.children.size();
+            java.util.Set<Object> read = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+            reads.push(read);
+            try {
+                content.run();
+            } finally {
+                reads.pop();
+                while (frames.peek() != frame) {
+                    frames.pop();
+                }
+            }
+            synchronized (ComposeWindow.all()) {
+                window.parts.put(frame.path, new ComposeWindow.Part(read, new java.util.ArrayList<>(parent.children.subList(from, parent.children.size()))));
+            }
+        }
+        window.visitedParts.add(frame.path);
+        endGroup();
     }
 
     public ComposeWindow window() {

@@ -11,6 +11,7 @@ public final class SnapshotIntState implements MutableIntState, p0.PagerState, r
 
     @Override
     public int getIntValue() {
+        ComposeWindow.read(this);
         return value;
     }
 
@@ -18,13 +19,13 @@ public final class SnapshotIntState implements MutableIntState, p0.PagerState, r
     public void setIntValue(int newValue) {
         if (newValue != value) {
             value = newValue;
-            ComposeWindow.invalidate();
+            ComposeWindow.invalidate(this);
         }
     }
 
     @Override
     public Integer getValue() {
-        return value;
+        return getIntValue();
     }
 
     @Override
@@ -34,11 +35,11 @@ public final class SnapshotIntState implements MutableIntState, p0.PagerState, r
 
     @Override
     public int currentPage() {
-        return value;
+        return getIntValue();
     }
 
     @Override
     public int remaining() {
-        return value;
+        return getIntValue();
     }
 }

@@ -28,7 +28,11 @@ public class SnapshotState implements p0.W_2, p0.d0_2, p0.D_2, runtime.ValueHold
 
     @Override
     public Object getValue() {
-        return calculation != null ? calculation.invoke() : value;
+        if (calculation != null) {
+            return calculation.invoke();
+        }
+        ComposeWindow.read(this);
+        return value;
     }
 
     @Override
@@ -36,7 +40,7 @@ public class SnapshotState implements p0.W_2, p0.d0_2, p0.D_2, runtime.ValueHold
         Object old = value;
         value = newValue;
         if (policy == null || !policy.equivalent(old, newValue)) {
-            ComposeWindow.invalidate();
+            ComposeWindow.invalidate(this);
         }
     }
 }

@@ -22,6 +22,6 @@ fun NavHost(navController: NavHostController, startDestination: String, builder:
     composer.window().backHandler = { navController.g.size > 1 && navController.popBackStack() }
     val entry = navController.currentBackStackEntry ?: return
     composer.startGroup(entry)
-    (entry.I.content as x0.a_2).invoke(Scope, entry, composer, 0)
+    composer.restartable(entry) { (entry.I.content as x0.a_2).invoke(Scope, entry, composer, 0) }
     composer.endGroup()
 }

@@ -11,31 +11,33 @@ public final class SnapshotStateList<T> extends AbstractList<T> implements snaps
 
     @Override
     public T get(int index) {
+        androidx.compose.runtime.ComposeWindow.read(this);
         return items.get(index);
     }
 
     @Override
     public int size() {
+        androidx.compose.runtime.ComposeWindow.read(this);
         return items.size();
     }
 
     @Override
     public T set(int index, T element) {
         T old = items.set(index, element);
-        androidx.compose.runtime.ComposeWindow.invalidate();
+        androidx.compose.runtime.ComposeWindow.invalidate(this);
         return old;
     }
 
     @Override
     public void add(int index, T element) {
         items.add(index, element);
-        androidx.compose.runtime.ComposeWindow.invalidate();
+        androidx.compose.runtime.ComposeWindow.invalidate(this);
     }
 
     @Override
     public T remove(int index) {
         T old = items.remove(index);
-        androidx.compose.runtime.ComposeWindow.invalidate();
+        androidx.compose.runtime.ComposeWindow.invalidate(this);
         return old;
     }
 }

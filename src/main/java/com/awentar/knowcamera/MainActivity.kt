@@ -28,10 +28,11 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        userManager = UserManager(this)
+        historyManager = HistoryManager(this)
+        // One session for the screens and the history, so that a login is seen by both.
+        userManager = historyManager.userManager
         apiService = ApiService(this)
         val imageCache = ImageCache(this)
-        historyManager = HistoryManager(this)
         cameraPermission.activity = this
         cameraPermission.launcher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             cameraPermission.callback?.k(granted)
