@@ -129,7 +129,7 @@ public final class HistoryActions implements Callback
                         pathBuilder.relativeHorizontalTo(14.0F);
                         pathBuilder.verticalTo(4.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.segments, brush);
+                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.heap, brush);
                         ImageVector deleteVector = iconBuilder.build();
                         deleteIcon = deleteVector;
                         // Writing the cache after build means a concurrent first call can only

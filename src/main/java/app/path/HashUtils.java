@@ -7,6 +7,11 @@ public final class HashUtils {
         return (value + accumulated) * multiplier;
     }
 
+    /** The builder with the number and the closing character appended, as a string. */
+    public static String appendAndBuild(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** One step of a data class hash over a boolean field. */
     public static int combine(int accumulated, int multiplier, boolean value) {
         return (accumulated + Boolean.hashCode(value)) * multiplier;

@@ -66,7 +66,7 @@ class PathBuilder : T.s_2 {
         return q3.j_2(namesAndValues)
     }
 
-    fun requireProxy() {
+    fun close() {
         heap.add(O0.h_2.b)
     }
 
@@ -79,7 +79,7 @@ class PathBuilder : T.s_2 {
         return false
     }
 
-    fun curveTo(
+    fun cubicTo(
         controlX1: Float,
         controlY1: Float,
         controlX2: Float,
@@ -90,7 +90,7 @@ class PathBuilder : T.s_2 {
         heap.add(O0.i(controlX1, controlY1, controlX2, controlY2, endX, endY))
     }
 
-    fun relativeCurveTo(
+    fun relativeCubicTo(
         dx1: Float,
         dy1: Float,
         dx2: Float,
@@ -114,7 +114,7 @@ class PathBuilder : T.s_2 {
         return null
     }
 
-    fun relativeHorizontalLineTo(x: Float) {
+    fun horizontalTo(x: Float) {
         heap.add(O0.j_2(x))
     }
 
@@ -123,18 +123,18 @@ class PathBuilder : T.s_2 {
     }
 
     fun moveTo(x: Float, y: Float) {
-        heap.add(O0.k_2(x, y))
+        heap.add(O0.l_2(x, y))
     }
 
-    fun moveRel(dx: Float, dy: Float) {
+    fun relativeLineTo(dx: Float, dy: Float) {
         heap.add(O0.q_2(dx, dy))
     }
 
     fun lineTo(x: Float, y: Float) {
-        heap.add(O0.l_2(x, y))
+        heap.add(O0.k_2(x, y))
     }
 
-    fun relativeQuadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+    fun relativeReflectiveCubicTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
         heap.add(O0.s_2(dx1, dy1, dx2, dy2))
     }
 
@@ -206,11 +206,11 @@ class PathBuilder : T.s_2 {
         return oldestAlarm
     }
 
-    fun relativeQuadraticTo(y: Float) {
+    fun verticalTo(y: Float) {
         heap.add(O0.u_2(y))
     }
 
-    fun relativeVerticalLineTo(y: Float) {
+    fun relativeVerticalTo(y: Float) {
         heap.add(O0.t_2(y))
     }
 }

@@ -94,7 +94,7 @@ public final class CameraIconLambda implements Callback {
                         pathBuilder.lineTo(4.0f, 6.0f);
                         pathBuilder.lineTo(2.0f, 6.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.segments, brush);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.heap, brush);
                         current = builder.build();
                         ColorFunctions.photoLibrary = current;
                     }
@@ -152,7 +152,7 @@ public final class CameraIconLambda implements Callback {
                         pathBuilder.relativeReflectiveCubicTo(5.0f, 2.24f, 5.0f, 5.0f);
                         pathBuilder.relativeReflectiveCubicTo(-2.24f, 5.0f, -5.0f, 5.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.segments, brush2);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.heap, brush2);
                         current2 = builder.build();
                         CameraIconCache.cameraIcon = current2;
                     }
@@ -201,7 +201,7 @@ public final class CameraIconLambda implements Callback {
                         pathBuilder3.relativeVerticalTo(6.0f);
                         pathBuilder3.horizontalTo(8.0f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder3.segments, brush2);
+                        ImageVectorBuilder.addPath(builder, pathBuilder3.heap, brush2);
                         SolidColorBrush brush3 = new SolidColorBrush(brushColor);
                         PathBuilder pathBuilder4 = new PathBuilder(1);
                         // The bottom arrow mirrors the top one through the center, with its head
@@ -219,7 +219,7 @@ public final class CameraIconLambda implements Callback {
                         pathBuilder4.relativeVerticalTo(-6.0f);
                         pathBuilder4.horizontalTo(16.0f);
                         pathBuilder4.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder4.segments, brush3);
+                        ImageVectorBuilder.addPath(builder, pathBuilder4.heap, brush3);
                         current3 = builder.build();
                         Locks.flipIcon = current3;
                     }

@@ -1,0 +1,5 @@
+package drawstyle;
+
+/** Stand-in for Compose's DrawStyle under another name. */
+public abstract class DrawStyle {
+}

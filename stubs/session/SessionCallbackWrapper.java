@@ -1,0 +1,23 @@
+package session;
+
+import android.hardware.camera2.CameraDevice;
+
+/** Stand-in for the CameraX AsyncFunction that opens the capture session once the others let it. */
+public final class SessionCallbackWrapper {
+    private final app.camera.CameraCallbacks openCaptureSession;
+    private final CameraDevice device;
+    private final params.SessionConfig sessionConfig;
+    private final java.util.List surfaces;
+
+    public SessionCallbackWrapper(app.camera.CameraCallbacks openCaptureSession, CameraDevice device, params.SessionConfig sessionConfig,
+                                  java.util.List surfaces) {
+        this.openCaptureSession = openCaptureSession;
+        this.device = device;
+        this.sessionConfig = sessionConfig;
+        this.surfaces = surfaces;
+    }
+
+    public concurrent.ListenableFuture apply(Object input) {
+        return openCaptureSession.run(device, sessionConfig, surfaces);
+    }
+}
