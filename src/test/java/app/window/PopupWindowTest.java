@@ -1,0 +1,64 @@
+package app.window;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Rect;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PopupWindowTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    /** Places the popup under the anchor, at its start edge for the layout direction. */
+    private static final PopupPositionProvider BELOW_ANCHOR = (anchor, windowSize, direction, contentSize) -> {
+        int x = direction == u1.k_2.Ltr ? anchor.left : anchor.right - (int) (contentSize >> 32);
+        return pack(x, anchor.bottom);
+    };
+
+    @Test
+    public void flagsFollowSecureModeFocusAndClipping() {
+        WindowFlags plain = new WindowFlags(1, true, true);
+        assertEquals(0x40000, plain.flags);
+        assertTrue(plain.isFocusable);
+        WindowFlags secure = new WindowFlags(2, false, false);
+        assertEquals(0x40000 | 8 | 0x2000 | 0x200, secure.flags);
+        assertEquals(plain, new WindowFlags(1, true, true));
+        assertEquals(plain.hashCode(), new WindowFlags(1, true, true).hashCode());
+        assertNotEquals(plain, secure);
+    }
+
+    @Test
+    public void positionComesFromTheHostsProviderOnEachSide() {
+        u1.i anchor = new u1.i(10, 20, 110, 60);
+        for (u1.k_2 direction : u1.k_2.values()) {
+            MediaTypeUtils host = new MediaTypeUtils(context, BELOW_ANCHOR, direction);
+            Y2.s_2 position = new Y2.s_2();
+            Object result = new PopupPositionUpdater(position, host, anchor, pack(1080, 1920), pack(30, 40)).b();
+            assertSame(L2.n_2.a, result);
+            assertEquals(direction == u1.k_2.Ltr ? pack(10, 60) : pack(80, 60), position.H);
+        }
+    }
+
+    @Test
+    public void theUpdaterExcludesThePopupAreaFromGestures() {
+        MediaTypeUtils host = new MediaTypeUtils(context, BELOW_ANCHOR, u1.k_2.Ltr);
+        new ExclusionRectHandler().updateExclusionRects(host, 200, 100);
+        assertTrue(host.getSystemGestureExclusionRects().isEmpty());
+        new ExclusionRectUpdater().updateExclusionRects(host, 200, 100);
+        assertEquals(Collections.singletonList(new Rect(0, 0, 200, 100)), host.getSystemGestureExclusionRects());
+    }
+}
