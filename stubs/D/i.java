@@ -1,7 +1,12 @@
 package D;
 
-/** Stand-in for shrunk navigation-compose and text functions merged under one name: p NavGraphBuilder.composable. */
+/**
+ * Stand-in for shrunk navigation-compose, text and CameraX names merged under one name: p
+ * NavGraphBuilder.composable, f a text selection handle, H the shared main-thread executor.
+ */
 public final class i {
+    public static volatile f_2 H;
+
     /** composable(route, arguments) { content }: adds the destination to the graph being built. */
     @SuppressWarnings("unchecked")
     public static void p(d2.B_2 builder, String route, java.util.List<?> arguments, x0.a_2 content, int defaults) {
@@ -13,5 +18,11 @@ public final class i {
             }
         }
         builder.getDestinations().add(new d2.y_2(route, builder.getDestinations().size() + 1, named, content));
+    }
+
+    /** SelectionHandle: a draggable handle at one end of a text selection, as an element of the composer's tree. */
+    public static void f(i0.N_2 offsetProvider, boolean isStartHandle, androidx.compose.ui.text.style.ResolvedTextDirection direction,
+                         boolean handlesCrossed, long minTouchTargetSize, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.ComposerImpl.current().leaf("handle", null).modifier = modifier;
     }
 }

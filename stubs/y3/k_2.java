@@ -22,4 +22,12 @@ public final class k_2 {
     public static Executor x(android.content.Context context) {
         return context.getMainExecutor();
     }
+
+    /** The part of the layout visible in the window, in the layout's own coordinates. */
+    public static androidx.compose.ui.geometry.Rect J(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        androidx.compose.ui.geometry.Rect bounds = coordinates.boundsInWindow();
+        androidx.compose.ui.geometry.Offset topLeft = coordinates.windowToLocal(new androidx.compose.ui.geometry.Offset(bounds.getLeft(), bounds.getTop()));
+        androidx.compose.ui.geometry.Offset bottomRight = coordinates.windowToLocal(new androidx.compose.ui.geometry.Offset(bounds.getRight(), bounds.getBottom()));
+        return new androidx.compose.ui.geometry.Rect(topLeft.getX(), topLeft.getY(), bottomRight.getX(), bottomRight.getY());
+    }
 }

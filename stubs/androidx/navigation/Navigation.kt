@@ -2,11 +2,21 @@
 package androidx.navigation
 
 import android.os.Bundle
+import androidx.activity.SimpleLifecycle
 import androidx.compose.runtime.ComposeWindow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
-/** A back stack entry; d2.k_2 is the one the controller makes. */
-abstract class NavBackStackEntry {
+/** A back stack entry; d2.k_2 is the one the controller makes. It owns its destination's ViewModels, lifecycle and saved state. */
+abstract class NavBackStackEntry : ViewModelStoreOwner, LifecycleOwner, SavedStateRegistryOwner {
     abstract val arguments: Bundle?
+
+    override val viewModelStore = ViewModelStore()
+
+    override val lifecycle: Lifecycle = SimpleLifecycle(this)
 }
 
 /**

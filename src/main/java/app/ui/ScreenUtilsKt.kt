@@ -1,3 +1,5 @@
+@file:JvmName("ScreenUtilsKt")
+
 package app.ui
 
 import android.Manifest
@@ -1037,3 +1039,6 @@ abstract class ScreenUtils {
         }
     }
 }
+
+/** CameraX's shared direct executor (CameraXExecutors.directExecutor), which the camera2 code runs its future steps on. */
+fun getSharedPool(): executor.TaskExecutor = ScreenUtils.directExecutor()

@@ -1,0 +1,11 @@
+package D;
+
+/** Stand-in for CameraX's DirectExecutor under its shrunk name: a task runs at once on the caller's thread; H is the shared one. */
+public final class a_2 implements executor.TaskExecutor {
+    public static volatile a_2 H;
+
+    @Override
+    public void execute(Runnable task) {
+        task.run();
+    }
+}
