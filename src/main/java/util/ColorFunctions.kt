@@ -5,6 +5,14 @@ import app.auth.ImageCache
 import app.navigation.CaptureCallback
 
 object ColorFunctions {
+    /** A future that the resolver completes through the completer it is given (CallbackToFutureAdapter.getFuture). */
+    @JvmStatic
+    fun futureOf(resolver: app.camera.CameraCallbacks): concurrent.ListenableFuture {
+        val future = future.SessionOutput(java.util.concurrent.CompletableFuture())
+        resolver.attachCompleter(completer.CallbackCompleter(future.result))
+        return future
+    }
+
     /** The camera, as ReturnAction shows it given only the router: a photo goes to its analysis. */
     @JvmStatic
     fun cameraScreen(router: navigation.AppRouter, composer: Any?, changed: Int) {

@@ -1,7 +1,7 @@
 // Part of the UI toolkit stand-in (Compose foundation): scrolling, backgrounds, borders, shapes.
 package androidx.compose.foundation
 
-import androidx.compose.foundation.layout.Dp
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierChain
 import androidx.compose.ui.chain

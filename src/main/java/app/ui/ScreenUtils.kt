@@ -1,4 +1,5 @@
 @file:JvmName("ScreenUtilsKt")
+@file:JvmMultifileClass
 
 package app.ui
 
@@ -130,7 +131,6 @@ fun CameraScreen(onImageCaptured: X2.c_2, composer: Any?, changed: Int) {
     }
 }
 
-fun loadBitmapFromUri(contentResolver: ContentResolver, uri: Uri): android.graphics.Bitmap? =
-    contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it) }
+fun loadBitmapFromUri(contentResolver: ContentResolver, uri: Uri): android.graphics.Bitmap? = ScreenUtils.loadBitmapFromUri(contentResolver, uri)
 
-fun getArrowBackIcon(): androidx.compose.ui.graphics.vector.ImageVector = y3.k_2.v()
+fun getArrowBackIcon(): androidx.compose.ui.graphics.vector.ImageVector = ScreenUtils.arrowBack()

@@ -1,3 +1,6 @@
+@file:JvmName("ScreenUtilsKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.Manifest
@@ -1037,3 +1040,6 @@ abstract class ScreenUtils {
         }
     }
 }
+
+/** CameraX's shared direct executor (CameraXExecutors.directExecutor), which the camera2 code runs its future steps on. */
+fun getSharedPool(): executor.TaskExecutor = ScreenUtils.directExecutor()

@@ -1,17 +1,13 @@
 // Part of the UI toolkit stand-in (Compose): layouts, their scopes, sizes and paddings.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MeasurePolicyImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierChain
 import androidx.compose.ui.chain
-
-/** A density-independent length; the stand-in lays nothing out, so it is a plain number. */
-typealias Dp = Float
-
-val Int.dp: Dp get() = toFloat()
 
 /** Arrangements under every name the code uses; the stand-in lays nothing out. */
 class ArrangementImpl(val name: String) : Arrangement.Vertical, Arrangement.Horizontal, Y.d_2, layout.VerticalArrangement, layout.HorizontalArrangement {

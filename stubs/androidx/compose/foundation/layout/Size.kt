@@ -1,6 +1,7 @@
 // Part of the UI toolkit stand-in (Compose): size modifiers; the stand-in lays nothing out.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierChain
 import androidx.compose.ui.chain
