@@ -1,42 +1,39 @@
 package z;
 
-import androidx.compose.material3.Elements;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.UiNode;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.Collections;
 
 /**
- * Stand-in for shrunk functions merged under one name: e LazyColumn (every item is composed), r
- * the KeyboardArrowRight icon, o HandlerCompat.createAsync.
+ * Stand-in for shrunk functions merged under one name: e LazyColumn (the app's VerticalLazyList,
+ * with LazyColumn's defaults for what is null), r the KeyboardArrowRight icon, o
+ * HandlerCompat.createAsync.
  */
 public final class c_2 {
     private static ImageVector arrowRight;
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void e(Object modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment,
                          boolean userScrollEnabled, X2.c_2 content, Object composer, int changed) {
-        ComposerImpl c = Elements.composer(composer);
-        UiNode list = c.startElement("list");
-        list.modifier = modifier;
-        Z.h_2 scope = new Z.h_2();
-        content.k(scope);
-        Z.c_2 itemScope = new Z.c_2();
-        for (int i = 0; i < scope.a.intervals.size(); i++) {
-            Object[] interval = scope.a.intervals.get(i);
-            g0.t_2 items = (g0.t_2) interval[1];
-            for (int index = 0; index < (Integer) interval[0]; index++) {
-                c.startGroup("item" + i + "." + index);
-                if (scope.a.isSingle(i)) {
-                    items.item.invoke(itemScope, c, 0);
-                } else {
-                    items.item.invoke(itemScope, index, c, 0);
-                }
-                c.endGroup();
-            }
-        }
-        c.endElement();
+        app.ui.ScreenUtils.VerticalLazyList(
+                modifier != null ? (Modifier) modifier : Modifier.Companion,
+                state != null ? (LazyListState) state : LazyListKt.rememberLazyListState(),
+                contentPadding != null ? (PaddingValues) contentPadding : LayoutKt.PaddingValues(0f),
+                ScrollableDefaults.INSTANCE.flingBehavior(),
+                userScrollEnabled,
+                alignment != null ? (Alignment.Horizontal) alignment : Alignment.Companion.getStart(),
+                arrangement != null ? (Arrangement.Vertical) arrangement : Arrangement.INSTANCE.getTop(),
+                scope -> {
+                    content.k(scope);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     public static ImageVector r() {

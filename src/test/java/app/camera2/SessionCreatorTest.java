@@ -1,0 +1,55 @@
+package app.camera2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.camera.CameraCallbacks;
+import app.path.PathBuilder;
+
+import future.FutureDefaults;
+import future.SessionOutput;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SessionCreatorTest {
+    @Test
+    public void withTheStuckQuirkTheFutureWaitsForTheRepeatingRequest() {
+        SessionCreator plain = new SessionCreator(new PathBuilder(new ArrayList<>()));
+        assertFalse(plain.useCompleter);
+        assertTrue(plain.future.isDone());
+
+        SessionCreator waiting = new SessionCreator(new PathBuilder(new ArrayList<>(Arrays.asList(new quirks.SessionSyncMarker()))));
+        assertTrue(waiting.useCompleter);
+        assertFalse(waiting.future.isDone());
+        waiting.timeoutHandler.onCaptureStarted(null, null, 0L, 0L);
+        assertTrue(waiting.future.isDone());
+        assertNull(waiting.completer);
+    }
+
+    @Test
+    public void aSessionOpensOnceTheOtherSessionsHaveOpened() {
+        SessionOutput otherOpening = new SessionOutput(new CompletableFuture<>());
+        session.OutputConfig other = () -> otherOpening;
+        List<Object> opened = new ArrayList<>();
+        CameraCallbacks open = new CameraCallbacks(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (device, config, surfaces) -> {
+            opened.add(surfaces);
+            return FutureDefaults.DONE;
+        });
+        List<Object> surfaces = Arrays.asList("surface");
+        SessionOutput result = SessionCreator.createSession(null, new params.SessionConfig(), surfaces, new ArrayList<>(Arrays.asList(other)), open);
+        assertFalse(result.isDone());
+        otherOpening.result.complete(null);
+        assertTrue(result.isDone());
+        assertEquals(Arrays.asList(surfaces), opened);
+    }
+}
