@@ -254,7 +254,7 @@ public class DeviceSession {
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
         Intent started;
         while ((started = application.getNextStartedActivity()) != null) {
-            if (!PERMISSION_DIALOG.equals(started.getAction())) {
+            if (Intent.ACTION_VIEW.equals(started.getAction())) {
                 pending.add("[link opened] " + started.getData());
             }
         }
@@ -329,9 +329,12 @@ public class DeviceSession {
             case "image":
                 System.out.println(indent + "[image: " + label + "]");
                 return;
-            case "view":
-                System.out.println(indent + "[view: " + label + "]");
+            case "view": {
+                CharSequence description = node.action instanceof android.webkit.WebView ? "web page " + ((android.webkit.WebView) node.action).getUrl()
+                        : node.action instanceof android.view.View ? ((android.view.View) node.action).getContentDescription() : null;
+                System.out.println(indent + "[view: " + (description != null ? description : label) + "]");
                 return;
+            }
             case "progress":
                 System.out.println(indent + "[loading]");
                 return;

@@ -12,5 +12,7 @@ fun <T : View> AndroidView(factory: (android.content.Context) -> T, modifier: Mo
     val composer = ComposerImpl.current()
     val view = remember { factory(composer.window().activity) }
     update(view)
-    composer.leaf("view", view.javaClass.simpleName).modifier = modifier
+    val node = composer.leaf("view", view.javaClass.simpleName)
+    node.modifier = modifier
+    node.action = view // the view itself, so the device shows what it shows now
 }
