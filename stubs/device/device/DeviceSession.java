@@ -64,6 +64,7 @@ public class DeviceSession {
     private int toastsShown;
     private final List<UiNode> fields = new ArrayList<>();
     private final List<String> pending = new ArrayList<>();
+    private final StringBuilder screen = new StringBuilder();
     private ShadowActivity.PermissionsRequest permissionRequest;
     private ShadowActivity.PermissionsRequest seenRequest;
     private ShadowActivity.IntentForResult galleryRequest;
@@ -78,7 +79,7 @@ public class DeviceSession {
         }
         open();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        show();
+        System.out.print(show());
         String line;
         while ((line = in.readLine()) != null) {
             line = line.trim();
@@ -86,10 +87,11 @@ public class DeviceSession {
                 continue;
             }
             System.out.println("> " + line);
-            if (line.equals("quit") || !command(line)) {
+            if (line.equals("quit")) {
                 break;
             }
-            show();
+            System.out.print(perform(line));
+            System.out.flush();
         }
         close();
         android.app.QueuedWork.waitToFinish();
@@ -100,30 +102,41 @@ public class DeviceSession {
         }
     }
 
-    private void open() {
+    /** Carries out one typed line, as the console does, and returns what the screen shows then. */
+    public String perform(String line) throws IOException {
+        command(line);
+        return show();
+    }
+
+    private void say(String line) {
+        screen.append(line).append('\n');
+    }
+
+    public void open() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    private void close() {
+    public void close() {
         if (!controller.get().isDestroyed()) {
             controller.pause().stop().destroy();
         }
+        settle(); // the app's cancelled work ends on the main thread
     }
 
-    /** Carries out one typed line; false ends the session. */
-    private boolean command(String line) throws IOException {
+    private void command(String line) throws IOException {
         String[] words = line.split(" ", 3);
         switch (words[0]) {
             case "tap":
-                return tap(line.substring(4).trim());
+                tap(line.substring(4).trim());
+                return;
             case "type": {
                 int index = Integer.parseInt(words[1]) - 1;
                 if (index < 0 || index >= fields.size()) {
-                    System.out.println("(no field " + words[1] + ")");
+                    say("(no field " + words[1] + ")");
                 } else {
                     invoke1(fields.get(index).action, words.length > 2 ? words[2] : "");
                 }
-                return true;
+                return;
             }
             case "back": {
                 UiNode dialog = find(ComposeWindow.all().isEmpty() ? null : window().tree, "dialog");
@@ -132,52 +145,54 @@ public class DeviceSession {
                 } else {
                     controller.get().onBackPressed();
                 }
-                return true;
+                return;
             }
             case "photo":
                 z.x_2.devicePhoto = Files.readAllBytes(Path.of(line.substring(6).trim()));
-                return true;
+                return;
             case "pick": {
                 if (galleryRequest == null) {
-                    System.out.println("(the gallery is not open)");
-                    return true;
+                    say("(the gallery is not open)");
+                    return;
                 }
                 File copy = new File(controller.get().getCacheDir(), "picked_" + new File(line.substring(5).trim()).getName());
                 Files.copy(Path.of(line.substring(5).trim()), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 Intent data = new Intent().setData(Uri.fromFile(copy));
                 shadowOf(controller.get()).receiveResult(galleryRequest.intent, Activity.RESULT_OK, data);
                 galleryRequest = null;
-                return true;
+                return;
             }
             case "allow":
             case "deny":
                 if (permissionRequest == null) {
-                    System.out.println("(no permission is asked for)");
+                    say("(no permission is asked for)");
                 } else {
                     answerPermission(words[0].equals("allow"));
                 }
-                return true;
+                return;
             case "wait":
                 ShadowLooper.idleMainLooper(words.length > 1 ? Long.parseLong(words[1]) : 1, TimeUnit.SECONDS);
-                return true;
+                return;
             case "restart":
                 close();
-                settle();
                 open();
-                return true;
+                return;
             default:
-                System.out.println("(commands: tap LABEL, type N TEXT, back, photo FILE, pick FILE, allow, deny, wait [SECONDS], restart, quit)");
-                return true;
+                say("(commands: tap LABEL, type N TEXT, back, photo FILE, pick FILE, allow, deny, wait [SECONDS], restart, quit)");
+                return;
         }
     }
 
-    private boolean tap(String label) {
+    private void tap(String label) {
         UiNode root = window().tree;
         UiNode dialog = find(root, "dialog");
-        UiNode target = findTappable(dialog != null ? dialog : root, label);
+        UiNode target = findTappable(dialog != null ? dialog : root, label, true);
         if (target == null) {
-            System.out.println("(nothing enabled to tap: " + label + ")");
-            return true;
+            target = findTappable(dialog != null ? dialog : root, label, false);
+        }
+        if (target == null) {
+            say("(nothing enabled to tap: " + label + ")");
+            return;
         }
         if (target.kind.equals("switch") || target.kind.equals("checkbox")) {
             invoke1(target.action, !Boolean.TRUE.equals(target.checked));
@@ -186,7 +201,6 @@ public class DeviceSession {
         } else {
             ((ModifierChain) target.modifier).getClickable().getOnClick().invoke();
         }
-        return true;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -217,32 +231,35 @@ public class DeviceSession {
         }
     }
 
-    private void show() {
+    /** What the screen shows once the app is quiet, after any notes on the last line. */
+    public String show() {
         settle();
         collectRequests();
         settle();
         fields.clear();
-        System.out.println("================");
+        say("================");
         if (controller.get().isDestroyed() || controller.get().isFinishing()) {
-            System.out.println("(the app is closed)");
+            say("(the app is closed)");
         } else {
             print(window().tree, "");
         }
         if (ShadowToast.shownToastCount() > toastsShown) {
             toastsShown = ShadowToast.shownToastCount();
-            System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+            say("[toast] " + ShadowToast.getTextOfLatestToast());
         }
         for (String line : pending) {
-            System.out.println(line);
+            say(line);
         }
         pending.clear();
         if (permissionRequest != null) {
-            System.out.println("[permission asked] " + String.join(", ", permissionRequest.requestedPermissions) + " (allow / deny)");
+            say("[permission asked] " + String.join(", ", permissionRequest.requestedPermissions) + " (allow / deny)");
         }
         if (galleryRequest != null) {
-            System.out.println("[gallery open] (pick FILE)");
+            say("[gallery open] (pick FILE)");
         }
-        System.out.flush();
+        String shown = screen.toString();
+        screen.setLength(0);
+        return shown;
     }
 
     /** Takes the requests the app made of the device: links opened, permissions, the gallery. */
@@ -301,51 +318,53 @@ public class DeviceSession {
         String label = node.label();
         switch (node.kind) {
             case "text":
-                if (node.text != null && !node.text.isEmpty()) {
-                    System.out.println(indent + node.text);
+                if (clickable(node) != null) {
+                    say(indent + "[item: " + node.text + "]");
+                } else if (node.text != null && !node.text.isEmpty()) {
+                    say(indent + node.text);
                 }
                 return;
             case "button":
             case "iconbutton":
-                System.out.println(indent + "[button: " + label + "]" + (node.enabled ? "" : " (disabled)"));
+                say(indent + "[button: " + label + "]" + (node.enabled ? "" : " (disabled)"));
                 return;
             case "tab":
-                System.out.println(indent + "[tab: " + label + "]" + (Boolean.TRUE.equals(node.checked) ? " (selected)" : ""));
+                say(indent + "[tab: " + label + "]" + (Boolean.TRUE.equals(node.checked) ? " (selected)" : ""));
                 return;
             case "switch":
             case "checkbox":
-                System.out.println(indent + "[" + node.kind + " " + (Boolean.TRUE.equals(node.checked) ? "on" : "off") + ": "
+                say(indent + "[" + node.kind + " " + (Boolean.TRUE.equals(node.checked) ? "on" : "off") + ": "
                         + context(node) + "]" + (node.enabled ? "" : " (disabled)"));
                 return;
             case "field":
                 fields.add(node);
-                System.out.println(indent + "[" + fields.size() + "] " + label + ": " + node.text + (node.enabled ? "" : " (disabled)"));
+                say(indent + "[" + fields.size() + "] " + label + ": " + node.text + (node.enabled ? "" : " (disabled)"));
                 return;
             case "icon":
                 if (label.length() > 0) {
-                    System.out.println(indent + "(icon: " + label + ")");
+                    say(indent + "(icon: " + label + ")");
                 }
                 return;
             case "image":
-                System.out.println(indent + "[image: " + label + "]");
+                say(indent + "[image: " + label + "]");
                 return;
             case "view": {
                 CharSequence description = node.action instanceof android.webkit.WebView ? "web page " + ((android.webkit.WebView) node.action).getUrl()
                         : node.action instanceof android.view.View ? ((android.view.View) node.action).getContentDescription() : null;
-                System.out.println(indent + "[view: " + (description != null ? description : label) + "]");
+                say(indent + "[view: " + (description != null ? description : label) + "]");
                 return;
             }
             case "progress":
-                System.out.println(indent + "[loading]");
+                say(indent + "[loading]");
                 return;
             case "dialog":
-                System.out.println(indent + "+--- dialog");
+                say(indent + "+--- dialog");
                 children(node, indent + "| ");
-                System.out.println(indent + "+---");
+                say(indent + "+---");
                 return;
             default:
                 if (clickable(node) != null) {
-                    System.out.println(indent + "[item: " + label + "]");
+                    say(indent + "[item: " + label + "]");
                     children(node, indent + "    ", true);
                 } else {
                     children(node, indent);
@@ -402,16 +421,16 @@ public class DeviceSession {
         return null;
     }
 
-    /** The first enabled control in reading order whose label contains the words. */
-    private static UiNode findTappable(UiNode node, String words) {
+    /** The first enabled control in reading order whose label is the words, or contains them. */
+    private static UiNode findTappable(UiNode node, String words, boolean exact) {
         boolean control = isControl(node) && !node.kind.equals("field") || node.kind.equals("tab");
         Clickable click = clickable(node);
         String label = node.kind.equals("switch") || node.kind.equals("checkbox") ? context(node) : node.label();
-        if ((control && node.enabled || click != null && click.getEnabled()) && label.contains(words)) {
+        if ((control && node.enabled || click != null && click.getEnabled()) && (exact ? label.equals(words) : label.contains(words))) {
             return node;
         }
         for (UiNode child : node.children) {
-            UiNode found = findTappable(child, words);
+            UiNode found = findTappable(child, words, exact);
             if (found != null) {
                 return found;
             }

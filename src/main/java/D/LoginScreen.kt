@@ -1,7 +1,6 @@
 package D
 
 import android.app.Activity
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -9,8 +8,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.window.Dialog
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.analysis.HistoryManager
@@ -24,7 +21,6 @@ import app.navigation.MultiActionCallback
 import app.navigation.NavGraph
 import app.navigation.PrivacyStatusCoroutine
 import app.navigation.launchSyncCoroutine
-import app.privacy.AgreementButtonRow
 import app.ui.asJavaState
 import app.ui.suspendBlock
 import auth.CameraPermission
@@ -32,8 +28,8 @@ import auth.CameraPermission
 object LoginScreen {
     /**
      * The app's main content: the routes in a NavHost with the bottom bar on the tab routes, the
-     * privacy consent over them until it is accepted, and the session's redirects (a logged-out
-     * user goes to login; a forced logout from TokenManager does too).
+     * privacy consent (ClickableContent) over them until it is accepted, and the session's
+     * redirects (a logged-out user goes to login; a forced logout from TokenManager does too).
      */
     @JvmStatic
     fun LoginContent(loginState: LoginState, imageCache: ImageCache, historyManager: HistoryManager, userManager: UserManager, composer: Any?, changed: Int) {
@@ -58,14 +54,8 @@ object LoginScreen {
         }
 
         if (showConsent.value) {
-            Dialog(onDismissRequest = {}) {
-                AgreementButtonRow(
-                    rememberScrollState(),
-                    LocalUriHandler.current,
-                    MultiActionCallback(privacyPolicyManager, 1, context as Activity),
-                    MultiActionCallback(privacyPolicyManager, 0, showConsent),
-                ).invoke(currentComposer, 0)
-            }
+            pages.ComposableHelper.ClickableContent(MultiActionCallback(privacyPolicyManager, 1, context as Activity),
+                MultiActionCallback(privacyPolicyManager, 0, showConsent), currentComposer, 0)
         }
     }
 }

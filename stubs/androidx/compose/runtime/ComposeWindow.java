@@ -115,6 +115,9 @@ public final class ComposeWindow {
     public void setContent(kotlin.jvm.functions.Function0<?> content, boolean showing) {
         this.content = content;
         synchronized (windows) {
+            if (windows.isEmpty()) {
+                scheduled = false; // a composition posted to an earlier main looper (a test's) never ran
+            }
             if (!windows.contains(this)) {
                 windows.add(this);
             }

@@ -90,6 +90,7 @@ public class ScreenUtilsHelpersTest {
             }, null, 0);
             return kotlin.Unit.INSTANCE;
         }, true);
+        window.dispose();
         UiNode list = window.tree.children.get(0);
         assertEquals("list", list.kind);
         assertEquals("first row 0 row 1", list.label());
