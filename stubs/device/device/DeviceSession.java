@@ -279,7 +279,7 @@ public class DeviceSession {
         while ((forResult = activity.getNextStartedActivityForResult()) != null) {
             if (PERMISSION_DIALOG.equals(forResult.intent.getAction())) {
                 permissionDialog = forResult.intent;
-            } else {
+            } else if (forResult.requestCode >= 0) { // startActivity records -1
                 galleryRequest = forResult;
             }
         }

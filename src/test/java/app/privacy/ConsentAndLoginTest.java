@@ -23,7 +23,9 @@ public class ConsentAndLoginTest {
     @Test
     public void acceptedConsentAndSmsLoginOpenTheCameraAndLast() throws Exception {
         assertShows(app.start(), "[button: 同意继续]");
-        assertShows(app.run("tap 查看完整隐私政策"), "[link opened] https://app.example/privacy/");
+        String links = app.run("tap 查看完整隐私政策");
+        assertShows(links, "[link opened] https://app.example/privacy/");
+        assertHides(links, "[gallery open]");
         assertShows(app.run("tap 查看用户服务协议"), "[link opened] https://app.example/terms/");
         String screen = app.login("13800138000");
         assertShows(screen, "[permission asked] android.permission.CAMERA");
