@@ -6,31 +6,17 @@ import functions.ActionFunction0;
 
 import runtime.MutableState;
 
-/**
- * Zero-argument setter for a single state, the same rule as StateSetterLambda: branch 0 writes
- * null, branch 1 writes TRUE, and every other value writes FALSE.
- */
+/** StateSetterLambda under the zero-argument action type the camera content remembers. */
 public final class StateActionLambda implements ActionFunction0 {
-    public final int branch;
-    public final MutableState state;
+    public final StateSetterLambda setter;
 
     public StateActionLambda(MutableState mutableState, int i) {
-        this.branch = i;
-        this.state = mutableState;
+        this.setter = new StateSetterLambda((p0.W_2) mutableState, i);
     }
 
     @Override
     public final Object invoke() {
-        switch (this.branch) {
-            case 0:
-                this.state.setValue(null);
-                return Unit.INSTANCE;
-            case 1:
-                this.state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            default:
-                this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-        }
+        this.setter.b();
+        return Unit.INSTANCE;
     }
 }

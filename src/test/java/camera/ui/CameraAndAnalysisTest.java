@@ -61,6 +61,7 @@ public class CameraAndAnalysisTest {
         File notAPicture = File.createTempFile("notes", ".txt");
         notAPicture.deleteOnExit();
         assertShows(app.run("tap 返回", "tap 打开相册", "pick " + notAPicture.getPath()), "无法加载选中的图片，请尝试选择其他图片");
+        assertHides(app.run("tap 关闭"), "无法加载选中的图片");
     }
 
     @Test
