@@ -1,4 +1,4 @@
-// The device stand-in: the phone a console user holds. It shows MainActivity's screen as text
+// The device stand-in: the phone a console user holds. It shows the launcher activity's screen as text
 // after each settled composition and turns typed lines into taps, typing, back, the camera's
 // photo, the gallery's answer and permission answers. The app's data folder and granted
 // permissions are kept in .device/
@@ -13,12 +13,12 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.ComposeWindow;
 import androidx.compose.runtime.UiNode;
 import androidx.compose.ui.Clickable;
 import androidx.compose.ui.ModifierChain;
 
-import com.awentar.knowcamera.MainActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -60,7 +60,7 @@ public class DeviceSession {
     /** The system's own permission dialog, which requestPermissions starts. */
     private static final String PERMISSION_DIALOG = "android.content.pm.action.REQUEST_PERMISSIONS";
 
-    private ActivityController<MainActivity> controller;
+    private ActivityController<? extends ComponentActivity> controller;
     private int toastsShown;
     private final List<UiNode> fields = new ArrayList<>();
     private final List<String> pending = new ArrayList<>();
@@ -112,8 +112,17 @@ public class DeviceSession {
         screen.append(line).append('\n');
     }
 
+    /** Starts the app as the phone's launcher does: the manifest's MAIN / LAUNCHER activity. */
     public void open() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Application application = RuntimeEnvironment.getApplication();
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        try {
+            Class<? extends ComponentActivity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(ComponentActivity.class);
+            controller = Robolectric.buildActivity(launcher, launch).setup();
+            say("[app started] " + launch.getComponent().flattenToShortString());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("the manifest's launcher activity is not in the build", e);
+        }
     }
 
     public void close() {

@@ -22,12 +22,14 @@ public class ConsentAndLoginTest {
 
     @Test
     public void acceptedConsentAndSmsLoginOpenTheCameraAndLast() throws Exception {
-        assertShows(app.start(), "[button: 同意继续]");
+        String screen = app.start();
+        assertShows(screen, "[app started] com.awentar.knowcamera/.MainActivity");
+        assertShows(screen, "[button: 同意继续]");
         String links = app.run("tap 查看完整隐私政策");
         assertShows(links, "[link opened] https://app.example/privacy/");
         assertHides(links, "[gallery open]");
         assertShows(app.run("tap 查看用户服务协议"), "[link opened] https://app.example/terms/");
-        String screen = app.login("13800138000");
+        screen = app.login("13800138000");
         assertShows(screen, "[permission asked] android.permission.CAMERA");
         assertShows(app.run("allow"), "[button: 拍照]");
 
