@@ -103,8 +103,6 @@ class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)
 
 fun <T> compositionLocalOf(defaultFactory: () -> T) = ProvidableCompositionLocal<T> { defaultFactory() }
 
-fun <T> staticCompositionLocalOf(defaultFactory: () -> T) = compositionLocalOf(defaultFactory)
-
 /** A local whose default comes from the window, such as its activity. */
 fun <T> windowCompositionLocalOf(defaultFactory: (ComposeWindow) -> T) = ProvidableCompositionLocal(defaultFactory)
 

@@ -185,10 +185,6 @@ public final class ComposerImpl implements p0.q_2 {
 
     // ---- the element tree
 
-    public UiNode currentNode() {
-        return nodes.peek();
-    }
-
     /** Adds an element and makes it the parent of what is composed until endElement(). */
     public UiNode startElement(String kind) {
         UiNode node = nodes.peek().add(new UiNode(kind));
