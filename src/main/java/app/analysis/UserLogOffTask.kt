@@ -11,6 +11,7 @@ class UserLogOffTask(private val manager: UserManager) : suspend (CoroutineScope
     override suspend fun invoke(scope: CoroutineScope): Boolean = run()
 
     suspend fun run(): Boolean {
+        var conn: java.net.HttpURLConnection? = null
         try {
             Log.d("UserManager", "开始执行注销账户")
             val token = manager.tokenState.value
@@ -24,7 +25,7 @@ class UserLogOffTask(private val manager: UserManager) : suspend (CoroutineScope
             }
 
             val url = java.net.URL((System.getProperty("api.base.url") ?: "https://api.camera.example") + "/uc/userLogOff")
-            val conn = url.openConnection() as java.net.HttpURLConnection
+            conn = url.openConnection() as java.net.HttpURLConnection
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/json")
             conn.setRequestProperty("token", token)
@@ -66,6 +67,9 @@ class UserLogOffTask(private val manager: UserManager) : suspend (CoroutineScope
             // untouched.
             Log.e("UserManager", "注销账户过程中发生异常", e)
             return false
+        } finally {
+            // Closes the socket, and with it any error stream left unread.
+            conn?.disconnect()
         }
     }
 }

@@ -11,6 +11,7 @@ class UserLogOutTask(private val manager: UserManager) : suspend (CoroutineScope
     override suspend fun invoke(scope: CoroutineScope): Boolean = run()
 
     suspend fun run(): Boolean {
+        var conn: java.net.HttpURLConnection? = null
         try {
             Log.d("UserManager", "开始执行退出登录")
             val token = manager.tokenState.value
@@ -22,7 +23,7 @@ class UserLogOutTask(private val manager: UserManager) : suspend (CoroutineScope
             }
 
             val url = java.net.URL((System.getProperty("api.base.url") ?: "https://api.camera.example") + "/uc/userLogOut")
-            val conn = url.openConnection() as java.net.HttpURLConnection
+            conn = url.openConnection() as java.net.HttpURLConnection
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/json")
             conn.setRequestProperty("token", token)
@@ -66,6 +67,9 @@ class UserLogOutTask(private val manager: UserManager) : suspend (CoroutineScope
         } catch (e: Exception) {
             Log.e("UserManager", "退出登录过程中发生异常", e)
             return false
+        } finally {
+            // Closes the socket, and with it any error stream left unread.
+            conn?.disconnect()
         }
     }
 }

@@ -32,8 +32,8 @@ class AIAnalysisService private constructor() {
         val instance: AIAnalysisService
             get() = INSTANCE ?: synchronized(this) {
                 // The second null check inside the lock stops two threads that both saw null from
-                // each building an instance. This instance is never given a context, so
-                // analyzeImage on it fails until a UserManager exists.
+                // each building an instance. analyzeImage on it fails until initialize gives it a
+                // context.
                 INSTANCE ?: AIAnalysisService().also { INSTANCE = it }
             }
             
@@ -58,9 +58,8 @@ class AIAnalysisService private constructor() {
                 
                 // 检查标准API响应格式 {"code":200,"msg":"请求成功","data":"..."}
                 if (jsonObj.has("code") && jsonObj.has("msg")) {
-                    // getInt throws when code is not numeric; the catch below then falls back to
-                    // returning the cleaned raw response as a success.
-                    val code = jsonObj.getInt("code")
+                    // A code that is not numeric reads as -1, so it fails like any code but 200.
+                    val code = jsonObj.optInt("code", -1)
                     val msg = jsonObj.getString("msg")
                     
                     // 优先返回错误信息，只要code不是200
@@ -216,7 +215,7 @@ class AIAnalysisService private constructor() {
      * 初始化服务，使用提供的上下文
      */
     @Synchronized
-    private fun initialize(context: Context) {
+    fun initialize(context: Context) {
         this.context = context
         // Keeps an existing UserManager if initialize runs again; only the stored context is
         // replaced.
@@ -276,7 +275,7 @@ class AIAnalysisService private constructor() {
         // 使用context（如果需要）
         if (!::apiService.isInitialized) {
             // Lazily creates UserManager only when a context was set; the shared instance has
-            // none, so it returns failure here.
+            // none until initialize, so it returns failure here.
             val ctx = context ?: return Result.failure(Exception("AIAnalysisService未正确初始化，请使用context初始化"))
             apiService = UserManager(ctx)
         }
@@ -332,11 +331,13 @@ class AIAnalysisService private constructor() {
                 // Stored before reading the body so the finally block can close it even if
                 // string() throws.
                 responseRef.element = response
-                // The HTTP status is not checked; error pages go through parseResponse and its
-                // raw-text fallback.
                 val responseData = response.body?.string() ?: ""
                 
                 Log.d("AIAnalysisService", "收到AI响应: $responseData")
+                // An error status is a failure whatever its body, which may be an HTML error page.
+                if (!response.isSuccessful) {
+                    return@withContext Result.failure(Exception("服务发生错误，请稍后重试"))
+                }
                 
                 // 5. 解析结果
                 parseResponse(responseData)

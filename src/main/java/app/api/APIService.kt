@@ -57,9 +57,10 @@ open class APIService(
             }
             val call = apiClient.value.newCall(request.build())
             val response = call.execute()
-            // The body is read whatever the HTTP status, so a non-2xx reply still comes back as
-            // success carrying the error body. A missing body becomes "".
+            // The body is read whatever the HTTP status, then a non-2xx reply is a failure. A
+            // missing body becomes "".
             val result = response.body?.string().orEmpty()
+            if (!response.isSuccessful) return@withContext Result.failure(Exception("获取图片URL失败，状态码: ${response.code}"))
             Result.success(result)
         } catch (e: Exception) {
             Result.failure(e)
@@ -329,7 +330,8 @@ open class APIService(
 
                 if (response.isSuccessful) {
                     val responseBody = response.body?.string().orEmpty()
-                    Log.d("APIService", "响应体: $responseBody")
+                    // The body holds the new login token, so only its length is logged.
+                    Log.d("APIService", "响应体长度: ${responseBody.length}")
 
                     try {
                         val jsonResponse = JSONObject(responseBody)

@@ -3,7 +3,7 @@ package app.history;
 import lang.Unit;
 
 import modifier.AlignmentValues;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierHelper;
 import modifier.VerticalAlignment;
@@ -211,7 +211,7 @@ public final class HistoryCardContent implements ComposableFunction3
                     // This end closes the column node; the next end(true) closes the row.
                     composer.end(true);
 
-                    SpacerComposable.spacer(SizeKt.width(spacing), composer);
+                    SpacerComposable.spacer(SizeKt.width(modifier, spacing), composer);
                     ComposableContent deleteIconContent = DeleteStyles.deleteDialogStyle;
                     // second must be an ActionFunction0, or the cast throws. 196608 and 30 are the
                     // changed and defaults masks for the icon button.

@@ -50,7 +50,7 @@ import text.TextStyle;
 
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment;

@@ -38,7 +38,7 @@ public final class StyledTextPaint extends TextPaint {
     public LazyState shaderState;
     public Brush brush;
     public ColorValue brushSize;
-    public int blendMode;
+    public int blendMode = 3;
     public TextDecorationValue textDecoration;
     public DrawStyle drawStyle;
     public Shadow shadow;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.compose.foundation.layout.c_2;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.path.PathBuilder;
 

@@ -3,6 +3,8 @@ package app.api
 import android.graphics.Bitmap
 import app.AppSession
 import app.auth.TokenManager
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 /** The API client's calls against the stand-in server, and the rules for its replies. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +38,14 @@ class ApiClientTest {
     fun bothVersionsOfTheCallsReadTheUserAndTheUsage() = runBlocking {
         app.server.setDailyLimit(3)
         val api = ApiService(context)
-        loggedIn(api, "13800138000")
+        val token = loggedIn(api, "13800138000")
+        assertFalse(ShadowLog.getLogs().any { token in it.msg })
         for (client in listOf(APIService(context), api)) {
             val usage = client.refreshUser().getOrThrow()
             assertEquals(3, usage.dailyLimit)
             assertEquals(3, usage.remainingCount)
             assertTrue(client.fetchUserInfo().getOrThrow().toString().contains("13800138000"))
+            assertTrue(client.fetchWithToken("uploads/none.jpg").isFailure) // the server has no such file
         }
     }
 
@@ -50,6 +55,26 @@ class ApiClientTest {
         val result = ApiService(context).uploadImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
         assertEquals("登录已过期，请重新登录", result.exceptionOrNull()?.message)
         assertNull(context.getSharedPreferences("user_prefs", 0).getString("user_token", null))
+    }
+
+    @Test
+    fun anErrorPageFromTheAnalysisIsAFailure() = runBlocking {
+        val gateway = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        gateway.createContext("/") { ex ->
+            val (status, body) = when (ex.requestURI.path) { // the upload and its URL pass, the analysis does not
+                "/aichatserver/chat-images" -> 502 to "<html><body>Bad Gateway</body></html>"
+                else -> 200 to """{"code":200,"msg":"ok","data":"uploads/a.jpg"}"""
+            }
+            ex.sendResponseHeaders(status, 0)
+            ex.responseBody.use { it.write(body.toByteArray()) }
+        }
+        gateway.start()
+        System.setProperty("api.base.url", "http://127.0.0.1:${gateway.address.port}")
+        context.getSharedPreferences("user_prefs", 0).edit().putString("user_token", "t").apply()
+        val service = AIAnalysisService.instance.also { it.initialize(context) }
+        val result = service.analyzeImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), "p")
+        gateway.stop(0)
+        assertEquals("服务发生错误，请稍后重试", result.exceptionOrNull()?.message)
     }
 
     @Test

@@ -14,4 +14,4 @@ fun Modifier.size(size: Dp): ModifierChain = chain()
 
 fun Modifier.height(height: Dp): ModifierChain = chain()
 
-fun width(width: Dp): ModifierChain = Modifier
+fun Modifier.width(width: Dp): ModifierChain = chain()
