@@ -3,7 +3,7 @@ package app.api
 import android.graphics.Bitmap
 import android.util.Log
 import app.analysis.AppStateManager
-import app.camera.RequestBuilder
+import okhttp3.Request
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.connection.RealCall
@@ -56,7 +56,7 @@ internal suspend fun AIAnalysisService.analyzeImageBody(bitmap: Bitmap, token: S
     val mediaType = "application/json".toMediaType()
     val requestBody = requestJson.toString().toRequestBody(mediaType)
 
-    val request = RequestBuilder(5)
+    val request = Request.Builder()
         .url((System.getProperty("api.base.url") ?: "https://api.example") + "/sms/contentImage")
         .method("POST", requestBody)
         .header("Content-Type", "application/json")

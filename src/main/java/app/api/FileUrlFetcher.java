@@ -5,12 +5,13 @@ import P2.d_2;
 import android.util.Log;
 import h3.v_2;
 import java.net.URLEncoder;
-import java.util.regex.Pattern;
 import org.json.JSONObject;
-import q3.t_2;
-import q3.u_2;
-import q3.w_2;
-import q3.y_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Requests a temporary URL for a stored file path and yields it, or a failure, as a j_2 result.
@@ -51,23 +52,22 @@ public final class FileUrlFetcher extends R2.j_2 implements X2.e_2 {
             String encodedPath = URLEncoder.encode(this.$filePath, "UTF-8");
             String url = this.this$0.baseUrl + "/wenda/v1/aliyun/getFileTmpUrl?filePath=" + encodedPath;
             Log.d("APIService", "请求URL: " + url);
-            Pattern pattern = q3.n_2.d;
-            t_2 requestBody = q3.b_2.c("{}", u_2.m("application/json"));
-            A.m_2 requestBuilder = new A.m_2(5);
-            requestBuilder.A(url);
-            requestBuilder.r("POST", requestBody);
+            RequestBody requestBody = RequestBody.create("{}", MediaType.get("application/json"));
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.method("POST", requestBody);
             if (token.length() > 0) {
-                requestBuilder.d("token", token);
+                requestBuilder.header("token", token);
             }
             Log.d("APIService", "开始获取图片URL请求: " + url);
-            q3.r_2 client = (q3.r_2) this.this$0.apiClient.getValue();
-            A.n_2 request = requestBuilder.g();
-            w_2 response = new u3.h_2(client, request).c();
-            int code = response.K;
+            OkHttpClient client = this.this$0.apiClient.getValue();
+            Request request = requestBuilder.build();
+            Response response = client.newCall(request).execute();
+            int code = response.code();
             Log.d("APIService", "获取图片URL响应状态码: " + code);
-            if (response.d()) {
-                y_2 body = response.N;
-                String responseText = body != null ? body.i() : "";
+            if (response.isSuccessful()) {
+                ResponseBody body = response.body();
+                String responseText = body != null ? body.string() : "";
                 Log.d("APIService", "获取图片URL响应数据: " + responseText);
                 JSONObject json = new JSONObject(responseText);
                 // A 2xx status alone is not success; the body must also carry code 200.
@@ -86,8 +86,8 @@ public final class FileUrlFetcher extends R2.j_2 implements X2.e_2 {
                 Log.d("APIService", "获取图片URL成功: " + fileUrl);
                 return new j_2(fileUrl);
             }
-            y_2 errorBody = response.N;
-            String errorText = errorBody != null ? errorBody.i() : "";
+            ResponseBody errorBody = response.body();
+            String errorText = errorBody != null ? errorBody.string() : "";
             Log.e("APIService", "获取图片URL请求失败，状态码: " + code + ", 响应: " + errorText);
             String message;
             // Status-based messages are defaults; a msg field in a JSON error body replaces them.

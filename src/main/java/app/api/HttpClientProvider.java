@@ -1,6 +1,7 @@
 package app.api;
 
 import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientProvider implements X2.a_2 {
     public final int kind;
@@ -9,8 +10,8 @@ public final class HttpClientProvider implements X2.a_2 {
         this.kind = kind;
     }
 
-    public static q3.r_2 getApiClient() {
-        return (q3.r_2) new HttpClientProvider(0).b();
+    public static OkHttpClient getApiClient() {
+        return (OkHttpClient) new HttpClientProvider(0).b();
     }
 
     /**
@@ -21,15 +22,12 @@ public final class HttpClientProvider implements X2.a_2 {
         // Kind 0 builds the API HTTP client with 30 second timeouts; other kinds return Unit
         switch (kind) {
             case 0: {
-                q3.q_2 builder = new q3.q_2();
-                TimeUnit unit = TimeUnit.SECONDS;
-                Y2.i.f("unit", unit);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // The same 30 second value is set on two timeouts; changing one leaves the other
                 // at 30.
-                builder.r = r3.b_2.b(30L);
-                Y2.i.f("unit", unit);
-                builder.s = r3.b_2.b(30L);
-                return new q3.r_2(builder);
+                builder.connectTimeout(30L, TimeUnit.SECONDS);
+                builder.readTimeout(30L, TimeUnit.SECONDS);
+                return builder.build();
             }
             default:
                 return L2.n_2.a;

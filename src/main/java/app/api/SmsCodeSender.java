@@ -4,12 +4,13 @@ import L2.j_2;
 import P2.d_2;
 import android.util.Log;
 import h3.v_2;
-import java.util.regex.Pattern;
 import org.json.JSONObject;
-import q3.t_2;
-import q3.u_2;
-import q3.w_2;
-import q3.y_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Requests an SMS code for the phone number and yields a status text or a failure result.
@@ -43,33 +44,32 @@ public final class SmsCodeSender extends R2.j_2 implements X2.e_2 {
             requestJson.put("mobilePhone", this.$phone);
             String requestText = requestJson.toString();
             Y2.i.e("toString(...)", requestText);
-            Pattern pattern = q3.n_2.d;
-            t_2 requestBody = q3.b_2.c(requestText, u_2.m("application/json"));
+            RequestBody requestBody = RequestBody.create(requestText, MediaType.get("application/json"));
             String url = this.this$0.baseUrl + "/sms/sendSms";
             Log.d("APIService", "请求URL: " + url);
             Log.d("APIService", "请求体: " + requestJson);
-            A.m_2 requestBuilder = new A.m_2(5);
-            requestBuilder.A(url);
-            requestBuilder.r("POST", requestBody);
-            requestBuilder.d("Content-Type", "application/json");
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.method("POST", requestBody);
+            requestBuilder.header("Content-Type", "application/json");
             String token = UserManager.getToken(this.this$0);
             // The token header is always sent, empty when no token is stored.
             if (token != null) {
-                requestBuilder.d("token", token);
+                requestBuilder.header("token", token);
                 // Only the first 8 characters of the token are logged.
                 Log.d("APIService", "添加token头: " + g3.d_2.n0(token, 8) + "...");
             } else {
-                requestBuilder.d("token", "");
+                requestBuilder.header("token", "");
                 Log.d("APIService", "添加空token头");
             }
-            A.n_2 request = requestBuilder.g();
+            Request request = requestBuilder.build();
             Log.d("APIService", "准备执行网络请求...");
-            w_2 response = new u3.h_2((q3.r_2) this.this$0.apiClient.getValue(), request).c();
-            int code = response.K;
+            Response response = this.this$0.apiClient.getValue().newCall(request).execute();
+            int code = response.code();
             Log.d("APIService", "网络请求完成，状态码: " + code);
-            if (response.d()) {
-                y_2 body = response.N;
-                String responseText = body != null ? body.i() : "";
+            if (response.isSuccessful()) {
+                ResponseBody body = response.body();
+                String responseText = body != null ? body.string() : "";
                 Log.d("APIService", "响应体: " + responseText);
                 try {
                     JSONObject json = new JSONObject(responseText);
@@ -100,8 +100,8 @@ public final class SmsCodeSender extends R2.j_2 implements X2.e_2 {
                     return new j_2(R0.c_2.r(new Exception("响应解析失败: " + e.getMessage())));
                 }
             }
-            y_2 errorBody = response.N;
-            String errorText = errorBody != null ? errorBody.i() : "";
+            ResponseBody errorBody = response.body();
+            String errorText = errorBody != null ? errorBody.string() : "";
             Log.e("APIService", "请求失败，状态码: " + code + ", 错误信息: " + errorText);
             try {
                 JSONObject errorJson = new JSONObject(errorText);

@@ -4,12 +4,13 @@ import L2.j_2;
 import P2.d_2;
 import android.util.Log;
 import h3.v_2;
-import java.util.regex.Pattern;
 import org.json.JSONObject;
-import q3.t_2;
-import q3.u_2;
-import q3.w_2;
-import q3.y_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches user info for the current token, saves it in the token store, and yields the JSON
@@ -48,21 +49,20 @@ public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
             }
             String url = this.this$0.baseUrl + "/uc/getUserInfoByToken";
             Log.d("APIService", "请求URL: " + url);
-            Pattern pattern = q3.n_2.d;
-            t_2 requestBody = q3.b_2.c("{}", u_2.m("application/json"));
-            A.m_2 requestBuilder = new A.m_2(5);
-            requestBuilder.A(url);
-            requestBuilder.r("POST", requestBody);
-            requestBuilder.d("Content-Type", "application/json");
-            requestBuilder.d("token", token);
-            A.n_2 request = requestBuilder.g();
+            RequestBody requestBody = RequestBody.create("{}", MediaType.get("application/json"));
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.method("POST", requestBody);
+            requestBuilder.header("Content-Type", "application/json");
+            requestBuilder.header("token", token);
+            Request request = requestBuilder.build();
             Log.d("APIService", "准备执行网络请求，使用POST方法");
-            w_2 response = new u3.h_2((q3.r_2) this.this$0.apiClient.getValue(), request).c();
-            int code = response.K;
+            Response response = this.this$0.apiClient.getValue().newCall(request).execute();
+            int code = response.code();
             Log.d("APIService", "网络请求完成，状态码: " + code);
-            if (response.d()) {
-                y_2 body = response.N;
-                String responseText = body != null ? body.i() : "";
+            if (response.isSuccessful()) {
+                ResponseBody body = response.body();
+                String responseText = body != null ? body.string() : "";
                 Log.d("APIService", "响应体: " + responseText);
                 try {
                     JSONObject json = new JSONObject(responseText);
@@ -91,8 +91,8 @@ public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
                     return new j_2(R0.c_2.r(new Exception("响应解析失败: " + e.getMessage())));
                 }
             }
-            y_2 errorBody = response.N;
-            String errorText = errorBody != null ? errorBody.i() : "";
+            ResponseBody errorBody = response.body();
+            String errorText = errorBody != null ? errorBody.string() : "";
             Log.e("APIService", "请求失败，状态码: " + code + ", 错误信息: " + errorText);
             try {
                 JSONObject errorJson = new JSONObject(errorText);

@@ -61,9 +61,9 @@ class PathBuilder : T.s_2 {
         heap.add(headerValue.trim())
     }
 
-    fun diskWritePayload(): q3.j_2 {
+    fun diskWritePayload(): okhttp3.Headers {
         val namesAndValues = (heap as ArrayList<String>).toTypedArray()
-        return q3.j_2(namesAndValues)
+        return okhttp3.Headers.headersOf(*namesAndValues)
     }
 
     fun close() {

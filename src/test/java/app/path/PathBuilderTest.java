@@ -60,9 +60,9 @@ public class PathBuilderTest {
         headers.maybeUpdateAt("Accept", " application/json ");
         headers.maybeUpdateAt("X-Id", "7");
         headers.maybeUpdateAt("accept", "text/plain");
-        assertEquals(Arrays.asList("application/json", "text/plain"), headers.diskWritePayload().headers.values("Accept"));
+        assertEquals(Arrays.asList("application/json", "text/plain"), headers.diskWritePayload().values("Accept"));
         headers.removeHeader("ACCEPT");
-        okhttp3.Headers built = headers.diskWritePayload().headers;
+        okhttp3.Headers built = headers.diskWritePayload();
         assertEquals(1, built.size());
         assertEquals("7", built.get("X-Id"));
     }
