@@ -1,9 +1,7 @@
 package app.analysis;
 
-import json.JsonSerializationException;
-import json.JsonSerializer;
-
-import stream.JsonTextWriter;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonWriter;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
@@ -21,7 +19,6 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -38,7 +35,7 @@ public final class HistoryManager {
     public final Context context;
     public final UserManager userManager;
     public final ImageCache imageCache;
-    public final JsonSerializer serializer;
+    public final Gson serializer;
     public final HashMap cache;
 
     public HistoryManager(Context context) {
@@ -46,7 +43,7 @@ public final class HistoryManager {
         this.context = context;
         this.userManager = new UserManager(context);
         this.imageCache = new ImageCache(context);
-        this.serializer = new JsonSerializer();
+        this.serializer = new Gson();
         this.cache = new HashMap();
     }
 
@@ -69,8 +66,8 @@ public final class HistoryManager {
             if (string != null) {
                 Log.d("HistoryManager", "发现全局历史记录，开始清理");
                 try {
-                    Type type = new RecordListType().type;
-                    List list = (List) this.serializer.fromJson(string, type);
+                    Type type = new RecordListType().getType();
+                    List list = this.serializer.fromJson(string, type);
                     if (list == null) {
                         list = EmptyListValue.INSTANCE;
                     }
@@ -250,8 +247,8 @@ public final class HistoryManager {
         List arrayList = new ArrayList();
         if (string != null) {
             try {
-                Type type = new RecordListType().type;
-                List<HistoryRecord> list2 = (List) this.serializer.fromJson(string, type);
+                Type type = new RecordListType().getType();
+                List<HistoryRecord> list2 = this.serializer.fromJson(string, type);
                 if (list2 == null) {
                     list2 = EmptyListValue.INSTANCE;
                 }
@@ -319,18 +316,13 @@ public final class HistoryManager {
     public final void saveRecords(String str, List list) {
         this.cache.put(str, list);
         try {
-            JsonSerializer jsonSerializer = this.serializer;
             Type type = list.getClass();
             StringWriter stringWriter = new StringWriter();
-            try {
-                JsonTextWriter jsonWriter = new JsonTextWriter(stringWriter);
-                jsonWriter.htmlSafe = jsonSerializer.htmlSafe;
-                jsonWriter.lenient = false;
-                jsonWriter.serializeNulls = false;
-                jsonSerializer.toJson(list, type, jsonWriter);
-            } catch (IOException e) {
-                throw new JsonSerializationException(e);
-            }
+            JsonWriter jsonWriter = new JsonWriter(stringWriter);
+            jsonWriter.setHtmlSafe(this.serializer.htmlSafe());
+            jsonWriter.setLenient(false);
+            jsonWriter.setSerializeNulls(false);
+            this.serializer.toJson(list, type, jsonWriter);
             String string = stringWriter.toString();
             getUserPrefs(str).edit().putString("history_records", string).apply();
         } catch (Exception e2) {

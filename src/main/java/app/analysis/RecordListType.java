@@ -1,9 +1,9 @@
 package app.analysis;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
-import reflect.TypeTokenBase;
-
 // Captures the generic record list type for JSON parsing
-public final class RecordListType extends TypeTokenBase<List<? extends HistoryRecord>> {
+public final class RecordListType extends TypeToken<List<? extends HistoryRecord>> {
 }
