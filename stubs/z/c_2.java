@@ -1,5 +1,6 @@
 package z;
 
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.ScrollableDefaults;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutKt;

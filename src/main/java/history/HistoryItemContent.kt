@@ -18,16 +18,16 @@ class HistoryItemContent(
 ) : X2.g_2 {
     override fun g(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val record = items[index as Int] as HistoryRecord
-        val open = X2.Function0 { d2.D_2.k(router, "history_detail/" + record.recordId, null, 6); L2.n_2.a }
+        val open = X2.Function0 { d2.D_2.k(router, "history_detail/" + record.recordId, null, 6); Unit }
         val delete = X2.Function0 {
             if (historyManager.deleteRecord(record.recordId)) {
                 shown.remove(record)
             } else {
                 Toast.makeText(context, "删除记录失败", Toast.LENGTH_SHORT).show()
             }
-            L2.n_2.a
+            Unit
         }
         z.ColorFunctions.loadAnalysis(record, historyManager, open, delete, composer, 0)
-        return L2.n_2.a
+        return Unit
     }
 }

@@ -44,7 +44,7 @@ object Locks {
             X2.a_2 {
                 errorText.value = ""
                 result.value = null
-                L2.n_2.a
+                Unit
             }
         }
 

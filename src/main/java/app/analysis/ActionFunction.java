@@ -1,10 +1,10 @@
 package app.analysis;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.DisposableEffectCallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.WebView;
 
@@ -27,12 +27,12 @@ public final class ActionFunction implements DisposableEffectCallback {
             case 0:
                 // Matches a history record by its id
                 HistoryRecord historyRecord = (HistoryRecord) obj;
-                Checks.requireParameter("it", historyRecord);
-                return Boolean.valueOf(Checks.areEqual(historyRecord.recordId, this.value));
+                Intrinsics.checkNotNullParameter(historyRecord, "it");
+                return Boolean.valueOf(Intrinsics.areEqual(historyRecord.recordId, this.value));
             default:
                 // Loads the stored url into the web view
                 WebView webView = (WebView) obj;
-                Checks.requireParameter("webView", webView);
+                Intrinsics.checkNotNullParameter(webView, "webView");
                 webView.loadUrl(this.value);
                 return Unit.INSTANCE;
         }

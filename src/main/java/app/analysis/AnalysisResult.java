@@ -1,6 +1,6 @@
 package app.analysis;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -19,7 +19,7 @@ public final class AnalysisResult {
      */
     public AnalysisResult(String str, Bitmap bitmap, String str2) {
         Date date = new Date();
-        Checks.requireParameter("analysisText", str2);
+        Intrinsics.checkNotNullParameter(str2, "analysisText");
         this.id = str;
         this.timestamp = date;
         this.bitmap = bitmap;
@@ -36,7 +36,7 @@ public final class AnalysisResult {
             return false;
         }
         AnalysisResult analysisResult = (AnalysisResult) obj;
-        return Checks.areEqual(this.id, analysisResult.id) && Checks.areEqual(this.timestamp, analysisResult.timestamp) && Checks.areEqual(this.bitmap, analysisResult.bitmap) && Checks.areEqual(this.analysisText, analysisResult.analysisText) && this.isSuccess == analysisResult.isSuccess;
+        return Intrinsics.areEqual(this.id, analysisResult.id) && Intrinsics.areEqual(this.timestamp, analysisResult.timestamp) && Intrinsics.areEqual(this.bitmap, analysisResult.bitmap) && Intrinsics.areEqual(this.analysisText, analysisResult.analysisText) && this.isSuccess == analysisResult.isSuccess;
     }
 
     @Override // java.lang.Object

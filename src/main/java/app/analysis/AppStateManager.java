@@ -12,7 +12,7 @@ import locks.CacheLock;
 
 import strings.StringFormatter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the analysis switch, the usage status and a usage flag as observable state; only the
@@ -77,7 +77,7 @@ public final class AppStateManager {
         Boolean bool = Boolean.TRUE;
         Boolean bool2 = usageStatus.canUse;
         Integer num = usageStatus.remainingCount;
-        boolean z = Checks.areEqual(bool2, bool) && (num != null ? num.intValue() : 0) > 0;
+        boolean z = Intrinsics.areEqual(bool2, bool) && (num != null ? num.intValue() : 0) > 0;
         Log.d("AppStateManager", "使用状态检查结果: " + z);
         return z;
     }
@@ -97,7 +97,7 @@ public final class AppStateManager {
             return "无法获取使用状态，请稍后再试";
         }
         UsageStatus usageStatus = (UsageStatus) statusFlow.getValue();
-        Checks.requireNotNull(usageStatus);
+        Intrinsics.checkNotNull(usageStatus);
         Integer num = usageStatus.dailyLimit;
         // A missing daily limit is shown as 50.
         return StringFormatter.concat(num != null ? num.intValue() : 50, "已达到今日AI分析", "次的次数上限，请明天再来使用吧！");

@@ -8,7 +8,7 @@ import collections.CollectionUtils2;
 import collections.EmptyListValue;
 import collections.RecordUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.ImageCache;
 
@@ -39,7 +39,7 @@ public final class HistoryManager {
     public final HashMap cache;
 
     public HistoryManager(Context context) {
-        Checks.requireParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.userManager = new UserManager(context);
         this.imageCache = new ImageCache(context);
@@ -80,7 +80,7 @@ public final class HistoryManager {
                         HistoryRecord historyRecord = (HistoryRecord) next;
                         // Records with an empty owner or the current owner are kept and empty
                         // owners are filled with the current user.
-                        if (historyRecord.userPhone.length() == 0 || Checks.areEqual(historyRecord.userPhone, str)) {
+                        if (historyRecord.userPhone.length() == 0 || Intrinsics.areEqual(historyRecord.userPhone, str)) {
                             ownRecords.add(next);
                         }
                     }
@@ -95,7 +95,7 @@ public final class HistoryManager {
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
                         HistoryRecord historyRecord3 = (HistoryRecord) next2;
-                        if (historyRecord3.userPhone.length() > 0 && !Checks.areEqual(historyRecord3.userPhone, str)) {
+                        if (historyRecord3.userPhone.length() > 0 && !Intrinsics.areEqual(historyRecord3.userPhone, str)) {
                             foreignRecords.add(next2);
                         }
                     }
@@ -152,7 +152,7 @@ public final class HistoryManager {
                 HistoryRecord historyRecord4 = (HistoryRecord) next4;
                 // Any record whose owner differs from the current user is rewritten to that user
                 // in place, and saved only if something changed.
-                if (!Checks.areEqual(historyRecord4.userPhone, str)) {
+                if (!Intrinsics.areEqual(historyRecord4.userPhone, str)) {
                     records.set(i2, HistoryRecord.copy$default(historyRecord4, str, 47));
                     z = true;
                 }
@@ -173,7 +173,7 @@ public final class HistoryManager {
      * deletes the image and removes every record with that id.
      */
     public final boolean deleteRecord(String str) {
-        Checks.requireParameter("id", str);
+        Intrinsics.checkNotNullParameter(str, "id");
         try {
             String str2 = getCurrentUser();
             if (str2 == null) {
@@ -184,7 +184,7 @@ public final class HistoryManager {
             Object next = null;
             while (it.hasNext()) {
                 Object next2 = it.next();
-                if (Checks.areEqual(((HistoryRecord) next2).recordId, str)) {
+                if (Intrinsics.areEqual(((HistoryRecord) next2).recordId, str)) {
                     next = next2;
                     break;
                 }
@@ -208,7 +208,7 @@ public final class HistoryManager {
     }
 
     public final void clearUserRecords(String str) {
-        Checks.requireParameter("phoneNumber", str);
+        Intrinsics.checkNotNullParameter(str, "phoneNumber");
         Iterator it = loadRecords(str).iterator();
         while (it.hasNext()) {
             String str2 = ((HistoryRecord) it.next()).imageFileName;
@@ -228,7 +228,7 @@ public final class HistoryManager {
 
     public final SharedPreferences getUserPrefs(String str) {
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("knowcamera_prefs_" + str, 0);
-        Checks.requireValue("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 
@@ -271,13 +271,13 @@ public final class HistoryManager {
      * reading the file.
      */
     public final Bitmap loadImage(HistoryRecord historyRecord) {
-        Checks.requireParameter("record", historyRecord);
+        Intrinsics.checkNotNullParameter(historyRecord, "record");
         Bitmap bitmap = historyRecord.thumbnailBitmap;
         if (bitmap != null) {
             return bitmap;
         }
         String str = getCurrentUser();
-        if (str != null && !Checks.areEqual(historyRecord.userPhone, str)) {
+        if (str != null && !Intrinsics.areEqual(historyRecord.userPhone, str)) {
             Log.w("HistoryManager", "尝试加载非当前用户的历史记录缩略图");
             return null;
         }

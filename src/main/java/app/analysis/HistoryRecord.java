@@ -1,5 +1,6 @@
 package app.analysis;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import java.util.Date;
@@ -37,10 +38,10 @@ public final class HistoryRecord {
     public transient Bitmap thumbnailBitmap;
 
     public HistoryRecord(@NotNull String id, @NotNull Date timestamp, @Nullable String imageFileName, @NotNull String analysisText, @NotNull String userPhone, @Nullable Bitmap thumbnailBitmap) {
-        Y2.i.f("id", id);
-        Y2.i.f("timestamp", timestamp);
-        Y2.i.f("analysisText", analysisText);
-        Y2.i.f("userPhone", userPhone);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(analysisText, "analysisText");
+        Intrinsics.checkNotNullParameter(userPhone, "userPhone");
         this.recordId = id;
         this.timestamp = timestamp;
         this.imageFileName = imageFileName;
@@ -61,10 +62,10 @@ public final class HistoryRecord {
         // Without bit 0x20 the bitmap is dropped. For example, mask 0x10 keeps the old phone but
         // yields a null thumbnail.
         Bitmap bitmap = (mask & 32) != 0 ? historyRecord.thumbnailBitmap : null;
-        Y2.i.f("id", id);
-        Y2.i.f("timestamp", date);
-        Y2.i.f("analysisText", analysisText);
-        Y2.i.f("userPhone", userPhone);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "timestamp");
+        Intrinsics.checkNotNullParameter(analysisText, "analysisText");
+        Intrinsics.checkNotNullParameter(userPhone, "userPhone");
         return new HistoryRecord(id, date, imageFileName, analysisText, userPhone, bitmap);
     }
 
@@ -76,7 +77,7 @@ public final class HistoryRecord {
             return false;
         }
         HistoryRecord historyRecord = (HistoryRecord) obj;
-        return Y2.i.a(this.recordId, historyRecord.recordId) && Y2.i.a(this.timestamp, historyRecord.timestamp) && Y2.i.a(this.imageFileName, historyRecord.imageFileName) && Y2.i.a(this.analysisText, historyRecord.analysisText) && Y2.i.a(this.userPhone, historyRecord.userPhone) && Y2.i.a(this.thumbnailBitmap, historyRecord.thumbnailBitmap);
+        return Intrinsics.areEqual(this.recordId, historyRecord.recordId) && Intrinsics.areEqual(this.timestamp, historyRecord.timestamp) && Intrinsics.areEqual(this.imageFileName, historyRecord.imageFileName) && Intrinsics.areEqual(this.analysisText, historyRecord.analysisText) && Intrinsics.areEqual(this.userPhone, historyRecord.userPhone) && Intrinsics.areEqual(this.thumbnailBitmap, historyRecord.thumbnailBitmap);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.analysis;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -70,7 +71,7 @@ public final class UsageStatus {
             return false;
         }
         UsageStatus usageStatus = (UsageStatus) obj;
-        return Y2.i.a(this.canUse, usageStatus.canUse) && Y2.i.a(this.dailyLimit, usageStatus.dailyLimit) && Y2.i.a(this.statusId, usageStatus.statusId) && Y2.i.a(this.remainingCount, usageStatus.remainingCount) && Y2.i.a(this.resetTime, usageStatus.resetTime) && Y2.i.a(this.usedCount, usageStatus.usedCount) && Y2.i.a(this.userId, usageStatus.userId);
+        return Intrinsics.areEqual(this.canUse, usageStatus.canUse) && Intrinsics.areEqual(this.dailyLimit, usageStatus.dailyLimit) && Intrinsics.areEqual(this.statusId, usageStatus.statusId) && Intrinsics.areEqual(this.remainingCount, usageStatus.remainingCount) && Intrinsics.areEqual(this.resetTime, usageStatus.resetTime) && Intrinsics.areEqual(this.usedCount, usageStatus.usedCount) && Intrinsics.areEqual(this.userId, usageStatus.userId);
     }
 
     /**

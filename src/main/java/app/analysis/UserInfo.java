@@ -1,5 +1,6 @@
 package app.analysis;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.path.HashUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -48,7 +49,7 @@ public final class UserInfo {
             return false;
         }
         UserInfo userInfo = (UserInfo) obj;
-        return Y2.i.a(this.userId, userInfo.userId) && Y2.i.a(this.phoneNumber, userInfo.phoneNumber) && Y2.i.a(this.nickname, userInfo.nickname) && Y2.i.a(this.avatar, userInfo.avatar) && this.gender == userInfo.gender && Y2.i.a(this.createTime, userInfo.createTime) && Y2.i.a(this.updateTime, userInfo.updateTime);
+        return Intrinsics.areEqual(this.userId, userInfo.userId) && Intrinsics.areEqual(this.phoneNumber, userInfo.phoneNumber) && Intrinsics.areEqual(this.nickname, userInfo.nickname) && Intrinsics.areEqual(this.avatar, userInfo.avatar) && this.gender == userInfo.gender && Intrinsics.areEqual(this.createTime, userInfo.createTime) && Intrinsics.areEqual(this.updateTime, userInfo.updateTime);
     }
 
     public final int hashCode() {

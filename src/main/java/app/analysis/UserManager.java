@@ -1,5 +1,6 @@
 package app.analysis;
 
+import kotlin.jvm.internal.Intrinsics;
 import k3.F_2;
 import k3.v_2;
 
@@ -75,7 +76,7 @@ public class UserManager {
     public final F_2 userInfoState;
 
     public UserManager(@NotNull Context context) {
-        Y2.i.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         this.tokenState = v_2.b(null);
         // Each alias field refers to the same object as its state field, so a write through either
@@ -121,7 +122,7 @@ public class UserManager {
     public final void clearSession() {
         Log.d("UserManager", "清除登录信息");
         Context context = this.appContext;
-        Y2.i.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The new manager is discarded, so its only effect is re-reading the preferences.
         new UserManager(context);
         // Builds a list of JSON type adapter factories; the result is not kept.
@@ -218,8 +219,8 @@ public class UserManager {
     }
 
     public final void saveLogin(@NotNull String phoneNumber, @NotNull String token) {
-        Y2.i.f("phoneNumber", phoneNumber);
-        Y2.i.f("token", token);
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(token, "token");
         Log.d("UserManager", "保存登录信息，手机号: ".concat(phoneNumber));
         this.phoneState.j(null, phoneNumber);
         this.tokenState.j(null, token);

@@ -1,7 +1,7 @@
 package app.api;
 
 import L2.j_2;
-import Q2.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import Y2.t_2;
 
 /**
@@ -26,7 +26,7 @@ public final class AnalyzeImageContinuation extends R2.c_2 {
         // new call.
         this.label |= Integer.MIN_VALUE;
         Object object = this.this$0.analyzeImage(null, null, this);
-        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A finished result is wrapped in j_2; the suspend marker is passed through unchanged.
         return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
     }

@@ -1,7 +1,7 @@
 package app.api;
 
 import L2.j_2;
-import Q2.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Resumption state for fetchWithToken; the null argument is ignored on resume.
@@ -22,7 +22,7 @@ public final class FetchWithTokenContinuation extends R2.c_2 {
         // Sign bit marks this call as a resume of an existing fetchWithToken call.
         this.label |= Integer.MIN_VALUE;
         Object object = this.this$0.fetchWithToken(null, this);
-        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
     }
 }

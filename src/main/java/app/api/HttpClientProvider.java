@@ -1,5 +1,6 @@
 package app.api;
 
+import kotlin.Unit;
 import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
@@ -15,7 +16,7 @@ public final class HttpClientProvider implements X2.a_2 {
     }
 
     /**
-     * Any kind other than 0 returns L2.n_2.a, so only kind 0 yields a usable client.
+     * Any kind other than 0 returns Unit.INSTANCE, so only kind 0 yields a usable client.
      */
     @Override
     public final Object b() {
@@ -30,7 +31,7 @@ public final class HttpClientProvider implements X2.a_2 {
                 return builder.build();
             }
             default:
-                return L2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

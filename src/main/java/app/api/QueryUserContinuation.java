@@ -1,7 +1,7 @@
 package app.api;
 
 import L2.j_2;
-import Q2.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Resumption state for queryUser; the null argument is ignored on resume.
@@ -22,7 +22,7 @@ public final class QueryUserContinuation extends R2.c_2 {
         // Sign bit marks a resume so queryUser continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         Object object = this.this$0.queryUser(null, this);
-        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
     }
 }

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import L2.j_2;
 import P2.d_2;
 import android.util.Log;
@@ -32,7 +34,7 @@ public final class SmsCodeSender extends R2.j_2 implements X2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((SmsCodeSender) d((d_2) obj2, (v_2) obj)).n(L2.n_2.a);
+        return ((SmsCodeSender) d((d_2) obj2, (v_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class SmsCodeSender extends R2.j_2 implements X2.e_2 {
             // The phone number is sent as given, with no format check here.
             requestJson.put("mobilePhone", this.$phone);
             String requestText = requestJson.toString();
-            Y2.i.e("toString(...)", requestText);
+            Intrinsics.checkNotNullExpressionValue(requestText, "toString(...)");
             RequestBody requestBody = RequestBody.create(requestText, MediaType.get("application/json"));
             String url = this.this$0.baseUrl + "/sms/sendSms";
             Log.d("APIService", "请求URL: " + url);

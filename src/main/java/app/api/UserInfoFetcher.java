@@ -1,5 +1,6 @@
 package app.api;
 
+import kotlin.Unit;
 import L2.j_2;
 import P2.d_2;
 import android.util.Log;
@@ -31,7 +32,7 @@ public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((UserInfoFetcher) d((d_2) obj2, (v_2) obj)).n(L2.n_2.a);
+        return ((UserInfoFetcher) d((d_2) obj2, (v_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override

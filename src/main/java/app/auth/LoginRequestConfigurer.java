@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -23,10 +24,10 @@ public final class LoginRequestConfigurer implements X2.c_2 {
         switch (this.kind) {
             case 3:
                 ((O_2) arg).a = true;
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((G_2) arg).a(0, new LoginRequestConfigurer(3));
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 WebView webView = new WebView((Context) arg);
                 webView.getSettings().setJavaScriptEnabled(true);

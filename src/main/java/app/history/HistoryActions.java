@@ -7,7 +7,7 @@ import app.ui.ScreenUtilsKt;
 import graphics.ColorValues;
 import graphics.SolidColorBrush;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

@@ -1,6 +1,6 @@
 package app.history;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.AlignmentValues;
 import androidx.compose.ui.Modifier;
@@ -58,7 +58,7 @@ import app.analysis.AppStateManager;
 import app.settings.AiSettingsContent;
 import app.settings.SettingsComposables2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdas;

@@ -1,6 +1,6 @@
 package app.history;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
@@ -21,7 +21,7 @@ import collections.RecordUtils;
 
 import continuation.Continuation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import comparators.RecordComparator;
 

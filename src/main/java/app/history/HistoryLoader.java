@@ -1,6 +1,6 @@
 package app.history;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
@@ -24,7 +24,7 @@ import app.analysis.HistoryRecord;
 
 import continuation.Continuation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ops.ColorOps;
 

@@ -1,6 +1,6 @@
 package app.login;
 
-import L2.Unit;
+import kotlin.Unit;
 
 import h3.Coroutines;
 

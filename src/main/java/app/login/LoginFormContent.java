@@ -7,7 +7,7 @@ import B0.LayoutModifier;
 
 import I0.Colors;
 
-import L2.Unit;
+import kotlin.Unit;
 
 import Y.ButtonPadding;
 

@@ -2,7 +2,7 @@ package app.login;
 
 import I0.Colors;
 
-import L2.Unit;
+import kotlin.Unit;
 
 import m0.ColorScheme;
 import m0.ColorsLocal;

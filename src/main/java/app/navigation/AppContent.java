@@ -4,7 +4,7 @@ import d2.D_2;
 
 import m0.A0_2;
 
-import L2.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the bottom bar so it is only drawn when visible is true; when it is false, nothing is

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.analysis.HistoryManager;
 
 import android.content.Context;
@@ -70,12 +72,12 @@ public final class CameraScreens implements X2.g_2 {
                 k_2 backStackEntry = (k_2) entryArg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                Y2.i.f("$this$composable", composeScope);
-                Y2.i.f("it", backStackEntry);
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 CameraPermission cameraPermission = (CameraPermission) dependency;
                 cameraPermission.getClass();
                 Context context = this.context;
-                Y2.i.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // A result of 0 means the permission is granted, so the camera is shown directly
                 // with a remembered capture callback.
                 if (AppUtils.checkPermission(context, "android.permission.CAMERA") == 0) {
@@ -102,7 +104,7 @@ public final class CameraScreens implements X2.g_2 {
                         composer.c0(remembered);
                     }
                     composer.q(false);
-                    Y2.i.f("callback", (X2.c_2) remembered);
+                    Intrinsics.checkNotNullParameter((X2.c_2) remembered, "callback");
                     // The remembered callback is stored on the permission helper so the permission
                     // result reaches it later.
                     cameraPermission.callback = (X2.c_2) remembered;
@@ -115,21 +117,21 @@ public final class CameraScreens implements X2.g_2 {
                         // The launcher must be set up before this screen composes; a null launcher
                         // throws.
                         if (activityResultLauncher == null) {
-                            Y2.i.k("requestCameraPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestCameraPermissionLauncher");
                             throw null;
                         }
                         activityResultLauncher.K("android.permission.CAMERA");
                     }
                     composer.q(false);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 S.l_2 composeScope2 = (S.l_2) scopeArg;
                 k_2 backStackEntry2 = (k_2) entryArg;
                 q_2 composer2 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                Y2.i.f("$this$composable", composeScope2);
-                Y2.i.f("backStackEntry", backStackEntry2);
+                Intrinsics.checkNotNullParameter(composeScope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry2, "backStackEntry");
                 BaseBundle arguments = backStackEntry2.g();
                 String string = arguments != null ? arguments.getString("imageId") : null;
                 if (string == null) {
@@ -185,7 +187,7 @@ public final class CameraScreens implements X2.g_2 {
                     ColorFunctions.imageMissingScreen(string, appRouter, composer2, 0);
                     composer2.q(false);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
@@ -33,13 +35,13 @@ public final class CaptureCallback implements X2.c_2 {
         switch (i) {
             case 0:
                 Bitmap bitmap = (Bitmap) arg;
-                Y2.i.f("bitmap", bitmap);
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 // The current time in milliseconds is both the file name and the imageId passed in
                 // the route, so two captures in the same millisecond share a file.
                 String fileName = String.valueOf(System.currentTimeMillis());
                 ImageCache imageCache = (ImageCache) this.first;
                 imageCache.getClass();
-                Y2.i.f("fileName", fileName);
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 File file = new File(imageCache.getDirectory(), fileName.concat(".jpg"));
                 if (ImageCache.saveBitmap(bitmap, file)) {
                     file.getAbsolutePath();
@@ -47,7 +49,7 @@ public final class CaptureCallback implements X2.c_2 {
                 // Navigation happens whether or not the save succeeded; the analysis screen then
                 // finds no file and shows its image-missing screen.
                 D_2.k((D_2) target, "analysis/".concat(fileName), null, 6);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 java.lang.Boolean bool = (java.lang.Boolean) arg;
                 boolean booleanValue = bool;
@@ -56,7 +58,7 @@ public final class CaptureCallback implements X2.c_2 {
                 // Updates the in-memory state first so the UI reflects the change immediately,
                 // then persists asynchronously via apply.
                 sharedPreferences.edit().putBoolean("save_photos_to_gallery", booleanValue).apply();
-                return L2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.analysis.HistoryManager;
 import app.analysis.HistoryRecord;
 
@@ -29,7 +31,7 @@ public final class HistorySaveCallback implements X2.c_2 {
     @Override
     public final Object k(Object arg) {
         HistoryRecord historyRecord = (HistoryRecord) arg;
-        Y2.i.f("historyRecord", historyRecord);
+        Intrinsics.checkNotNullParameter(historyRecord, "historyRecord");
         HistoryManager historyManager = this.historyManager;
         Bitmap bitmap = this.bitmap;
         String analysisText = historyRecord.analysisText;
@@ -67,6 +69,6 @@ public final class HistorySaveCallback implements X2.c_2 {
         } else {
             Toast.makeText(context, "保存历史记录失败", 0).show();
         }
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import d2.G_2;
 
 import p0.MutableState;
 
-import L2.Unit;
+import kotlin.Unit;
 import P2.Continuation;
 import R2.SuspendLambda;
-import Y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a user who is not logged in to the login route, unless the current route already is login,

@@ -16,9 +16,9 @@ import d2.y_2;
 
 import h3.Job;
 
-import L2.Unit;
+import kotlin.Unit;
 
-import Y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.ListIterator;

@@ -21,9 +21,9 @@ import p0.P0_2;
 import p0.Q_2;
 import p0.h0_2;
 
-import L2.Unit;
+import kotlin.Unit;
 
-import Y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v2.SharedComposables;
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import functions.Callback;
 
 import runtime.Composer;
@@ -20,6 +21,6 @@ public final class NavBarIcon implements Callback {
             icons[kind] = new O0.d_2(names[kind], false).b();
         }
         m0.b0_2.a(icons[kind], null, null, 0L, (Composer) composer, 48, 12);
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

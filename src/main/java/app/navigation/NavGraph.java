@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.analysis.HistoryManager;
 
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class NavGraph implements X2.c_2 {
     @Override
     public final Object k(Object arg) {
         B_2 navGraphBuilder = (B_2) arg;
-        Y2.i.f("$this$NavHost", navGraphBuilder);
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         D_2 appRouter = this.navController;
         // The route strings are what other code navigates to, so changing one breaks every
         // navigate call using the old text.
@@ -72,6 +74,6 @@ public final class NavGraph implements X2.c_2 {
         D.i.p(navGraphBuilder, "privacy_policy", null, new x0.a_2(-85117541, new ScreenContent(appRouter, 2), true), 126);
         D.i.p(navGraphBuilder, "personal_info_list", null, new x0.a_2(-2067008243, new ScreenContent(appRouter, 3), true), 126);
         D.i.p(navGraphBuilder, "sdk_list", null, new x0.a_2(-2142846804, new ScreenContent(appRouter, 4), true), 126);
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

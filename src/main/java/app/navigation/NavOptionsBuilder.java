@@ -4,7 +4,7 @@ import d2.D_2;
 import d2.G_2;
 import d2.O_2;
 
-import L2.Unit;
+import kotlin.Unit;
 
 import app.settings.SettingsItems;
 

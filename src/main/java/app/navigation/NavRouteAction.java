@@ -4,7 +4,7 @@ import app.auth.LoginRequestConfigurer;
 
 import d2.D_2;
 
-import L2.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation actions chosen by kind: 0 to 2 are bottom-bar tabs, 3 is camera with a configurer,

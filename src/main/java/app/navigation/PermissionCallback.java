@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.analysis.AppStateManager;
 
 import android.content.Context;
@@ -33,15 +35,15 @@ public final class PermissionCallback implements X2.c_2 {
                     // recomposition to show the camera.
                     Toast.makeText((Context) target, "需要相机权限才能使用应用", 1).show();
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Y2.i.f("it", (Context) arg);
+                Intrinsics.checkNotNullParameter((Context) arg, "it");
                 return (N.k_2) target;
             case 2:
                 Bitmap bitmap = (Bitmap) arg;
-                Y2.i.f("bitmap", bitmap);
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 ((X2.c_2) target).k(bitmap);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 java.lang.Boolean bool = (java.lang.Boolean) arg;
                 boolean booleanValue = bool;
@@ -53,7 +55,7 @@ public final class PermissionCallback implements X2.c_2 {
                 F_2 mutableStateFlow = appStateManager.aiAnalysisEnabledFlow;
                 mutableStateFlow.getClass();
                 mutableStateFlow.j(null, bool);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import p0.MutableState;
 
 import app.auth.PrivacyPolicyManager;
 
-import L2.Unit;
+import kotlin.Unit;
 import P2.Continuation;
 import R2.SuspendLambda;
 

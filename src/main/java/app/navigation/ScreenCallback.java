@@ -17,7 +17,7 @@ import D.LoginScreen;
 
 import z.ColorFunctions;
 
-import L2.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content chosen by kind; the four slots hold different types per kind and are cast in

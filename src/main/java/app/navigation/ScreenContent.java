@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import common.ColorFunctions;
@@ -37,53 +39,53 @@ public final class ScreenContent implements X2.g_2 {
                 k_2 backStackEntry = (k_2) entryArg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                Y2.i.f("$this$composable", composeScope);
-                Y2.i.f("it", backStackEntry);
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 ComposableHelper.aboutAppScreen(appRouter, composer, 0);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 S.l_2 composeScope2 = (S.l_2) scopeArg;
                 k_2 backStackEntry2 = (k_2) entryArg;
                 q_2 composer2 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                Y2.i.f("$this$composable", composeScope2);
-                Y2.i.f("it", backStackEntry2);
+                Intrinsics.checkNotNullParameter(composeScope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry2, "it");
                 ComposableHelper.serviceAgreementScreen(appRouter, composer2, 0);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 S.l_2 composeScope3 = (S.l_2) scopeArg;
                 k_2 backStackEntry3 = (k_2) entryArg;
                 q_2 composer3 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                Y2.i.f("$this$composable", composeScope3);
-                Y2.i.f("it", backStackEntry3);
+                Intrinsics.checkNotNullParameter(composeScope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry3, "it");
                 ComposableHelper.privacyPolicyScreen(appRouter, composer3, 0);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 S.l_2 composeScope4 = (S.l_2) scopeArg;
                 k_2 backStackEntry4 = (k_2) entryArg;
                 q_2 composer4 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                Y2.i.f("$this$composable", composeScope4);
-                Y2.i.f("it", backStackEntry4);
+                Intrinsics.checkNotNullParameter(composeScope4, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry4, "it");
                 ComposableHelper.personalInfoListScreen(appRouter, composer4, 0);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 S.l_2 composeScope5 = (S.l_2) scopeArg;
                 k_2 backStackEntry5 = (k_2) entryArg;
                 q_2 composer5 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                Y2.i.f("$this$composable", composeScope5);
-                Y2.i.f("it", backStackEntry5);
+                Intrinsics.checkNotNullParameter(composeScope5, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry5, "it");
                 ComposableHelper.sdkListScreen(appRouter, composer5, 0);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 S.l_2 composeScope6 = (S.l_2) scopeArg;
                 k_2 backStackEntry6 = (k_2) entryArg;
                 q_2 composer6 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                Y2.i.f("$this$composable", composeScope6);
-                Y2.i.f("it", backStackEntry6);
+                Intrinsics.checkNotNullParameter(composeScope6, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry6, "it");
                 // Remember block keyed on appRouter: the action is rebuilt only when the router
                 // instance changes or nothing was stored yet, so LoginScreen keeps a stable
                 // callback across recompositions.
@@ -100,23 +102,23 @@ public final class ScreenContent implements X2.g_2 {
                 // the composer's slot table goes out of step.
                 composer6.q(false);
                 ScreenUtilsKt.LoginScreen((X2.a_2) remembered, appRouter, composer6, 0);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 S.l_2 composeScope7 = (S.l_2) scopeArg;
                 k_2 backStackEntry7 = (k_2) entryArg;
                 q_2 composer7 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                Y2.i.f("$this$composable", composeScope7);
-                Y2.i.f("it", backStackEntry7);
+                Intrinsics.checkNotNullParameter(composeScope7, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry7, "it");
                 ColorFunctions.historyScreen(appRouter, composer7, 0);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 S.l_2 composeScope8 = (S.l_2) scopeArg;
                 k_2 backStackEntry8 = (k_2) entryArg;
                 q_2 composer8 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                Y2.i.f("$this$composable", composeScope8);
-                Y2.i.f("backStackEntry", backStackEntry8);
+                Intrinsics.checkNotNullParameter(composeScope8, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry8, "backStackEntry");
                 BaseBundle arguments = backStackEntry8.g();
                 // A missing arguments bundle or missing key becomes an empty id rather than null,
                 // so the detail screen always receives a non-null string.
@@ -125,16 +127,16 @@ public final class ScreenContent implements X2.g_2 {
                     string = "";
                 }
                 AppUtils.recordDetailScreen(string, appRouter, composer8, 0);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 S.l_2 composeScope9 = (S.l_2) scopeArg;
                 k_2 backStackEntry9 = (k_2) entryArg;
                 q_2 composer9 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                Y2.i.f("$this$composable", composeScope9);
-                Y2.i.f("it", backStackEntry9);
+                Intrinsics.checkNotNullParameter(composeScope9, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry9, "it");
                 ComposableHelper.settingsScreen(appRouter, composer9, 0);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             // Default covers screenId 9, which NavGraph uses for "account_security"; other
             // unexpected ids land here too.
             default:
@@ -142,10 +144,10 @@ public final class ScreenContent implements X2.g_2 {
                 k_2 backStackEntry10 = (k_2) entryArg;
                 q_2 composer10 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                Y2.i.f("$this$composable", composeScope10);
-                Y2.i.f("it", backStackEntry10);
+                Intrinsics.checkNotNullParameter(composeScope10, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry10, "it");
                 ComposableHelper.accountSecurityScreen(appRouter, composer10, 0);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.privacy;
 import app.jobs.EmptyModifier;
 import app.jobs.LayoutModifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import uistate.ContentState;
 

@@ -4,7 +4,7 @@ import functions.Callback;
 
 import icons.AppIcons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconComposable;
 

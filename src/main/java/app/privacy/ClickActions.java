@@ -4,7 +4,7 @@ import activity.ComponentActivity;
 
 import functions.ActionFunction0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import platform.UriOpener;
 

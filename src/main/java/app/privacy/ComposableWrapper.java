@@ -3,7 +3,7 @@ package app.privacy;
 import functions.ActionFunction0;
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.AppRouter;
 

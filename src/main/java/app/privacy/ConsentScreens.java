@@ -8,13 +8,13 @@ import font.FontWeight;
 
 import functions.ComposableFunction3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ButtonScope;
@@ -87,7 +87,7 @@ public final class ConsentScreens implements ComposableFunction3 {
             case 0: {
                 CardScope cardScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
-                Intrinsics.f("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Bit 0 set means something may have changed, and bit 4 is checked here too; only
                 // when the flags are exactly 16 under that mask and the composer allows skipping
                 // is the whole body skipped, and the method returns before any node is emitted.
@@ -148,7 +148,7 @@ public final class ConsentScreens implements ComposableFunction3 {
             case 1: {
                 CardScope cardScope2 = (CardScope) obj;
                 Composer composer2 = (Composer) obj2;
-                Intrinsics.f("$this$Card", cardScope2);
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -282,7 +282,7 @@ public final class ConsentScreens implements ComposableFunction3 {
             case 2: {
                 CardScope cardScope3 = (CardScope) obj;
                 Composer composer3 = (Composer) obj2;
-                Intrinsics.f("$this$Card", cardScope3);
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -379,7 +379,7 @@ public final class ConsentScreens implements ComposableFunction3 {
                 // not a card.
                 ButtonScope outlinedButtonScope = (ButtonScope) obj;
                 Composer composer4 = (Composer) obj2;
-                Intrinsics.f("$this$OutlinedButton", outlinedButtonScope);
+                Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -393,7 +393,7 @@ public final class ConsentScreens implements ComposableFunction3 {
             default: {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer5 = (Composer) obj2;
-                Intrinsics.f("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;

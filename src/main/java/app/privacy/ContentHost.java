@@ -6,7 +6,7 @@ import app.jobs.LayoutModifier;
 import app.jobs.ModifierMaterializer;
 import app.path.HashUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import layout.BoxLayout;
 import layout.PaddingValues;
@@ -17,7 +17,7 @@ import app.analysis.ActionFunction;
 
 import measure.MeasurePolicy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.ComposeNode;
 import nodes.ComposeNodeFactory;

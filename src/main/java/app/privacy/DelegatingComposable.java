@@ -1,6 +1,6 @@
 package app.privacy;
 
-import base.Unit;
+import kotlin.Unit;
 
 import routing.AppRouter;
 

@@ -2,7 +2,7 @@ package app.privacy;
 
 import android.content.SharedPreferences;
 
-import base.Unit;
+import kotlin.Unit;
 
 import routing.AppRouter;
 

@@ -7,7 +7,7 @@ import app.jobs.LayoutModifier;
 import app.jobs.ModifierMaterializer;
 import app.path.HashUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ColumnLayout;
@@ -30,7 +30,7 @@ import unitmath.TextUnitValues;
 
 import textlayout.TextAlignment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.ComposeNode;
 import nodes.ComposeNodeFactory;

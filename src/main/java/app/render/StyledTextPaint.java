@@ -25,7 +25,7 @@ import drawstyle.StrokeSpec;
 
 import textstyle.TextDecorationValue;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import colors.ColorFunctions;
 
@@ -86,7 +86,7 @@ public final class StyledTextPaint extends TextPaint {
             if (brush instanceof ShaderBrush) {
                 // The shader is rebuilt only when the brush or its size changed and the size is specified
                 ColorValue colorValue = this.brushSize;
-                if (!Checks.areEqual(this.brush, brush) || !(colorValue == null ? false : ColorValue.areEqual(colorValue.packedValue, j))) {
+                if (!Intrinsics.areEqual(this.brush, brush) || !(colorValue == null ? false : ColorValue.areEqual(colorValue.packedValue, j))) {
                     // A size equal to this constant leaves the previous brush, size and shader
                     // state in place, so the old shader is still applied below.
                     if (j != 9205357640488583168L) {
@@ -127,9 +127,9 @@ public final class StyledTextPaint extends TextPaint {
      * update the cached field.
      */
     public final void setDrawStyle(DrawStyle drawStyle) {
-        if (drawStyle != null && !Checks.areEqual(this.drawStyle, drawStyle)) {
+        if (drawStyle != null && !Intrinsics.areEqual(this.drawStyle, drawStyle)) {
             this.drawStyle = drawStyle;
-            if (Checks.areEqual(drawStyle, DefaultDrawStyle.INSTANCE)) {
+            if (Intrinsics.areEqual(drawStyle, DefaultDrawStyle.INSTANCE)) {
                 setStyle(Paint.Style.FILL);
                 return;
             }
@@ -154,7 +154,7 @@ public final class StyledTextPaint extends TextPaint {
      * Null or an equal shadow is ignored, so the layer only changes when the shadow value changes.
      */
     public final void setShadow(Shadow shadow) {
-        if (shadow != null && !Checks.areEqual(this.shadow, shadow)) {
+        if (shadow != null && !Intrinsics.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
             if (shadow.equals(Shadow.NONE)) {
                 clearShadowLayer();
@@ -175,7 +175,7 @@ public final class StyledTextPaint extends TextPaint {
      * Bit 1 of the mask turns on underline and bit 2 strike-through; a mask of 3 sets both.
      */
     public final void setTextDecoration(TextDecorationValue textDecorationValue) {
-        if (textDecorationValue != null && !Checks.areEqual(this.textDecoration, textDecorationValue)) {
+        if (textDecorationValue != null && !Intrinsics.areEqual(this.textDecoration, textDecorationValue)) {
             this.textDecoration = textDecorationValue;
             int i = textDecorationValue.mask;
             setUnderlineText((i | 1) == i);

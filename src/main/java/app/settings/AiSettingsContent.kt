@@ -25,6 +25,6 @@ class AiSettingsContent(private val appStateManager: AppStateManager, private va
         } else {
             androidx.compose.material3.a_2.a(state.value as Boolean, PermissionCallback(3, appStateManager), null, false, null, composer, 0)
         }
-        return L2.n_2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import Y.Q_2;
 
 import m0.s1_2;
@@ -32,7 +34,7 @@ public final class DialogTextButton implements X2.f_2 {
                 Q_2 TextButton = (Q_2) obj;
                 q_2 composer = (q_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Y2.i.f("$this$TextButton", TextButton);
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Bit 16 set with bit 1 clear in the change flags means no argument changed, so
                 // when the composer allows skipping the body is skipped; any other flags redraw
                 // the label.
@@ -43,13 +45,13 @@ public final class DialogTextButton implements X2.f_2 {
                     // are passed unchanged in every text call here.
                     s1_2.b("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Q_2 TextButton = (Q_2) obj;
                 q_2 composer = (q_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Y2.i.f("$this$TextButton", TextButton);
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -57,31 +59,31 @@ public final class DialogTextButton implements X2.f_2 {
                     // name and the text do not match; change them together if needed.
                     s1_2.b("确认注销", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Q_2 TextButton = (Q_2) obj;
                 q_2 composer = (q_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Y2.i.f("$this$TextButton", TextButton);
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     s1_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q_2 TextButton = (Q_2) obj;
                 q_2 composer = (q_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Y2.i.f("$this$TextButton", TextButton);
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     s1_2.b("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

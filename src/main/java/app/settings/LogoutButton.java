@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import Y.Q_2;
 
 import m0.H_2;
@@ -30,7 +32,7 @@ public final class LogoutButton implements X2.f_2 {
                 Q_2 Button = (Q_2) obj;
                 q_2 composer = (q_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Y2.i.f("$this$Button", Button);
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Each branch opens its own keyed group so the switch between spinner and label is
                 // tracked by the composer.
                 if ((i & 17) == 16 && composer.z()) {
@@ -50,7 +52,7 @@ public final class LogoutButton implements X2.f_2 {
                 Q_2 Button2 = (Q_2) obj;
                 q_2 composer2 = (q_2) obj2;
                 int i2 = ((Number) obj3).intValue();
-                Y2.i.f("$this$Button", Button2);
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((i2 & 17) == 16 && composer2.z()) {
                     composer2.N();
                 } else if (((Boolean) this.loggingOut.getValue()).booleanValue()) {
@@ -64,6 +66,6 @@ public final class LogoutButton implements X2.f_2 {
                 }
                 break;
         }
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

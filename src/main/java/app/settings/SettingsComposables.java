@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.Unit;
 import i1.H_2;
 
 import m0.A1_2;
@@ -63,7 +64,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("设置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q_2 composer = (q_2) changedValue;
@@ -76,7 +77,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("1.0", null, ((m0.H_2) composer.k(J_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 6, 0, 65530);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 q_2 composer = (q_2) changedValue;
@@ -86,7 +87,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("退出失败", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 q_2 composer = (q_2) changedValue;
@@ -96,7 +97,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("账户安全", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 q_2 composer = (q_2) changedValue;
@@ -107,7 +108,7 @@ public final class SettingsComposables implements X2.e_2 {
                     // and 16 draw the same icon, so keep them in step when changing it.
                     b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 q_2 composer = (q_2) changedValue;
@@ -117,7 +118,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("手机号码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 q_2 composer = (q_2) changedValue;
@@ -127,7 +128,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("注销账户", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 q_2 composer = (q_2) changedValue;
@@ -137,7 +138,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("注销后，您的账户数据将被删除且无法恢复。确定要注销账户吗？", null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 q_2 composer = (q_2) changedValue;
@@ -146,7 +147,7 @@ public final class SettingsComposables implements X2.e_2 {
                 } else {
                     b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 q_2 composer = (q_2) changedValue;
@@ -156,7 +157,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("错误", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 q_2 composer = (q_2) changedValue;
@@ -166,7 +167,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("关于APP", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 q_2 composer = (q_2) changedValue;
@@ -175,7 +176,7 @@ public final class SettingsComposables implements X2.e_2 {
                 } else {
                     b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 q_2 composer = (q_2) changedValue;
@@ -185,7 +186,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("用户服务协议", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 q_2 composer = (q_2) changedValue;
@@ -196,7 +197,7 @@ public final class SettingsComposables implements X2.e_2 {
                     // Ids 13, 15 and 22 draw it the same way.
                     b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 q_2 composer = (q_2) changedValue;
@@ -206,7 +207,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("隐私政策", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 q_2 composer = (q_2) changedValue;
@@ -215,7 +216,7 @@ public final class SettingsComposables implements X2.e_2 {
                 } else {
                     b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 q_2 composer = (q_2) changedValue;
@@ -224,7 +225,7 @@ public final class SettingsComposables implements X2.e_2 {
                 } else {
                     b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 q_2 composer = (q_2) changedValue;
@@ -234,7 +235,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("本机号码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 q_2 composer = (q_2) changedValue;
@@ -244,7 +245,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("保存照片到相册", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 q_2 composer = (q_2) changedValue;
@@ -254,7 +255,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("今日AI分析剩余次数", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 q_2 composer = (q_2) changedValue;
@@ -264,7 +265,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("开启AI分析", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 q_2 composer = (q_2) changedValue;
@@ -276,7 +277,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("关于APP", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 q_2 composer = (q_2) changedValue;
@@ -285,7 +286,7 @@ public final class SettingsComposables implements X2.e_2 {
                 } else {
                     b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             // The default case covers id 23 and any id beyond the defined ones. Adding an id means
             // adding a case before this one, or the new id draws the version-update title.
@@ -297,7 +298,7 @@ public final class SettingsComposables implements X2.e_2 {
                     s1_2.b("版本更新", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

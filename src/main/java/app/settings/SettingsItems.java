@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import B0.p_2;
 
 import Y.K_2;
@@ -35,7 +37,7 @@ public final class SettingsItems implements X2.f_2 {
                 Z.c_2 item = (Z.c_2) obj;
                 q_2 composer = (q_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Y2.i.f("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -77,13 +79,13 @@ public final class SettingsItems implements X2.f_2 {
                     x0.a_2 composableContent4 = SettingsComposableSlots.actionBarWithCountSlot;
                     j0.a(composableContent3, modifierE2, null, composableContent4, null, 0.0F, 0.0F, composer, 196614, 476);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 K_2 padding = (K_2) obj;
                 q_2 composer = (q_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Y2.i.f("paddingValues", padding);
+                Intrinsics.checkNotNullParameter(padding, "paddingValues");
                 // When bit 2 or 4 is not yet set, it checks the padding value itself: 4 means
                 // changed, 2 unchanged; the body is skipped only if the masked result is 18.
                 if ((((i & 6) == 0 ? i | (composer.f(padding) ? 4 : 2) : i) & 0x13) == 18 && composer.z()) {
@@ -102,13 +104,13 @@ public final class SettingsItems implements X2.f_2 {
                     composer.q(false);
                     z.c_2.e(paddedModifier, null, null, null, null, null, false, content, composer, 0);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Z.c_2 item = (Z.c_2) obj;
                 q_2 composer = (q_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Y2.i.f("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -131,7 +133,7 @@ public final class SettingsItems implements X2.f_2 {
                     // above, marks that modifier as defaulted.
                     j0.a(SettingsComposableSlots.versionUpdateScreenSlot, null, null, SettingsComposableSlots.versionLabelSlot, null, 0.0F, 0.0F, composer, 196614, 478);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -53,7 +55,7 @@ public final class SettingsListBuilder implements X2.c_2 {
     @Override
     public final Object k(Object obj) {
         Z.h_2 LazyColumn = (Z.h_2) obj;
-        Y2.i.f("$this$LazyColumn", LazyColumn);
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         SettingsSectionItem settingsSectionItem = new SettingsSectionItem(actions, accountState);
         // The true flag and fixed keys give each item a stable wrapper; reordering these calls
         // changes what appears where.
@@ -67,6 +69,6 @@ public final class SettingsListBuilder implements X2.c_2 {
         Z.h_2.a(LazyColumn, new x0.a_2(1077860038, settingsItems, true));
         SettingsListContent settingsListContent = new SettingsListContent(navigator, permissionState, repository, actions, context, logoutState);
         Z.h_2.a(LazyColumn, new x0.a_2(1200763975, settingsListContent, true));
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import B0.p_2;
 
 import Y.K_2;
@@ -59,7 +61,7 @@ public final class SettingsScreen implements X2.f_2 {
         K_2 paddingValues = (K_2) obj;
         q_2 composer = (q_2) obj2;
         int i = ((Number) obj3).intValue();
-        Y2.i.f("paddingValues", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         if ((((i & 6) == 0 ? i | (composer.f(paddingValues) ? 4 : 2) : i) & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
@@ -84,7 +86,7 @@ public final class SettingsScreen implements X2.f_2 {
             Z0.h_2 setCompositeKeyHash = Z0.j_2.g;
             // The key hash is written only on insert or when it changed, avoiding redundant
             // updates.
-            if (composer.O || !Y2.i.a(composer.I(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                 B.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             p0.d_2.Q(Z0.j_2.d, modifier, composer);
@@ -138,6 +140,6 @@ public final class SettingsScreen implements X2.f_2 {
                 R0_2.a(action3, x0.b_2.c(-1584611397, new camera.ui.CameraContentLambda(logoutState, 3), composer), null, null, SettingsComposableSlots.settingsDialogSlot, x0.b_2.c(394331392, new camera.ui.CameraContentLambda(photoState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
             }
         }
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import app.navigation.NavRouteAction;
@@ -40,7 +42,7 @@ public final class SettingsSectionItem implements X2.f_2 {
                 Z.c_2 item = (Z.c_2) obj;
                 q_2 composer = (q_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Y2.i.f("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -50,13 +52,13 @@ public final class SettingsSectionItem implements X2.f_2 {
                     x0.a_2 preferenceContent = x0.b_2.c(-1614808153, new app.privacy.PreferenceContent((SharedPreferences) actionsOrPreferences, 2, photoState), composer);
                     j0.a(SettingsComposableSlots.savePhotoToAlbumSlot, null, photoStateContent, preferenceContent, null, 0.0F, 0.0F, composer, 199686, 470);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Z.c_2 item = (Z.c_2) obj;
                 q_2 composer = (q_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Y2.i.f("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -76,7 +78,7 @@ public final class SettingsSectionItem implements X2.f_2 {
                     composer.q(false);
                     j0.a(SettingsComposableSlots.localPhoneNumberScreenSlot, androidx.compose.foundation.a_2.e(companion, false, null, action, 7), null, x0.b_2.c(-372873552, new camera.ui.CameraContentLambda(photoState, 5), composer), null, 0.0F, 0.0F, composer, 196614, 476);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.text;
 
+import kotlin.jvm.internal.Intrinsics;
 import I0.T_2;
 import I0.s_2;
 import I0.x_2;
@@ -41,7 +42,7 @@ public final class BrushStyle implements ForegroundStyle {
         }
         BrushStyle brushStyle = (BrushStyle) obj;
         // Instances are equal only when both the brush and the alpha match.
-        if (Y2.i.a(this.value, brushStyle.value)) {
+        if (Intrinsics.areEqual(this.value, brushStyle.value)) {
             return Float.compare(this.alpha, brushStyle.alpha) == 0;
         }
         return false;

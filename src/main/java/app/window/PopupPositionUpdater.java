@@ -1,5 +1,7 @@
 package app.window;
 
+import kotlin.Unit;
+
 /**
  * Runs as a no-argument callback that recomputes the popup position and writes it into the shared
  * state object.
@@ -30,6 +32,6 @@ public final class PopupPositionUpdater extends Y2.j_2 implements X2.a_2 {
         holder.H = this.viewHost.getPositionProvider().calculatePosition(this.popupSize, this.anchorOffset, this.viewHost.getParentLayoutDirection(), this.windowSize);
         // The callback's result is a fixed constant, so callers can only use the side effect on
         // the holder.
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

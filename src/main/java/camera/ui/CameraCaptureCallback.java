@@ -1,6 +1,7 @@
 package camera.ui;
 
-import L2.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -30,7 +31,7 @@ public final class CameraCaptureCallback implements c_2 {
         switch (this.branch) {
             case 0:
                 Exception exc = (Exception) obj;
-                Y2.i.f("exception", exc);
+                Intrinsics.checkNotNullParameter(exc, "exception");
                 Log.e("CameraScreen", "拍照失败: " + exc.getMessage(), exc);
                 String message = exc.getMessage();
                 String errorText = "拍照失败: " + message;
@@ -42,20 +43,20 @@ public final class CameraCaptureCallback implements c_2 {
                 this.message.setValue(errorText);
                 // Loading is cleared only after the error text is set.
                 this.loading.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                Y2.i.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Branches 1 and 2 differ only in the second argument passed to d_2.n0.
                 this.message.setValue(d_2.n0(str, 11));
                 this.loading.setValue("");
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
-                Y2.i.f("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.message.setValue(d_2.n0(str2, 4));
                 this.loading.setValue("");
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

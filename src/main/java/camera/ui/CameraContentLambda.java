@@ -11,9 +11,9 @@ import app.path.HashUtils;
 
 import app.settings.SettingsComposables2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import colors.ColorFunctions;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.path.PathBuilder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import vector.ArcNode;
 import vector.ClosePathNode;

@@ -1,12 +1,13 @@
 package camera.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.x_2;
 
 import app.navigation.PermissionCallback;
 
 import capture.CaptureResultCallback;
 
-import L2.n_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -47,7 +48,7 @@ public final class CaptureAction implements a_2 {
             W_2 mutableState2 = this.error;
             mutableState2.setValue(null);
             Executor executor = y3.k_2.x(this.context);
-            Y2.i.e("getMainExecutor(...)", executor);
+            Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
             PermissionCallback onCaptured = new PermissionCallback(2, this.onResult);
             // The arguments are passed error first and loading second, so a failure writes its
             // text to error and resets isLoading to FALSE.
@@ -59,6 +60,6 @@ public final class CaptureAction implements a_2 {
                 cameraCaptureCallback.k(e);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package camera.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ComposableFunction3;
 
@@ -24,7 +24,7 @@ public final class CloseButtonLambda implements ComposableFunction3 {
         ButtonScope buttonScope = (ButtonScope) $this$Button;
         Composer $composer = (Composer) composer;
         int $dirty = ((Number) obj).intValue();
-        Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // This lambda receives a scope receiver, so the flag mask is 17 and the test compares
         // against 16 rather than using the two-bit check of the other lambdas.
         if (((($dirty & 17) ^ 16) == 0 && $composer.getSkipping()) ? false : true) {

@@ -2,7 +2,7 @@ package camera.ui;
 
 import app.ui.ScreenUtilsKt;
 
-import L2.n_2;
+import kotlin.Unit;
 
 import p0.d_2;
 import p0.q_2;
@@ -37,11 +37,11 @@ public final class DispatchAction implements e_2 {
                 // Each branch passes its own fixed value to d_2.T.
                 int flags = d_2.T(1);
                 ScreenUtilsKt.CameraScreen((c_2) this.payload, composer, flags);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 int flags2 = d_2.T(7);
                 ComposableHelper.MessageContent((String) this.payload, composer, flags2);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,13 @@
 package camera.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ScreenUtilsKt;
 
 import app.analysis.HistoryManager;
 
 import history.HistoryItemContent;
 
-import L2.n_2;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -55,7 +56,7 @@ public final class GalleryPickCallback implements c_2 {
                 Context context = this.context;
                 c_2 onBitmap = (c_2) this.callback;
                 a_2 result = (a_2) obj;
-                Y2.i.f("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 W_2 mutableState = (W_2) this.state;
                 // Only a result code of -1 continues. Any other code is treated as a cancel and
                 // only clears loading.
@@ -72,7 +73,7 @@ public final class GalleryPickCallback implements c_2 {
                         Log.d("CameraScreen", "用户选择了图片: " + data);
                         try {
                             ContentResolver contentResolver = context.getContentResolver();
-                            Y2.i.e("getContentResolver(...)", contentResolver);
+                            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                             Bitmap bitmap = ScreenUtilsKt.loadBitmapFromUri(contentResolver, data);
                             if (bitmap != null) {
                                 Log.d("CameraScreen", "图片加载成功，准备进行AI分析");
@@ -118,11 +119,11 @@ public final class GalleryPickCallback implements c_2 {
                     Log.d("CameraScreen", "用户取消了图片选择");
                     mutableState.setValue(Boolean.FALSE);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Branch 1 fills a LazyColumn scope from the list stored in state.
                 Z.h_2 scope = (Z.h_2) obj;
-                Y2.i.f("$this$LazyColumn", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 z0.p_2 items = (z0.p_2) this.state;
                 // The size is read once here, so the entry count is fixed for this call.
                 int size = items.size();
@@ -136,7 +137,7 @@ public final class GalleryPickCallback implements c_2 {
                 t_2 interval = new t_2(null, itemLambda, content);
                 // One lazy list entry per element of the list
                 scope.a.a(size, interval);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

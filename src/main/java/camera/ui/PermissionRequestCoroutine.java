@@ -2,7 +2,7 @@ package camera.ui;
 
 import R0.c_2;
 
-import L2.n_2;
+import kotlin.Unit;
 
 import R2.j_2;
 
@@ -33,7 +33,7 @@ public final class PermissionRequestCoroutine extends j_2 implements e_2 {
     public final Object j(Object obj, Object obj2) {
         // The first argument is ignored; only the continuation is used.
         PermissionRequestCoroutine permissionRequestCoroutine = (PermissionRequestCoroutine) d((d_2) obj2, (v_2) obj);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         permissionRequestCoroutine.n(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class PermissionRequestCoroutine extends j_2 implements e_2 {
         // c_2.Q is called on the incoming result before the request is issued.
         c_2.Q(obj);
         this.activity.K("android.permission.CAMERA");
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package camera.ui;
 
-import L2.n_2;
+import kotlin.Unit;
 
 import p0.W_2;
 
@@ -30,11 +30,11 @@ public final class PermissionResultCallback implements c_2 {
                 if (!bool.booleanValue()) {
                     this.permissionState.setValue("需要相机权限才能使用此功能");
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean granted = bool.booleanValue();
                 this.permissionState.setValue(Boolean.valueOf(granted));
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

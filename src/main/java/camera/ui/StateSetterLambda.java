@@ -1,6 +1,6 @@
 package camera.ui;
 
-import L2.n_2;
+import kotlin.Unit;
 
 import p0.W_2;
 
@@ -25,29 +25,29 @@ public final class StateSetterLambda implements a_2 {
             case 0:
                 // Setting null clears the state; it does not write FALSE.
                 this.state.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.TRUE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
             // Any branch above 6 also falls through to FALSE.
             default:
                 this.state.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

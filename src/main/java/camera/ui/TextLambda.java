@@ -1,6 +1,6 @@
 package camera.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -1,5 +1,6 @@
 package app.window;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
@@ -48,7 +49,7 @@ public class PopupWindowTest {
             MediaTypeUtils host = new MediaTypeUtils(context, BELOW_ANCHOR, direction);
             Y2.s_2 position = new Y2.s_2();
             Object result = new PopupPositionUpdater(position, host, anchor, pack(1080, 1920), pack(30, 40)).b();
-            assertSame(L2.n_2.a, result);
+            assertSame(Unit.INSTANCE, result);
             assertEquals(direction == u1.k_2.Ltr ? pack(10, 60) : pack(80, 60), position.H);
         }
     }

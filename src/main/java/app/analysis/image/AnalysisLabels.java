@@ -1,5 +1,6 @@
 package app.analysis.image;
 
+import kotlin.Unit;
 import functions.ComposableFunction3;
 
 import runtime.Composer;
@@ -16,6 +17,6 @@ public final class AnalysisLabels implements ComposableFunction3 {
     public final Object invoke(Object rowScope, Object composer, Object changed) {
         material.TextComposable.text(kind == 0 ? "重试" : "重新分析", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 131070);
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

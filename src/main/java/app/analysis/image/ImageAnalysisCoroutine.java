@@ -13,7 +13,7 @@ import p0.W_2;
 
 import R2.j_2;
 
-import L2.n_2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that starts image recognition when an image is present and no result or text is
@@ -79,7 +79,7 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
         v_2 launchScope = (v_2) coroutineScope;
         ImageAnalysisCoroutine coroutine =
                 (ImageAnalysisCoroutine) d((P2.d_2) continuation, launchScope);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body right away with a unit result; no suspension point sits before the launch.
         coroutine.n(unit);
         return unit;
@@ -123,6 +123,6 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
                             recognizeCoroutine,
                             3));
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.analysis.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import T.M_2;
 
 import android.graphics.Bitmap;
@@ -44,7 +45,7 @@ public final class ImageEffectDisposable implements X2.c_2 {
     public final Object k(Object obj) {
         ImageEffectDisposable imageEffectDisposable = this;
         G_2 disposableEffectScope = (G_2) obj;
-        Y2.i.f("$this$DisposableEffect", disposableEffectScope);
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         imageEffectDisposable.selectedImage.setValue(null);
         imageEffectDisposable.inputText.setValue("");
         boolean z = imageEffectDisposable.bitmap != null;

@@ -1,6 +1,6 @@
 package app.analysis.image;
 
-import L2.n_2;
+import kotlin.Unit;
 
 import m0.R0_2;
 import m0.p_2;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements X2.e_2 {
                     // composer flags passed through unchanged.
                     R0_2.e(this.content, null, false, null, buttonContent, composerImpl, 196608, 30);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composerImpl2 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerImpl2.z()) {
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements X2.e_2 {
                             390,
                             250);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.analysis.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import B0.m_2;
 import B0.p_2;
 
 import I0.X_2;
 import I0.x_2;
 
-import L2.n_2;
+import kotlin.Unit;
 
 import U.x0_2;
 
@@ -95,13 +96,13 @@ public final class ScreenContentLambda2 implements X2.f_2 {
         Object dataState = this.dataState;
         m_2 companion = m_2.a;
         Object state = this.state;
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 K_2 paddingValues = (K_2) receiver;
                 q_2 composer = (q_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
-                Y2.i.f("paddingValues", paddingValues);
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // The low bits of changed are filled in here only when the caller left them unset.
                 // 4 means paddingValues differs from the stored value and 2 means it is unchanged;
                 // the skip test below reads these bits.
@@ -136,7 +137,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                     // The compound key is written again only when the guard finds it missing or
                     // different from the stored one. This keeps saved state tied to the right
                     // node.
-                    if (composer.O || !Y2.i.a(composer.I(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                         B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     Z0.h_2 setModifier = j_2.d;
@@ -162,7 +163,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                         }
                         p0.d_2.Q(setPolicy, columnPolicy, composer);
                         p0.d_2.Q(setLocalMap, columnLocalMap, composer);
-                        if (composer.O || !Y2.i.a(composer.I(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
                             B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
                         }
                         p0.d_2.Q(setModifier, columnNodeModifier, composer);
@@ -200,7 +201,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                             }
                             p0.d_2.Q(setPolicy, columnPolicy, composer);
                             p0.d_2.Q(setLocalMap, columnLocalMap, composer);
-                            if (composer.O || !Y2.i.a(composer.I(), columnKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
                                 B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
                             }
                             p0.d_2.Q(setModifier, columnNodeModifier, composer);
@@ -241,7 +242,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                                 }
                                 p0.d_2.Q(setPolicy, columnPolicy, composer);
                                 p0.d_2.Q(setLocalMap, columnLocalMap, composer);
-                                if (composer.O || !Y2.i.a(composer.I(), columnKey)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
                                     B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
                                 }
                                 p0.d_2.Q(setModifier, columnNodeModifier, composer);
@@ -290,7 +291,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                 v_2 cardScope = (v_2) receiver;
                 q_2 composer = (q_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
-                Y2.i.f("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The card scope is not compared here, so only the 17 mask is tested; 16 means no
                 // change was reported.
                 if ((changed & 17) == 16 && composer.z()) {
@@ -318,7 +319,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                     Z0.h_2 setLocalMap = j_2.e;
                     p0.d_2.Q(setLocalMap, localMap, composer);
                     Z0.h_2 setCompoundKey = j_2.g;
-                    if (composer.O || !Y2.i.a(composer.I(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                         B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     Z0.h_2 setModifier = j_2.d;
@@ -349,7 +350,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                     }
                     p0.d_2.Q(setPolicy, scrollColumnPolicy, composer);
                     p0.d_2.Q(setLocalMap, scrollLocalMap, composer);
-                    if (composer.O || !Y2.i.a(composer.I(), scrollColumnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), scrollColumnKey)) {
                         B.m_2.l(scrollColumnKey, composer, scrollColumnKey, setCompoundKey);
                     }
                     p0.d_2.Q(setModifier, scrollNodeModifier, composer);
@@ -407,7 +408,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                     }
                     p0.d_2.Q(setPolicy, rowPolicy, composer);
                     p0.d_2.Q(setLocalMap, rowLocalMap, composer);
-                    if (composer.O || !Y2.i.a(composer.I(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), rowKey)) {
                         B.m_2.l(rowKey, composer, rowKey, setCompoundKey);
                     }
                     p0.d_2.Q(setModifier, rowNodeModifier, composer);
@@ -452,7 +453,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                 K_2 paddingValues = (K_2) receiver;
                 q_2 composer = (q_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
-                Y2.i.f("paddingValues", paddingValues);
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((changed & 6) == 0) {
                     changed |= composer.f(paddingValues) ? 4 : 2;
                 }
@@ -468,7 +469,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                     p0.Q_2 emptyValue = p0.l_2.a;
                     B0.e_2 horizontalAlignment = B0.b_2.S;
                     D_2 appRouter = (D_2) dataState;
-                    n_2 recordContent;
+                    Unit recordContent;
                     if (historyRecord == null) {
                         recordContent = null;
                     } else {
@@ -492,7 +493,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                         p0.d_2.Q(j_2.f, columnPolicy, composer);
                         p0.d_2.Q(j_2.e, localMap, composer);
                         Z0.h_2 setCompoundKey = j_2.g;
-                        if (composer.O || !Y2.i.a(composer.I(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                             B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         p0.d_2.Q(j_2.d, nodeModifier, composer);
@@ -501,7 +502,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                         // HH:mm = 14:05.
                         String formattedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                                 .format(historyRecord.timestamp);
-                        Y2.i.e("format(...)", formattedDate);
+                        Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
                         p0.P0_2 typographyLocal = B1_2.a;
                         s1_2.b(formattedDate, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((A1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
@@ -572,7 +573,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
                         p0.d_2.Q(j_2.f, columnPolicy, composer);
                         p0.d_2.Q(j_2.e, localMap, composer);
                         Z0.h_2 setCompoundKey = j_2.g;
-                        if (composer.O || !Y2.i.a(composer.I(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                             B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         p0.d_2.Q(j_2.d, nodeModifier, composer);

@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.auth.ImageCleaner;
 
-import L2.n_2;
+import kotlin.Unit;
 
 import p0.W_2;
 
@@ -28,7 +28,7 @@ public final class TempImageCleaner implements X2.a_2 {
     @Override
     public final Object b() {
         ImageCleaner cleaner = this.cleaner;
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         W_2 mutableState = this.cleanedFlag;
         // Once the flag is set, later calls only log and touch no files.
         if (!((Boolean) mutableState.getValue()).booleanValue()) {

@@ -4,7 +4,7 @@ import K0.e_2;
 import K0.g_2;
 import K0.h_2;
 
-import Y2.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -29,7 +29,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         g_2 fill = g_2.a;
         e_2 drawStyle1 = this.drawStyle;
         // A fill style resets the paint to FILL and skips every stroke setting.
-        if (i.a(drawStyle1, fill)) {
+        if (Intrinsics.areEqual(drawStyle1, fill)) {
             paint.setStyle(Paint.Style.FILL);
             return;
         }

@@ -1,8 +1,0 @@
-package Y2;
-
-/** Stand-in for kotlin.jvm.internal.Intrinsics under another name. */
-public final class Intrinsics {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-}
