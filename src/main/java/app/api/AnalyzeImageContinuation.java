@@ -2,14 +2,14 @@ package app.api;
 
 import L2.j_2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import Y2.t_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Resumption state for analyzeImage; L$0 and L$1 hold values kept across a suspension.
  */
 public final class AnalyzeImageContinuation extends R2.c_2 {
     public AIAnalysisService L$0;
-    public t_2 L$1;
+    public Ref.ObjectRef L$1;
     public Object result;
     public int label;
     public final AIAnalysisService this$0;

@@ -1,19 +1,20 @@
 package app.window;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs as a no-argument callback that recomputes the popup position and writes it into the shared
  * state object.
  */
-public final class PopupPositionUpdater extends Y2.j_2 implements X2.a_2 {
+public final class PopupPositionUpdater extends kotlin.jvm.internal.Lambda<Object> implements X2.a_2 {
     public final MediaTypeUtils viewHost;
     public final u1.i popupSize;
     public final long anchorOffset;
     public final long windowSize;
-    public final Y2.s_2 sourceState;
+    public final Ref.LongRef sourceState;
 
-    public PopupPositionUpdater(Y2.s_2 state, MediaTypeUtils hostView, u1.i windowSize, long anchorSize, long anchorInWindow) {
+    public PopupPositionUpdater(Ref.LongRef state, MediaTypeUtils hostView, u1.i windowSize, long anchorSize, long anchorInWindow) {
         super(0);
         this.viewHost = hostView;
         this.popupSize = windowSize;
@@ -25,11 +26,11 @@ public final class PopupPositionUpdater extends Y2.j_2 implements X2.a_2 {
     @Override
     public final Object b() {
         // stores the position computed by the host's provider in the shared holder
-        final Y2.s_2 holder = this.sourceState;
+        final Ref.LongRef holder = this.sourceState;
         // The stored fields go to the provider in this order: popupSize, anchorOffset, the host's
         // parent layout direction, then windowSize. Constructor arguments reach the fields under
         // different names, so keep this order matched to the provider's signature.
-        holder.H = this.viewHost.getPositionProvider().calculatePosition(this.popupSize, this.anchorOffset, this.viewHost.getParentLayoutDirection(), this.windowSize);
+        holder.element = this.viewHost.getPositionProvider().calculatePosition(this.popupSize, this.anchorOffset, this.viewHost.getParentLayoutDirection(), this.windowSize);
         // The callback's result is a fixed constant, so callers can only use the side effect on
         // the holder.
         return Unit.INSTANCE;

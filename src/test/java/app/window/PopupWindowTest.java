@@ -47,10 +47,10 @@ public class PopupWindowTest {
         u1.i anchor = new u1.i(10, 20, 110, 60);
         for (u1.k_2 direction : u1.k_2.values()) {
             MediaTypeUtils host = new MediaTypeUtils(context, BELOW_ANCHOR, direction);
-            Y2.s_2 position = new Y2.s_2();
+            kotlin.jvm.internal.Ref.LongRef position = new kotlin.jvm.internal.Ref.LongRef();
             Object result = new PopupPositionUpdater(position, host, anchor, pack(1080, 1920), pack(30, 40)).b();
             assertSame(Unit.INSTANCE, result);
-            assertEquals(direction == u1.k_2.Ltr ? pack(10, 60) : pack(80, 60), position.H);
+            assertEquals(direction == u1.k_2.Ltr ? pack(10, 60) : pack(80, 60), position.element);
         }
     }
 
