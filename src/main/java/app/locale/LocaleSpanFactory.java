@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import p1.a_2;
 import p1.b_2;
-import app.render.d_2;
+import app.render.LocaleTextPaint;
 
 /**
  * Builds Android locale objects from the app's locale list: the leading locales from n_2.Q, then
@@ -34,7 +34,7 @@ public final class LocaleSpanFactory {
     /**
      * Same locale order as createLocaleSpan, applied to the paint instead of wrapped in a span.
      */
-    public final void applyTextLocales(d_2 textPaint, b_2 appLocales) {
+    public final void applyTextLocales(LocaleTextPaint textPaint, b_2 appLocales) {
         ArrayList<Locale> locales = new ArrayList<>(n_2.Q(appLocales));
         List<a_2> list = (List<a_2>) appLocales.H;
         for (a_2 item : list) {

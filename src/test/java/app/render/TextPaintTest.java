@@ -48,7 +48,7 @@ public class TextPaintTest {
         assertEquals(128, paint.getAlpha());
         PainterUtils.setAlpha(paint, 2f);
         assertEquals(255, paint.getAlpha());
-        h_2.b(paint, -1f);
+        PainterUtils.setAlpha(paint, -1f);
         assertEquals(0, paint.getAlpha());
     }
 
@@ -126,7 +126,7 @@ public class TextPaintTest {
         p1.b_2 locales = new p1.b_2(Arrays.asList(new p1.a_2(Locale.US), new p1.a_2(Locale.FRENCH)));
         LocaleList expected = new LocaleList(Locale.US, Locale.FRENCH);
         assertEquals(expected, ((LocaleSpan) LocaleSpanFactory.INSTANCE.createLocaleSpan(locales)).getLocales());
-        d_2 paint = new d_2(0);
+        LocaleTextPaint paint = new LocaleTextPaint(0);
         LocaleSpanFactory.INSTANCE.applyTextLocales(paint, locales);
         assertEquals(expected, paint.getTextLocales());
     }

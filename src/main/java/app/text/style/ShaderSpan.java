@@ -15,7 +15,7 @@ import p0.d0_2;
 import p0.d_2;
 import p0.f0_2;
 
-import app.render.h_2;
+import app.render.PainterUtils;
 
 /** A CharacterStyle that applies a shader brush with the given alpha to text. */
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
@@ -38,7 +38,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     @Override
     public final void updateDrawState(TextPaint paint) {
         // Alpha is applied before the shader is set, on every draw state update.
-        h_2.b(paint, this.shaderAlpha);
+        PainterUtils.setAlpha(paint, this.shaderAlpha);
         paint.setShader(
                 (Shader)
                         this.shaderLazy
