@@ -27,7 +27,7 @@ class HistoryItemContent(
             }
             L2.n_2.a
         }
-        z.ColorFunctions.loadAnalysis(record, historyManager, open, delete, composer, 0)
+        app.history.HistoryListCard.show(record, historyManager, open, delete, composer, 0)
         return L2.n_2.a
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.analysis.HistoryRecord
-import app.analysis.image.ScreenContentLambda2
+import app.analysis.image.ScreenBodyLambda
 import app.privacy.OptionListContent
 import app.ui.asJavaState
 import app.ui.suspendBlock
@@ -29,7 +29,7 @@ object AppUtils {
         val phone = activity.userManager.phoneAlias.collectAsState()
         LaunchedEffect(recordId, suspendBlock(app.history.HistoryLoader(activity.historyManager, recordId, phone.asJavaState(), context, navController, record.asJavaState(), null)))
         Scaffold(topBar = { OptionListContent(navController as routing.AppRouter, 4).invoke(currentComposer, 0) }) { padding ->
-            ScreenContentLambda2(record.asJavaState(), activity.historyManager, navController, context).h(padding, currentComposer, 0)
+            ScreenBodyLambda(record.asJavaState(), activity.historyManager, navController, context).h(padding, currentComposer, 0)
         }
     }
 }

@@ -25,7 +25,7 @@ import java.io.File;
 import p0.Q_2;
 import p0.q_2;
 
-import report.Locks;
+import app.analysis.image.AnalysisScreen;
 
 import app.ui.ScreenUtilsKt;
 
@@ -178,7 +178,7 @@ public final class CameraScreens implements X2.g_2 {
                         composer2.c0(rememberedCallback);
                     }
                     composer2.q(false);
-                    Locks.analysisScreen(string, bitmap, appRouter, (X2.c_2) rememberedCallback, composer2, 0);
+                    AnalysisScreen.analysisScreen(string, bitmap, appRouter, (X2.c_2) rememberedCallback, composer2, 0);
                     composer2.q(false);
                 } else {
                     composer2.S(-210975487);

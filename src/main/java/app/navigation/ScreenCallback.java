@@ -11,11 +11,11 @@ import app.auth.LoginState;
 
 import d2.D_2;
 
-import g3.Locks;
+import app.analysis.image.AnalysisScreen;
 
 import D.LoginScreen;
 
-import z.ColorFunctions;
+import app.history.HistoryListCard;
 
 import L2.Unit;
 
@@ -48,12 +48,12 @@ public final class ScreenCallback implements X2.Function2 {
                 LoginScreen.LoginContent((LoginState) first, (ImageCache) second, (HistoryManager) third, (UserManager) fourth, composer, p0.d_2.T(4681));
                 return Unit.INSTANCE;
             case 1:
-                Locks.showPreview((String) first, (Bitmap) second, (D_2) third, (X2.Function1) fourth, composer, p0.d_2.T(1));
+                AnalysisScreen.analysisScreen((String) first, (Bitmap) second, (D_2) third, (X2.Function1) fourth, composer, p0.d_2.T(1));
                 return Unit.INSTANCE;
             default:
                 // The record and the manager sit in first and third, while the two callbacks sit
                 // in second and fourth, matching the five-argument constructor below.
-                ColorFunctions.loadAnalysis((HistoryRecord) first, (HistoryManager) third, (X2.Function0) second, (X2.Function0) fourth, composer, p0.d_2.T(1));
+                HistoryListCard.show((HistoryRecord) first, (HistoryManager) third, (X2.Function0) second, (X2.Function0) fourth, composer, p0.d_2.T(1));
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import shapes.RoundedShapes;
 import material.CardStyle;
 import material.ImageScaffold;
 
-import app.analysis.image.ScreenContentLambda2;
+import app.analysis.image.ScreenBodyLambda;
 
 import lambdas.ComposableLambdas;
 
@@ -25,7 +25,7 @@ import functions.ActionFunction0;
 import functions.Callback;
 
 /**
- * Builds the agreement card; the card body is delegated to a ScreenContentLambda2 that receives
+ * Builds the agreement card; the card body is delegated to a ScreenBodyLambda that receives
  * all four constructor values.
  */
 public final class AgreementButtonRow implements Callback {
@@ -54,7 +54,7 @@ public final class AgreementButtonRow implements Callback {
             RoundedShape shape = RoundedShapes.rounded(20);
             // The lambda key is fixed so the remembered lambda survives recompositions; 20 marks
             // the defaulted parameters of card.
-            ImageScaffold.card(modifier, shape, null, cardStyle, ComposableLambdas.composableLambda(-986143921, new ScreenContentLambda2(this.contentState, this.state, this.onPrivacyClick, this.onServiceClick, 1), $composer), $composer, 196614, 20);
+            ImageScaffold.card(modifier, shape, null, cardStyle, ComposableLambdas.composableLambda(-986143921, new ScreenBodyLambda(this.contentState, this.state, this.onPrivacyClick, this.onServiceClick, 1), $composer), $composer, 196614, 20);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,7 +1,5 @@
 package app.analysis.image;
 
-import T.M_2;
-
 import android.graphics.Bitmap;
 
 import h3.S_2;
@@ -60,6 +58,6 @@ public final class ImageEffectDisposable implements X2.c_2 {
         }
         imageEffectDisposable.jobHolder.setValue(null);
         // The dispose handler shares jobHolder, so it can reach a job launched after this setup.
-        return new M_2(imageEffectDisposable.onDispose, 11, imageEffectDisposable.jobHolder);
+        return new AnalysisDisposeHandle(imageEffectDisposable.onDispose, 11, imageEffectDisposable.jobHolder);
     }
 }

@@ -1,4 +1,4 @@
-package report
+package app.analysis.image
 
 import android.graphics.Bitmap
 import androidx.compose.material3.Scaffold
@@ -11,18 +11,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.analysis.AnalysisResult
-import app.analysis.image.ImageAnalysisCoroutine
-import app.analysis.image.ImageEffectDisposable
-import app.analysis.image.ScreenContentLambda
-import app.analysis.image.ScreenContentLambda2
-import app.analysis.image.TempImageCleaner
 import app.api.AIAnalysisService
 import app.auth.ImageCleaner
 import app.navigation.MultiActionCallback
 import app.ui.asJavaState
 import app.ui.suspendBlock
 
-object Locks {
+object AnalysisScreen {
     /**
      * The analysis of one captured photo: it starts on entering (and again after the retry button
      * clears the error or result), shows loading, the error, or the result with the photo, and
@@ -58,7 +53,7 @@ object Locks {
             suspendBlock(ImageAnalysisCoroutine(bitmap, scope, result.asJavaState(), errorText.asJavaState(), loading.asJavaState(), job.asJavaState(), service, prompt.asJavaState(), imageId, onSave, null)),
         )
         Scaffold(topBar = { ScreenContentLambda(MultiActionCallback(navController, 2, job.asJavaState()), 1).j(currentComposer, 0) }) { padding ->
-            ScreenContentLambda2(loading, errorText, retry, result, 0).h(padding, currentComposer, 0)
+            ScreenBodyLambda(loading, errorText, retry, result, 0).h(padding, currentComposer, 0)
         }
     }
 }

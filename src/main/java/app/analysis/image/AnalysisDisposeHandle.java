@@ -1,4 +1,4 @@
-package T;
+package app.analysis.image;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
@@ -6,12 +6,12 @@ import androidx.compose.runtime.DisposableEffectResult;
  * The analysis screen's dispose handle (kind 11): it cancels the analysis job held in jobHolder,
  * if one is still running, then runs onDispose.
  */
-public final class M_2 implements DisposableEffectResult {
+public final class AnalysisDisposeHandle implements DisposableEffectResult {
     public final X2.a_2 onDispose;
     public final int kind;
     public final p0.W_2 jobHolder;
 
-    public M_2(X2.a_2 onDispose, int kind, p0.W_2 jobHolder) {
+    public AnalysisDisposeHandle(X2.a_2 onDispose, int kind, p0.W_2 jobHolder) {
         this.onDispose = onDispose;
         this.kind = kind;
         this.jobHolder = jobHolder;

@@ -69,7 +69,7 @@ import app.privacy.PrivacyPolicyContent;
  * Composable content lambdas selected by {@code kind}: 0 is the image analysis screen body,
  * 1 is the privacy policy card and any other value is the history record detail body.
  */
-public final class ScreenContentLambda2 implements X2.f_2 {
+public final class ScreenBodyLambda implements X2.f_2 {
     public final int kind;
     public final Object content;
     public final Object dataState;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
      * The constructor order differs from the field order: content must be an X2.a_2 here, while
      * the four-argument constructor below stores a Context in it for kind 2.
      */
-    public ScreenContentLambda2(Object state, Object resultState, X2.a_2 content, Object dataState, int kind) {
+    public ScreenBodyLambda(Object state, Object resultState, X2.a_2 content, Object dataState, int kind) {
         this.kind = kind;
         this.state = state;
         this.resultState = resultState;
@@ -605,7 +605,7 @@ public final class ScreenContentLambda2 implements X2.f_2 {
      * them to: state is the record holder, resultState the HistoryManager, dataState the router
      * and content the Context.
      */
-    public ScreenContentLambda2(W_2 mutableState, HistoryManager historyManager, D_2 appRouter, Context context) {
+    public ScreenBodyLambda(W_2 mutableState, HistoryManager historyManager, D_2 appRouter, Context context) {
         this.kind = 2;
         this.state = mutableState;
         this.resultState = historyManager;
