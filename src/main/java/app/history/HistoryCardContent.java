@@ -44,7 +44,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 
-import screens.ComposableHelper;
+import app.navigation.Screens;
 
 import icons.ImageComposables;
 
@@ -238,7 +238,7 @@ public final class HistoryCardContent implements ComposableFunction3
                 {
                     String titleText = "AI分析设置";
                     int startRestartLabel = 6;
-                    ComposableHelper.sectionTitle(titleText, composer, startRestartLabel);
+                    Screens.sectionTitle(titleText, composer, startRestartLabel);
 
                     ComposableContent customWidthSlot = SettingsComposables2.firstHeadline;
 

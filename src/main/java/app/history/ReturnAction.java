@@ -11,7 +11,7 @@ import runtime.ComposerUtils;
 
 import util.ColorFunctions;
 
-import screens.ComposableHelper;
+import app.navigation.Screens;
 
 /**
  * Composable callback that renders one screen chosen by kind. The constructor's r2 argument is
@@ -50,43 +50,43 @@ public final class ReturnAction implements Callback
             case 1:
             {
                 int changedBits = ComposerUtils.updateChangedFlags(1);
-                ComposableHelper.homeScreen(router, composer, changedBits);
+                Screens.homeScreen(router, composer, changedBits);
                 return Unit.INSTANCE;
             }
             case 2:
             {
                 int changedBits = ComposerUtils.updateChangedFlags(1);
-                ComposableHelper.historyScreen(router, composer, changedBits);
+                Screens.historyScreen(router, composer, changedBits);
                 return Unit.INSTANCE;
             }
             case 3:
             {
                 int changedBits = ComposerUtils.updateChangedFlags(1);
-                ComposableHelper.detailScreen(router, composer, changedBits);
+                Screens.detailScreen(router, composer, changedBits);
                 return Unit.INSTANCE;
             }
             case 4:
             {
                 int changedBits = ComposerUtils.updateChangedFlags(1);
-                ComposableHelper.profileScreen(router, composer, changedBits);
+                Screens.profileScreen(router, composer, changedBits);
                 return Unit.INSTANCE;
             }
             case 5:
             {
                 int changedBits = ComposerUtils.updateChangedFlags(1);
-                ComposableHelper.settingsScreen(router, composer, changedBits);
+                Screens.settingsScreen(router, composer, changedBits);
                 return Unit.INSTANCE;
             }
             case 6:
             {
                 int changedBits = ComposerUtils.updateChangedFlags(1);
-                ComposableHelper.aboutScreen(router, composer, changedBits);
+                Screens.aboutScreen(router, composer, changedBits);
                 return Unit.INSTANCE;
             }
             default:
             {
                 int changedBits = ComposerUtils.updateChangedFlags(1);
-                ComposableHelper.loginScreen(router, composer, changedBits);
+                Screens.loginScreen(router, composer, changedBits);
                 return Unit.INSTANCE;
             }
         }

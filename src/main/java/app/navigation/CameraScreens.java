@@ -13,8 +13,6 @@ import app.auth.ImageCache;
 
 import com.awentar.knowcamera.MainActivity;
 
-import common.ColorFunctions;
-
 import d2.D_2;
 import d2.k_2;
 
@@ -28,8 +26,6 @@ import p0.q_2;
 import app.analysis.image.AnalysisScreen;
 
 import app.ui.ScreenUtilsKt;
-
-import util.AppUtils;
 
 /**
  * Destination content for "camera" (kind 0) and "analysis/{imageId}" (kind 1); dependency holds
@@ -182,7 +178,7 @@ public final class CameraScreens implements X2.g_2 {
                     composer2.q(false);
                 } else {
                     composer2.S(-210975487);
-                    ColorFunctions.imageMissingScreen(string, appRouter, composer2, 0);
+                    RouteScreens.imageMissingScreen(string, appRouter, composer2, 0);
                     composer2.q(false);
                 }
                 return L2.n_2.a;

@@ -25,8 +25,6 @@ import L2.Unit;
 
 import Y2.Intrinsics;
 
-import v2.SharedComposables;
-
 import java.util.ArrayList;
 
 /**

@@ -7,8 +7,6 @@ import android.content.Context;
 import auth.CameraPermission;
 import app.auth.ImageCache;
 
-import common.ColorFunctions;
-
 import d2.B_2;
 import d2.D_2;
 import d2.I_2;
@@ -54,7 +52,7 @@ public final class NavGraph implements X2.c_2 {
         f_2 navArgument = new f_2(imageIdType == null ? stringType : imageIdType);
         // The placeholder name in "analysis/{imageId}" must match the "imageId" argument key read
         // back by CameraScreens; renaming one without the other yields an empty id.
-        D.i.p(navGraphBuilder, "analysis/{imageId}", ColorFunctions.listOf(new e_2("imageId", navArgument)), new x0.a_2(445752386, new CameraScreens(appRouter, this.historyManager, this.context, this.imageStorage), true), 124);
+        D.i.p(navGraphBuilder, "analysis/{imageId}", RouteScreens.listOf(new e_2("imageId", navArgument)), new x0.a_2(445752386, new CameraScreens(appRouter, this.historyManager, this.context, this.imageStorage), true), 124);
         D.i.p(navGraphBuilder, "history", null, new x0.a_2(369913825, new ScreenContent(appRouter, 6), true), 126);
         // Same string-typed argument setup as imageId, repeated for recordId; stringType is reused
         // because both arguments share it.
@@ -64,7 +62,7 @@ public final class NavGraph implements X2.c_2 {
         f_2 navArgument2 = new f_2(recordIdType != null ? recordIdType : stringType);
         // "recordId" here must match the key ScreenContent kind 7 reads from the entry's
         // arguments.
-        D.i.p(navGraphBuilder, "history_detail/{recordId}", ColorFunctions.listOf(new e_2("recordId", navArgument2)), new x0.a_2(294075264, new ScreenContent(appRouter, 7), true), 124);
+        D.i.p(navGraphBuilder, "history_detail/{recordId}", RouteScreens.listOf(new e_2("recordId", navArgument2)), new x0.a_2(294075264, new ScreenContent(appRouter, 7), true), 124);
         D.i.p(navGraphBuilder, "settings", null, new x0.a_2(218236703, new ScreenContent(appRouter, 8), true), 126);
         D.i.p(navGraphBuilder, "account_security", null, new x0.a_2(142398142, new ScreenContent(appRouter, 9), true), 126);
         D.i.p(navGraphBuilder, "about_app", null, new x0.a_2(66559581, new ScreenContent(appRouter, 0), true), 126);

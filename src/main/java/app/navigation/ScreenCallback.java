@@ -13,8 +13,6 @@ import d2.D_2;
 
 import app.analysis.image.AnalysisScreen;
 
-import D.LoginScreen;
-
 import app.history.HistoryListCard;
 
 import L2.Unit;
@@ -45,7 +43,7 @@ public final class ScreenCallback implements X2.Function2 {
             case 0:
                 // The fixed value passed through p0.d_2.T is handed to the called composable
                 // together with the composer.
-                LoginScreen.LoginContent((LoginState) first, (ImageCache) second, (HistoryManager) third, (UserManager) fourth, composer, p0.d_2.T(4681));
+                MainScreen.MainContent((LoginState) first, (ImageCache) second, (HistoryManager) third, (UserManager) fourth, composer, p0.d_2.T(4681));
                 return Unit.INSTANCE;
             case 1:
                 AnalysisScreen.analysisScreen((String) first, (Bitmap) second, (D_2) third, (X2.Function1) fourth, composer, p0.d_2.T(1));

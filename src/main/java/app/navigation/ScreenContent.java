@@ -2,8 +2,6 @@ package app.navigation;
 
 import android.os.BaseBundle;
 
-import common.ColorFunctions;
-
 import d2.D_2;
 import d2.k_2;
 
@@ -12,8 +10,6 @@ import p0.q_2;
 import settings.ComposableHelper;
 
 import app.ui.ScreenUtilsKt;
-
-import util.AppUtils;
 
 /**
  * Content for the routes with no constructor dependencies beyond the router; screenId picks the
@@ -108,7 +104,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Y2.i.f("$this$composable", composeScope7);
                 Y2.i.f("it", backStackEntry7);
-                ColorFunctions.historyScreen(appRouter, composer7, 0);
+                RouteScreens.historyScreen(appRouter, composer7, 0);
                 return L2.n_2.a;
             case 7:
                 S.l_2 composeScope8 = (S.l_2) scopeArg;

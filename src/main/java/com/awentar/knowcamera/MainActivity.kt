@@ -38,7 +38,7 @@ class MainActivity : ComponentActivity() {
             cameraPermission.callback?.k(granted)
         }
         setContent {
-            D.LoginScreen.LoginContent(cameraPermission, imageCache, historyManager, userManager, currentComposer, 0)
+            app.navigation.MainScreen.MainContent(cameraPermission, imageCache, historyManager, userManager, currentComposer, 0)
         }
         lifecycle.coroutineScope.launch { fetchUserInfoOnLaunch(this@MainActivity) }
     }

@@ -1,4 +1,4 @@
-package util
+package app.navigation
 
 import android.content.Context
 import androidx.compose.material3.Scaffold

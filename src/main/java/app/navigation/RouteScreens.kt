@@ -1,4 +1,4 @@
-package common
+package app.navigation
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Scaffold
@@ -9,12 +9,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.LocalContext
 import app.analysis.HistoryRecord
 import app.history.HistoryListLoader
-import app.navigation.NavBarContent
 import app.ui.suspendBlock
 import camera.ui.GalleryPickCallback
 import com.awentar.knowcamera.MainActivity
 
-object ColorFunctions {
+object RouteScreens {
     @JvmStatic
     fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
 
@@ -27,7 +26,7 @@ object ColorFunctions {
         LaunchedEffect(Unit, suspendBlock(HistoryListLoader(items, historyManager, null)))
         Scaffold {
             Column {
-                screens.ComposableHelper.sectionTitle("历史记录", currentComposer, 0)
+                Screens.sectionTitle("历史记录", currentComposer, 0)
                 z.c_2.e(null, null, null, null, null, null, true, GalleryPickCallback(items, historyManager, navController as routing.AppRouter, context), currentComposer, 0)
             }
         }

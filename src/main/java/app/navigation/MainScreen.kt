@@ -1,4 +1,4 @@
-package D
+package app.navigation
 
 import android.app.Activity
 import androidx.compose.material3.Scaffold
@@ -15,24 +15,18 @@ import app.analysis.UserManager
 import app.auth.ImageCache
 import app.auth.LoginState
 import app.auth.PrivacyPolicyManager
-import app.navigation.AppContent
-import app.navigation.LoginRedirectCoroutine
-import app.navigation.MultiActionCallback
-import app.navigation.NavGraph
-import app.navigation.PrivacyStatusCoroutine
-import app.navigation.launchSyncCoroutine
 import app.ui.asJavaState
 import app.ui.suspendBlock
 import auth.CameraPermission
 
-object LoginScreen {
+object MainScreen {
     /**
      * The app's main content: the routes in a NavHost with the bottom bar on the tab routes, the
      * privacy consent (ClickableContent) over them until it is accepted, and the session's
      * redirects (a logged-out user goes to login; a forced logout from TokenManager does too).
      */
     @JvmStatic
-    fun LoginContent(loginState: LoginState, imageCache: ImageCache, historyManager: HistoryManager, userManager: UserManager, composer: Any?, changed: Int) {
+    fun MainContent(loginState: LoginState, imageCache: ImageCache, historyManager: HistoryManager, userManager: UserManager, composer: Any?, changed: Int) {
         val context = LocalContext.current
         val navController = rememberNavController()
         val privacyPolicyManager = remember { PrivacyPolicyManager(context) }

@@ -1,9 +1,8 @@
-package screens
+package app.navigation
 
 import androidx.compose.material3.Text
-import app.navigation.NavRouteAction
 
-object ComposableHelper {
+object Screens {
     /** A section's title in a list. */
     @JvmStatic
     fun sectionTitle(title: String, composer: Any?, changed: Int) = Text(title)
@@ -14,10 +13,10 @@ object ComposableHelper {
     fun homeScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = util.ColorFunctions.cameraScreen(router, composer, changed)
 
     @JvmStatic
-    fun historyScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = common.ColorFunctions.historyScreen(router as d2.D_2, composer, changed)
+    fun historyScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = RouteScreens.historyScreen(router as d2.D_2, composer, changed)
 
     @JvmStatic
-    fun detailScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = util.AppUtils.recordDetailScreen("", router as d2.D_2, composer, changed)
+    fun detailScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = AppUtils.recordDetailScreen("", router as d2.D_2, composer, changed)
 
     @JvmStatic
     fun profileScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = settings.ComposableHelper.accountSecurityScreen(router as d2.D_2, composer, changed)

@@ -1,4 +1,4 @@
-package v2;
+package app.navigation;
 
 /** Composables shared by several screens: the back label of a button. */
 public final class SharedComposables {
