@@ -66,21 +66,21 @@ object ComposableHelper {
 
     @JvmStatic
     fun serviceAgreementScreen(navController: d2.D_2, composer: Any?, changed: Int) =
-        locks.Locks.show("用户服务协议", TERMS_URL, navController as routing.AppRouter, composer, changed)
+        app.privacy.WebPageScreen.show("用户服务协议", TERMS_URL, navController as routing.AppRouter, composer, changed)
 
     @JvmStatic
     fun privacyPolicyScreen(navController: d2.D_2, composer: Any?, changed: Int) =
-        locks.Locks.show("隐私政策", PRIVACY_URL, navController as routing.AppRouter, composer, changed)
+        app.privacy.WebPageScreen.show("隐私政策", PRIVACY_URL, navController as routing.AppRouter, composer, changed)
 
     @JvmStatic
-    fun personalInfoListScreen(navController: d2.D_2, composer: Any?, changed: Int) = helpers.ComposableHelper.display(
+    fun personalInfoListScreen(navController: d2.D_2, composer: Any?, changed: Int) = app.privacy.TextPageScreen.display(
         "个人信息收集清单",
         "手机号码：用于登录和识别您的账户。\n照片：您拍摄或选择的照片，用于AI分析，分析记录保存在本机。\n设备信息：用于保障服务正常运行。",
         navController as routing.AppRouter, composer, changed,
     )
 
     @JvmStatic
-    fun sdkListScreen(navController: d2.D_2, composer: Any?, changed: Int) = helpers.ComposableHelper.display(
+    fun sdkListScreen(navController: d2.D_2, composer: Any?, changed: Int) = app.privacy.TextPageScreen.display(
         "第三方SDK列表",
         "OkHttp：网络请求。\nGson：数据解析。\nKotlin协程：后台任务。\nCameraX：拍照。",
         navController as routing.AppRouter, composer, changed,

@@ -48,7 +48,7 @@ object MainScreen {
         }
 
         if (showConsent.value) {
-            pages.ComposableHelper.ClickableContent(MultiActionCallback(privacyPolicyManager, 1, context as Activity),
+            app.privacy.ConsentDialog.ClickableContent(MultiActionCallback(privacyPolicyManager, 1, context as Activity),
                 MultiActionCallback(privacyPolicyManager, 0, showConsent), currentComposer, 0)
         }
     }

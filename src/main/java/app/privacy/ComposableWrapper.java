@@ -7,8 +7,6 @@ import lang.Unit;
 
 import navigation.AppRouter;
 
-import pages.ComposableHelper;
-
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -42,7 +40,7 @@ public final class ComposableWrapper implements Callback {
             case 0: {
                 // Forces flag bit 0 so the re-invoked composable does not skip on restart.
                 int changed = ComposerUtils.updateChangedFlags(1);
-                ComposableHelper.ClickableContent(this.action, (ActionFunction0) this.argument, composer, changed);
+                ConsentDialog.ClickableContent(this.action, (ActionFunction0) this.argument, composer, changed);
                 break;
             }
             default: {

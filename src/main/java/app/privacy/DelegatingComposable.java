@@ -4,18 +4,14 @@ import base.Unit;
 
 import routing.AppRouter;
 
-import locks.Locks;
-
-import helpers.ComposableHelper;
-
 import runtime.Composer;
 import runtime.ComposerUtils;
 
 import functions.Callback;
 
 /**
- * Restart callback: re-invokes Locks.show or ComposableHelper.display with the same arguments when
- * the composer asks to recompose this scope.
+ * Restart callback: re-invokes WebPageScreen.show or TextPageScreen.display with the same arguments
+ * when the composer asks to recompose this scope.
  */
 public final class DelegatingComposable implements Callback {
     public final int variant;
@@ -39,10 +35,10 @@ public final class DelegatingComposable implements Callback {
             case 0:
                 // OR with 1 forces the recompose bit so the callee does not skip itself on
                 // restart.
-                Locks.show(this.text1, this.text2, this.state, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                WebPageScreen.show(this.text1, this.text2, this.state, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ComposableHelper.display(this.text1, this.text2, this.state, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                TextPageScreen.display(this.text1, this.text2, this.state, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

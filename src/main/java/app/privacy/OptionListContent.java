@@ -12,8 +12,6 @@ import material.ScaffoldTopBar;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 
-import buttons.ButtonLabels;
-
 import app.history.HistoryStyles;
 
 import app.settings.SettingsComposables2;
@@ -76,7 +74,7 @@ public final class OptionListContent implements Callback {
                     }
                     ActionFunction0 onClick = (ActionFunction0) remembered;
                     composer2.endReplaceableGroup(false);
-                    ImageScaffold.button(onClick, null, false, null, ButtonLabels.buttonLabel, composer2, 196608, 30);
+                    ImageScaffold.button(onClick, null, false, null, TopBarLabels.buttonLabel, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -87,7 +85,7 @@ public final class OptionListContent implements Callback {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     // Nests variant 1 as the actions slot; the lambda key must stay unique per
                     // call site so remembered state is not shared between bars.
-                    ScaffoldTopBar.topBar(ButtonLabels.titleLabel, null, ComposableLambdas.composableLambda(-255717065, new OptionListContent(this.item, 1), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    ScaffoldTopBar.topBar(TopBarLabels.titleLabel, null, ComposableLambdas.composableLambda(-255717065, new OptionListContent(this.item, 1), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ import functions.Callback;
 import graphics.Colors;
 import graphics.SolidColorBrush;
 
-import locks.Locks;
+import app.privacy.WebPageScreen;
 
 import material.ColorScheme;
 import material.ColorsLocal;
@@ -168,7 +168,7 @@ public final class CameraIconLambda implements Callback {
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !$composer3.getSkipping()) {
                     // Cached the same way as the other icons: built on first use and kept
                     // afterwards.
-                    ImageVector current3 = Locks.flipIcon;
+                    ImageVector current3 = WebPageScreen.flipIcon;
                     if (current3 == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FlipCameraAndroid", false);
                         int j2 = VectorDefaults.Id;
@@ -221,7 +221,7 @@ public final class CameraIconLambda implements Callback {
                         pathBuilder4.close();
                         ImageVectorBuilder.addPath(builder, pathBuilder4.heap, brush3);
                         current3 = builder.build();
-                        Locks.flipIcon = current3;
+                        WebPageScreen.flipIcon = current3;
                     }
                     long primary = ((ColorScheme) $composer3.consume(ColorsLocal.colors)).primary;
                     TextButton.button(current3, "切换摄像头", c_2.j(Modifier.Companion, 32), primary, $composer3, 0x1B0, 0);

@@ -1,11 +1,9 @@
-package locks
+package app.privacy
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.currentComposer
-import app.privacy.ContentHost
-import app.privacy.PreferenceContent
 
-object Locks {
+object WebPageScreen {
     /** The flip-camera icon, built once. */
     @JvmField
     var flipIcon: vector.ImageVector? = null

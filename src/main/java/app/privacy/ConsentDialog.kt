@@ -1,12 +1,11 @@
-package pages
+package app.privacy
 
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.window.Dialog
-import app.privacy.AgreementButtonRow
 
-object ComposableHelper {
+object ConsentDialog {
     /** The privacy consent over the screen: its card with the policy links, decline and accept. */
     @JvmStatic
     fun ClickableContent(onDecline: functions.ActionFunction0, onAccept: functions.ActionFunction0, composer: Any?, changed: Int) {

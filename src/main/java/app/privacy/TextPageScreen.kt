@@ -1,11 +1,9 @@
-package helpers
+package app.privacy
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.currentComposer
-import app.privacy.ContentHost
-import app.privacy.PreferenceContent
 
-object ComposableHelper {
+object TextPageScreen {
     /** A titled page of text, with back. */
     @JvmStatic
     fun display(title: String, text: String, router: routing.AppRouter, composer: Any?, changed: Int) {
