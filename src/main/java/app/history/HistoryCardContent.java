@@ -240,7 +240,7 @@ public final class HistoryCardContent implements ComposableFunction3
                     int startRestartLabel = 6;
                     Screens.sectionTitle(titleText, composer, startRestartLabel);
 
-                    ComposableContent customWidthSlot = SettingsComposables2.firstHeadline;
+                    ComposableContent customWidthSlot = SettingsComposables2.aiAnalysisQuotaSlot;
 
                     Object modifierVal = null;
                     Object contentLambda = null;
@@ -261,7 +261,7 @@ public final class HistoryCardContent implements ComposableFunction3
                             ComposableLambdas.remember(-1491904216, new AiSettingsContent(appStateManager, usageCountState, usageCountIndex), composer),
                             null, 0.0f, 0.0f, composer, outerFlags, outerIds);
 
-                    ComposableContent leadingSettingSlot = SettingsComposables2.secondHeadline;
+                    ComposableContent leadingSettingSlot = SettingsComposables2.enableAiAnalysisSlot;
 
                     MutableState resetState = (MutableState) this.third;
                     // The reset item gets a leading lambda (tag 7) over resetState; the first item

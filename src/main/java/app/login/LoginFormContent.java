@@ -154,7 +154,7 @@ public final class LoginFormContent implements Callback {
                     long contentPrimary = Colors.contentPrimary;
                     // Content, disabled and pressed colors are forced to the app's primary content
                     // color. The scheme accent is kept only in the second slot.
-                    ImageScaffold.TextButton(actionFunction0, null, false, null, ButtonDefaults.colors((ColorScheme) composer2.consume(compositionLocal)).copy(contentPrimary, accentColor, contentPrimary, contentPrimary), null, SettingsComposables2.settingsSlotP, composer2, 805306368, 494);
+                    ImageScaffold.TextButton(actionFunction0, null, false, null, ButtonDefaults.colors((ColorScheme) composer2.consume(compositionLocal)).copy(contentPrimary, accentColor, contentPrimary, contentPrimary), null, SettingsComposables2.confirmClearSlot, composer2, 805306368, 494);
                 }
                 return unit;
             }

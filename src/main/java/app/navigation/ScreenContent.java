@@ -7,7 +7,7 @@ import d2.k_2;
 
 import p0.q_2;
 
-import settings.ComposableHelper;
+import app.settings.SettingsPages;
 
 import app.ui.ScreenUtilsKt;
 
@@ -35,7 +35,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Y2.i.f("$this$composable", composeScope);
                 Y2.i.f("it", backStackEntry);
-                ComposableHelper.aboutAppScreen(appRouter, composer, 0);
+                SettingsPages.aboutAppScreen(appRouter, composer, 0);
                 return L2.n_2.a;
             case 1:
                 S.l_2 composeScope2 = (S.l_2) scopeArg;
@@ -44,7 +44,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Y2.i.f("$this$composable", composeScope2);
                 Y2.i.f("it", backStackEntry2);
-                ComposableHelper.serviceAgreementScreen(appRouter, composer2, 0);
+                SettingsPages.serviceAgreementScreen(appRouter, composer2, 0);
                 return L2.n_2.a;
             case 2:
                 S.l_2 composeScope3 = (S.l_2) scopeArg;
@@ -53,7 +53,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Y2.i.f("$this$composable", composeScope3);
                 Y2.i.f("it", backStackEntry3);
-                ComposableHelper.privacyPolicyScreen(appRouter, composer3, 0);
+                SettingsPages.privacyPolicyScreen(appRouter, composer3, 0);
                 return L2.n_2.a;
             case 3:
                 S.l_2 composeScope4 = (S.l_2) scopeArg;
@@ -62,7 +62,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Y2.i.f("$this$composable", composeScope4);
                 Y2.i.f("it", backStackEntry4);
-                ComposableHelper.personalInfoListScreen(appRouter, composer4, 0);
+                SettingsPages.personalInfoListScreen(appRouter, composer4, 0);
                 return L2.n_2.a;
             case 4:
                 S.l_2 composeScope5 = (S.l_2) scopeArg;
@@ -71,7 +71,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Y2.i.f("$this$composable", composeScope5);
                 Y2.i.f("it", backStackEntry5);
-                ComposableHelper.sdkListScreen(appRouter, composer5, 0);
+                SettingsPages.sdkListScreen(appRouter, composer5, 0);
                 return L2.n_2.a;
             case 5:
                 S.l_2 composeScope6 = (S.l_2) scopeArg;
@@ -129,7 +129,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Y2.i.f("$this$composable", composeScope9);
                 Y2.i.f("it", backStackEntry9);
-                ComposableHelper.settingsScreen(appRouter, composer9, 0);
+                SettingsPages.settingsScreen(appRouter, composer9, 0);
                 return L2.n_2.a;
             // Default covers screenId 9, which NavGraph uses for "account_security"; other
             // unexpected ids land here too.
@@ -140,7 +140,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Y2.i.f("$this$composable", composeScope10);
                 Y2.i.f("it", backStackEntry10);
-                ComposableHelper.accountSecurityScreen(appRouter, composer10, 0);
+                SettingsPages.accountSecurityScreen(appRouter, composer10, 0);
                 return L2.n_2.a;
         }
     }

@@ -19,13 +19,13 @@ object Screens {
     fun detailScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = AppUtils.recordDetailScreen("", router as d2.D_2, composer, changed)
 
     @JvmStatic
-    fun profileScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = settings.ComposableHelper.accountSecurityScreen(router as d2.D_2, composer, changed)
+    fun profileScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = app.settings.SettingsPages.accountSecurityScreen(router as d2.D_2, composer, changed)
 
     @JvmStatic
-    fun settingsScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = settings.ComposableHelper.settingsScreen(router as d2.D_2, composer, changed)
+    fun settingsScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = app.settings.SettingsPages.settingsScreen(router as d2.D_2, composer, changed)
 
     @JvmStatic
-    fun aboutScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = settings.ComposableHelper.aboutAppScreen(router as d2.D_2, composer, changed)
+    fun aboutScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = app.settings.SettingsPages.aboutAppScreen(router as d2.D_2, composer, changed)
 
     @JvmStatic
     fun loginScreen(router: navigation.AppRouter, composer: Any?, changed: Int) =

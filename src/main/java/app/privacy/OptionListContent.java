@@ -130,7 +130,7 @@ public final class OptionListContent implements Callback {
                     }
                     ActionFunction0 onClick = (ActionFunction0) remembered;
                     composer2.endReplaceableGroup(false);
-                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.firstBackButton, composer2, 196608, 30);
+                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.backButtonSlot, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class OptionListContent implements Callback {
             case 6: {
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    ScaffoldTopBar.topBar(SettingsComposables2.firstTitle, null, ComposableLambdas.composableLambda(-11362789, new OptionListContent(this.item, 5), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    ScaffoldTopBar.topBar(SettingsComposables2.settingsScreenSlot, null, ComposableLambdas.composableLambda(-11362789, new OptionListContent(this.item, 5), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class OptionListContent implements Callback {
                     }
                     ActionFunction0 onClick = (ActionFunction0) remembered;
                     composer2.endReplaceableGroup(false);
-                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.secondBackButton, composer2, 196608, 30);
+                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.cancelAccountBackButtonSlot, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class OptionListContent implements Callback {
             case 8: {
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    ScaffoldTopBar.topBar(SettingsComposables2.secondTitle, null, ComposableLambdas.composableLambda(-232403148, new OptionListContent(this.item, 7), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    ScaffoldTopBar.topBar(SettingsComposables2.accountSecurityScreenSlot, null, ComposableLambdas.composableLambda(-232403148, new OptionListContent(this.item, 7), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class OptionListContent implements Callback {
                     }
                     ActionFunction0 onClick = (ActionFunction0) remembered;
                     composer2.endReplaceableGroup(false);
-                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.textTitleBackButton, composer2, 196608, 30);
+                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.returnButtonSlot, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class OptionListContent implements Callback {
                     }
                     ActionFunction0 onClick = (ActionFunction0) remembered;
                     composer2.endReplaceableGroup(false);
-                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.thirdBackButton, composer2, 196608, 30);
+                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.aboutAppBackButtonSlot, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class OptionListContent implements Callback {
             default: {
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    ScaffoldTopBar.topBar(SettingsComposables2.thirdTitle, null, ComposableLambdas.composableLambda(-422300246, new OptionListContent(this.item, 10), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    ScaffoldTopBar.topBar(SettingsComposables2.aboutAppScreenSlot, null, ComposableLambdas.composableLambda(-422300246, new OptionListContent(this.item, 10), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -6,17 +6,17 @@ public final class SettingsComposables2 {
         return new lambdas.ComposableContent(slot.key, slot.block, false);
     }
 
-    public static final lambdas.ComposableContent settingsSlotP = of(SettingsComposableSlots.confirmClearSlot);
-    public static final lambdas.ComposableContent settingsSlotQ = of(SettingsComposableSlots.cancelSlot);
-    public static final lambdas.ComposableContent settingsSlotT = of(SettingsComposableSlots.confirmSlot);
-    public static final lambdas.ComposableContent settingsSlotK = of(SettingsComposableSlots.confirmLogoutSlot);
-    public static final lambdas.ComposableContent firstHeadline = of(SettingsComposableSlots.aiAnalysisQuotaSlot);
-    public static final lambdas.ComposableContent secondHeadline = of(SettingsComposableSlots.enableAiAnalysisSlot);
-    public static final lambdas.ComposableContent firstTitle = of(SettingsComposableSlots.settingsScreenSlot);
-    public static final lambdas.ComposableContent secondTitle = of(SettingsComposableSlots.accountSecurityScreenSlot);
-    public static final lambdas.ComposableContent thirdTitle = of(SettingsComposableSlots.aboutAppScreenSlot);
-    public static final lambdas.ComposableContent firstBackButton = of(SettingsComposableSlots.backButtonSlot);
-    public static final lambdas.ComposableContent secondBackButton = of(SettingsComposableSlots.cancelAccountBackButtonSlot);
-    public static final lambdas.ComposableContent thirdBackButton = of(SettingsComposableSlots.aboutAppBackButtonSlot);
-    public static final lambdas.ComposableContent textTitleBackButton = of(SettingsComposableSlots.returnButtonSlot);
+    public static final lambdas.ComposableContent confirmClearSlot = of(SettingsComposableSlots.confirmClearSlot);
+    public static final lambdas.ComposableContent cancelSlot = of(SettingsComposableSlots.cancelSlot);
+    public static final lambdas.ComposableContent confirmSlot = of(SettingsComposableSlots.confirmSlot);
+    public static final lambdas.ComposableContent confirmLogoutSlot = of(SettingsComposableSlots.confirmLogoutSlot);
+    public static final lambdas.ComposableContent aiAnalysisQuotaSlot = of(SettingsComposableSlots.aiAnalysisQuotaSlot);
+    public static final lambdas.ComposableContent enableAiAnalysisSlot = of(SettingsComposableSlots.enableAiAnalysisSlot);
+    public static final lambdas.ComposableContent settingsScreenSlot = of(SettingsComposableSlots.settingsScreenSlot);
+    public static final lambdas.ComposableContent accountSecurityScreenSlot = of(SettingsComposableSlots.accountSecurityScreenSlot);
+    public static final lambdas.ComposableContent aboutAppScreenSlot = of(SettingsComposableSlots.aboutAppScreenSlot);
+    public static final lambdas.ComposableContent backButtonSlot = of(SettingsComposableSlots.backButtonSlot);
+    public static final lambdas.ComposableContent cancelAccountBackButtonSlot = of(SettingsComposableSlots.cancelAccountBackButtonSlot);
+    public static final lambdas.ComposableContent aboutAppBackButtonSlot = of(SettingsComposableSlots.aboutAppBackButtonSlot);
+    public static final lambdas.ComposableContent returnButtonSlot = of(SettingsComposableSlots.returnButtonSlot);
 }

@@ -6,7 +6,6 @@ import Y.K_2;
 
 import app.navigation.NavListContent;
 import app.navigation.NavRouteAction;
-import app.ui.ComposableHelper;
 
 import d2.D_2;
 
@@ -112,7 +111,7 @@ public final class SettingsItems implements X2.f_2 {
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    ComposableHelper.sectionHeader("关于", composer, 6);
+                    SettingsSectionHeader.sectionHeader("关于", composer, 6);
                     B0.m_2 companion = B0.m_2.a;
                     composer.S(-78511176);
                     boolean changedRouter = composer.h(this.router);

@@ -3,7 +3,6 @@ package app.settings;
 import android.content.SharedPreferences;
 
 import app.navigation.NavRouteAction;
-import app.ui.ComposableHelper;
 
 import d2.D_2;
 
@@ -44,7 +43,7 @@ public final class SettingsSectionItem implements X2.f_2 {
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    ComposableHelper.sectionHeader("照片设置", composer, 6);
+                    SettingsSectionHeader.sectionHeader("照片设置", composer, 6);
                     x0.a_2 photoStateContent = x0.b_2.c(228827557, new camera.ui.CameraContentLambda(photoState, 6), composer);
                     // The cast is valid only for kind 1, which the preferences constructor sets.
                     x0.a_2 preferenceContent = x0.b_2.c(-1614808153, new app.privacy.PreferenceContent((SharedPreferences) actionsOrPreferences, 2, photoState), composer);
@@ -60,7 +59,7 @@ public final class SettingsSectionItem implements X2.f_2 {
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    ComposableHelper.sectionHeader("账户安全", composer, 6);
+                    SettingsSectionHeader.sectionHeader("账户安全", composer, 6);
                     B0.m_2 companion = B0.m_2.a;
                     composer.S(-78618049);
                     // Only the router constructor gives kind 0, so this cast holds for instances

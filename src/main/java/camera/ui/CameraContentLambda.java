@@ -116,7 +116,7 @@ public final class CameraContentLambda implements Callback {
                         composer4.updateRememberedValue(rememberedValue2);
                     }
                     composer4.endGroup(false);
-                    ImageScaffold.actionButton((ActionFunction0) rememberedValue2, null, false, null, null, null, SettingsComposables2.settingsSlotQ, composer4, 805306374, 510);
+                    ImageScaffold.actionButton((ActionFunction0) rememberedValue2, null, false, null, null, null, SettingsComposables2.cancelSlot, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class CameraContentLambda implements Callback {
                         composer5.updateRememberedValue(rememberedValue3);
                     }
                     composer5.endGroup(false);
-                    ImageScaffold.actionButton((ActionFunction0) rememberedValue3, null, false, null, null, null, SettingsComposables2.settingsSlotT, composer5, 805306374, 510);
+                    ImageScaffold.actionButton((ActionFunction0) rememberedValue3, null, false, null, null, null, SettingsComposables2.confirmSlot, composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class CameraContentLambda implements Callback {
                         composer10.updateRememberedValue(rememberedValue4);
                     }
                     composer10.endGroup(false);
-                    ImageScaffold.actionButton((ActionFunction0) rememberedValue4, null, false, null, null, null, SettingsComposables2.settingsSlotK, composer10, 805306374, 510);
+                    ImageScaffold.actionButton((ActionFunction0) rememberedValue4, null, false, null, null, null, SettingsComposables2.confirmLogoutSlot, composer10, 805306374, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }

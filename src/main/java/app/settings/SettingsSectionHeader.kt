@@ -1,8 +1,8 @@
-package app.ui
+package app.settings
 
 import androidx.compose.material3.Text
 
-object ComposableHelper {
+object SettingsSectionHeader {
     /** A settings section's header. */
     @JvmStatic
     fun sectionHeader(title: String, composer: Any?, changed: Int) = Text(title)

@@ -1,4 +1,4 @@
-package settings
+package app.settings
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -11,13 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.analysis.AppStateManager
 import app.privacy.OptionListContent
-import app.settings.SettingsItems
-import app.settings.SettingsListBuilder
-import app.settings.SettingsScreen
 import app.ui.asJavaState
 import com.awentar.knowcamera.MainActivity
 
-object ComposableHelper {
+object SettingsPages {
     private const val TERMS_URL = "https://app.example/terms/"
     private const val PRIVACY_URL = "https://app.example/privacy/"
 
