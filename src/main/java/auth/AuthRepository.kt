@@ -3,4 +3,4 @@ package auth
 import android.content.Context
 
 /** The login screen's authentication helper; it keeps the context it was made with. */
-class AuthRepository(val context: Context) : A2.AuthCallback
+class AuthRepository(val context: Context) : app.login.AuthCallback

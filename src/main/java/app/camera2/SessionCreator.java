@@ -31,7 +31,7 @@ import concurrent.ListenableFuture;
 
 import executor.TaskExecutor;
 
-import util.ColorFunctions;
+import camera.ui.CameraFunctions;
 
 /**
  * Tracks session creation. When the sync marker is present, a pending future is created; otherwise
@@ -60,7 +60,7 @@ public final class SessionCreator
         if (hasMarker)
         {
             CameraCallbacks sessionStage = new CameraCallbacks(19, this);
-            ListenableFuture result = ColorFunctions.futureOf(sessionStage);
+            ListenableFuture result = CameraFunctions.futureOf(sessionStage);
             this.future = result;
         }
         else

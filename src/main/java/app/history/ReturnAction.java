@@ -9,7 +9,7 @@ import navigation.AppRouter;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import util.ColorFunctions;
+import camera.ui.CameraFunctions;
 
 import app.navigation.Screens;
 
@@ -44,7 +44,7 @@ public final class ReturnAction implements Callback
                 // updateChangedFlags(1) is recomputed in every branch before delegating to the
                 // screen.
                 int changedBits = ComposerUtils.updateChangedFlags(1);
-                ColorFunctions.cameraScreen(router, composer, changedBits);
+                CameraFunctions.cameraScreen(router, composer, changedBits);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -10,8 +10,6 @@ import app.analysis.UserManager;
 
 import app.api.ApiService;
 
-import A2.AuthCallback;
-
 import X2.ActionFunction0;
 
 import m3.CoroutineContextHolder;

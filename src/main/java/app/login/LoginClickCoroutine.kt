@@ -17,7 +17,7 @@ class LoginClickCoroutine(
     phoneState: p0.MutableState,
     codeState: p0.MutableState,
     private val userManager: UserManager,
-    private val callback: A2.AuthCallback,
+    private val callback: AuthCallback,
     private val onSuccess: X2.ActionFunction0,
     messageState: p0.MutableState,
     continuation: P2.d_2?,

@@ -10,7 +10,7 @@ object Screens {
     // The screens ReturnAction shows one by one, given only the router.
 
     @JvmStatic
-    fun homeScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = util.ColorFunctions.cameraScreen(router, composer, changed)
+    fun homeScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = camera.ui.CameraFunctions.cameraScreen(router, composer, changed)
 
     @JvmStatic
     fun historyScreen(router: navigation.AppRouter, composer: Any?, changed: Int) = RouteScreens.historyScreen(router as d2.D_2, composer, changed)

@@ -113,7 +113,7 @@ fun CameraScreen(onImageCaptured: X2.c_2, composer: Any?, changed: Int) {
     Box {
         AndroidView(PermissionCallback(1, previewView) as (android.content.Context) -> PreviewView)
         error.value?.let {
-            components.ComposableHelper.MessageContent(it, currentComposer, 0)
+            camera.ui.CameraMessage.MessageContent(it, currentComposer, 0)
             CameraContentLambda(error.asJavaState(), 0).invoke(currentComposer, 0)
         }
         if (busy.value) {

@@ -7,8 +7,6 @@ import L2.n_2;
 import p0.d_2;
 import p0.q_2;
 
-import components.ComposableHelper;
-
 import X2.c_2;
 import X2.e_2;
 
@@ -40,7 +38,7 @@ public final class DispatchAction implements e_2 {
                 return n_2.a;
             default:
                 int flags2 = d_2.T(7);
-                ComposableHelper.MessageContent((String) this.payload, composer, flags2);
+                CameraMessage.MessageContent((String) this.payload, composer, flags2);
                 return n_2.a;
         }
     }

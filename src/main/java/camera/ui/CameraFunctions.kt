@@ -1,10 +1,10 @@
-package util
+package camera.ui
 
 import androidx.compose.ui.platform.LocalContext
 import app.auth.ImageCache
 import app.navigation.CaptureCallback
 
-object ColorFunctions {
+object CameraFunctions {
     /** A future that the resolver completes through the completer it is given (CallbackToFutureAdapter.getFuture). */
     @JvmStatic
     fun futureOf(resolver: app.camera.CameraCallbacks): concurrent.ListenableFuture {

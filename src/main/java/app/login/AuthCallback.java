@@ -1,4 +1,4 @@
-package A2;
+package app.login;
 
 /** The login form's authentication helper, handed through to the login coroutine. */
 public interface AuthCallback {
