@@ -27,7 +27,7 @@ class HistoryItemContent(
             }
             Unit
         }
-        z.ColorFunctions.loadAnalysis(record, historyManager, open, delete, composer, 0)
+        app.history.HistoryListCard.show(record, historyManager, open, delete, composer, 0)
         return Unit
     }
 }

@@ -15,8 +15,6 @@ import app.auth.ImageCache;
 
 import com.awentar.knowcamera.MainActivity;
 
-import common.ColorFunctions;
-
 import d2.D_2;
 import d2.k_2;
 
@@ -27,11 +25,9 @@ import java.io.File;
 import p0.Q_2;
 import p0.q_2;
 
-import report.Locks;
+import app.analysis.image.AnalysisScreen;
 
 import app.ui.ScreenUtilsKt;
-
-import util.AppUtils;
 
 /**
  * Destination content for "camera" (kind 0) and "analysis/{imageId}" (kind 1); dependency holds
@@ -180,11 +176,11 @@ public final class CameraScreens implements X2.g_2 {
                         composer2.c0(rememberedCallback);
                     }
                     composer2.q(false);
-                    Locks.analysisScreen(string, bitmap, appRouter, (X2.c_2) rememberedCallback, composer2, 0);
+                    AnalysisScreen.analysisScreen(string, bitmap, appRouter, (X2.c_2) rememberedCallback, composer2, 0);
                     composer2.q(false);
                 } else {
                     composer2.S(-210975487);
-                    ColorFunctions.imageMissingScreen(string, appRouter, composer2, 0);
+                    RouteScreens.imageMissingScreen(string, appRouter, composer2, 0);
                     composer2.q(false);
                 }
                 return Unit.INSTANCE;

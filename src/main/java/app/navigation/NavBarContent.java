@@ -25,8 +25,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v2.SharedComposables;
-
 import java.util.ArrayList;
 
 /**

@@ -4,18 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.os.BaseBundle;
 
-import common.ColorFunctions;
-
 import d2.D_2;
 import d2.k_2;
 
 import p0.q_2;
 
-import settings.ComposableHelper;
+import app.settings.SettingsPages;
 
 import app.ui.ScreenUtilsKt;
-
-import util.AppUtils;
 
 /**
  * Content for the routes with no constructor dependencies beyond the router; screenId picks the
@@ -41,7 +37,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                ComposableHelper.aboutAppScreen(appRouter, composer, 0);
+                SettingsPages.aboutAppScreen(appRouter, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 S.l_2 composeScope2 = (S.l_2) scopeArg;
@@ -50,7 +46,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "it");
-                ComposableHelper.serviceAgreementScreen(appRouter, composer2, 0);
+                SettingsPages.serviceAgreementScreen(appRouter, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 S.l_2 composeScope3 = (S.l_2) scopeArg;
@@ -59,7 +55,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry3, "it");
-                ComposableHelper.privacyPolicyScreen(appRouter, composer3, 0);
+                SettingsPages.privacyPolicyScreen(appRouter, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 S.l_2 composeScope4 = (S.l_2) scopeArg;
@@ -68,7 +64,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry4, "it");
-                ComposableHelper.personalInfoListScreen(appRouter, composer4, 0);
+                SettingsPages.personalInfoListScreen(appRouter, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 S.l_2 composeScope5 = (S.l_2) scopeArg;
@@ -77,7 +73,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope5, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry5, "it");
-                ComposableHelper.sdkListScreen(appRouter, composer5, 0);
+                SettingsPages.sdkListScreen(appRouter, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
                 S.l_2 composeScope6 = (S.l_2) scopeArg;
@@ -110,7 +106,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope7, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry7, "it");
-                ColorFunctions.historyScreen(appRouter, composer7, 0);
+                RouteScreens.historyScreen(appRouter, composer7, 0);
                 return Unit.INSTANCE;
             case 7:
                 S.l_2 composeScope8 = (S.l_2) scopeArg;
@@ -135,7 +131,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope9, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry9, "it");
-                ComposableHelper.settingsScreen(appRouter, composer9, 0);
+                SettingsPages.settingsScreen(appRouter, composer9, 0);
                 return Unit.INSTANCE;
             // Default covers screenId 9, which NavGraph uses for "account_security"; other
             // unexpected ids land here too.
@@ -146,7 +142,7 @@ public final class ScreenContent implements X2.g_2 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope10, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry10, "it");
-                ComposableHelper.accountSecurityScreen(appRouter, composer10, 0);
+                SettingsPages.accountSecurityScreen(appRouter, composer10, 0);
                 return Unit.INSTANCE;
         }
     }
