@@ -18,8 +18,8 @@ class HistoryItemContent(
 ) : X2.g_2 {
     override fun g(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val record = items[index as Int] as HistoryRecord
-        val open = X2.Function0 { d2.D_2.k(router, "history_detail/" + record.recordId, null, 6); Unit }
-        val delete = X2.Function0 {
+        val open = { d2.D_2.k(router, "history_detail/" + record.recordId, null, 6); Unit }
+        val delete = {
             if (historyManager.deleteRecord(record.recordId)) {
                 shown.remove(record)
             } else {

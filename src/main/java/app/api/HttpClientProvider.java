@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
-public final class HttpClientProvider implements X2.a_2 {
+public final class HttpClientProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public HttpClientProvider(int kind) {
@@ -12,14 +12,14 @@ public final class HttpClientProvider implements X2.a_2 {
     }
 
     public static OkHttpClient getApiClient() {
-        return (OkHttpClient) new HttpClientProvider(0).b();
+        return (OkHttpClient) new HttpClientProvider(0).invoke();
     }
 
     /**
      * Any kind other than 0 returns Unit.INSTANCE, so only kind 0 yields a usable client.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 builds the API HTTP client with 30 second timeouts; other kinds return Unit
         switch (kind) {
             case 0: {

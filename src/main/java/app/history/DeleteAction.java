@@ -2,7 +2,7 @@ package app.history;
 
 import kotlin.Unit;
 
-import functions.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -16,7 +16,7 @@ import app.analysis.HistoryRecord;
  * Deletes the record. On success it navigates back; on failure it stays on the screen and shows a
  * toast.
  */
-public final class DeleteAction implements ActionFunction0 {
+public final class DeleteAction implements Function0<Object> {
     public final HistoryManager historyManager;
     public final HistoryRecord record;
     public final AppRouter router;

@@ -20,7 +20,7 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SpacerComposable;
 
-import functions.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction3;
 
 import android.graphics.Bitmap;
@@ -213,9 +213,9 @@ public final class HistoryCardContent implements ComposableFunction3
 
                     SpacerComposable.spacer(SizeKt.width(modifier, spacing), composer);
                     ComposableContent deleteIconContent = DeleteStyles.deleteDialogStyle;
-                    // second must be an ActionFunction0, or the cast throws. 196608 and 30 are the
+                    // second must be a Function0, or the cast throws. 196608 and 30 are the
                     // changed and defaults masks for the icon button.
-                    IconButtonComposable.show((ActionFunction0) this.second, null, false, null, deleteIconContent, composer, 196608, 30);
+                    IconButtonComposable.show((Function0<Object>) this.second, null, false, null, deleteIconContent, composer, 196608, 30);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

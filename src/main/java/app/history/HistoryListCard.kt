@@ -8,7 +8,7 @@ import app.analysis.HistoryRecord
 object HistoryListCard {
     /** One history list card: tapping it opens the record, its delete button deletes it. */
     @JvmStatic
-    fun show(record: HistoryRecord, historyManager: HistoryManager, onOpen: X2.Function0, onDelete: X2.Function0, composer: Any?, changed: Int) {
+    fun show(record: HistoryRecord, historyManager: HistoryManager, onOpen: () -> Any?, onDelete: () -> Any?, composer: Any?, changed: Int) {
         val card = HistoryCardContent(historyManager.loadImage(record), onDelete, record, 0)
         m0.R0_2.c(androidx.compose.ui.Modifier.clickable { onOpen.invoke() }, null, null, null, x0.a_2(-1386046134, card, true), currentComposer, 0, 14)
     }

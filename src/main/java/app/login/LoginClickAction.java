@@ -10,7 +10,7 @@ import app.analysis.UserManager;
 
 import app.api.ApiService;
 
-import X2.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 
 import m3.CoroutineContextHolder;
 
@@ -18,7 +18,7 @@ import m3.CoroutineContextHolder;
  * Click handler for the login button. It checks local input before any network work, and the first
  * failing check writes its message and stops.
  */
-public final class LoginClickAction implements ActionFunction0 {
+public final class LoginClickAction implements Function0<Object> {
 
     public final CoroutineContextHolder $scope;
     /**
@@ -32,9 +32,9 @@ public final class LoginClickAction implements ActionFunction0 {
     public final MutableState loginState$delegate;
     public final UserManager $repository;
     public final AuthCallback $callback;
-    public final ActionFunction0 $onSuccess;
+    public final Function0<Object> $onSuccess;
 
-    public LoginClickAction(CoroutineContextHolder scope, MutableState agreedState, MutableState messageState, MutableState phoneState, MutableState codeState, ApiService navigator, MutableState loginState, UserManager repository, AuthCallback callback, ActionFunction0 onSuccess) {
+    public LoginClickAction(CoroutineContextHolder scope, MutableState agreedState, MutableState messageState, MutableState phoneState, MutableState codeState, ApiService navigator, MutableState loginState, UserManager repository, AuthCallback callback, Function0<Object> onSuccess) {
         $scope = scope;
         agreedState$delegate = agreedState;
         messageState$delegate = messageState;

@@ -18,7 +18,7 @@ class LoginClickCoroutine(
     codeState: p0.MutableState,
     private val userManager: UserManager,
     private val callback: AuthCallback,
-    private val onSuccess: X2.ActionFunction0,
+    private val onSuccess: () -> Any?,
     messageState: p0.MutableState,
     continuation: P2.d_2?,
 ) : suspend (CoroutineScope) -> Unit {

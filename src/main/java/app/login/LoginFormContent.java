@@ -38,7 +38,7 @@ import app.settings.SettingsComposables2;
 import m3.CoroutineContextHolder;
 
 import X2.Callback;
-import X2.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button content for two screens. Kind 0 is the send-code button on the login form, and kind 1 is
@@ -116,7 +116,7 @@ public final class LoginFormContent implements Callback {
                         rememberedValue = new SendCodeAction(coroutineContextHolder, phoneState, messageState, codeState, agreedState, pager, apiService);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ActionFunction0 action = (ActionFunction0) rememberedValue;
+                    Function0<Object> action = (Function0<Object>) rememberedValue;
                     composer.endReplaceableGroup(false);
                     // The label is a fresh composable lambda keyed 1690739000 that reads the pager
                     // state. This lets it follow page changes.
@@ -146,7 +146,7 @@ public final class LoginFormContent implements Callback {
                         composer2.updateRememberedValue(sendCodeAction);
                         rememberedValue2 = sendCodeAction;
                     }
-                    ActionFunction0 actionFunction0 = (ActionFunction0) rememberedValue2;
+                    Function0<Object> actionFunction0 = (Function0<Object>) rememberedValue2;
                     composer2.endReplaceableGroup(false);
                     ButtonPadding contentPadding = ButtonDefaults.contentPadding;
                     CompositionLocal compositionLocal = ColorsLocal.LocalColors;

@@ -13,7 +13,7 @@ import app.analysis.UserManager;
 
 import app.api.ApiService;
 
-import X2.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 
 import m3.CoroutineContextHolder;
 
@@ -24,7 +24,7 @@ import app.settings.LogoutCoroutine;
  * coroutine. The constructor used decides the kind, and the untyped fields are cast back according
  * to that kind.
  */
-public final class SendCodeAction implements ActionFunction0 {
+public final class SendCodeAction implements Function0<Object> {
 
     public final int kind;
     public final CoroutineContextHolder $scope;

@@ -29,7 +29,7 @@ import p0.MutableState;
  * One Function0 type serves several unrelated actions; kind picks the branch in invoke, and target
  * and state hold different types per kind, so the constructor arguments must match the kind used.
  */
-public final class MultiActionCallback implements X2.Function0 {
+public final class MultiActionCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
     public final Object state;

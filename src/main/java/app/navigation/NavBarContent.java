@@ -72,7 +72,7 @@ public final class NavBarContent implements X2.Function3 {
                         rememberedValue = new NavRouteAction(navController, 0);
                         composer.c0(rememberedValue);
                     }
-                    X2.Function0 action = (X2.Function0) rememberedValue;
+                    kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) rememberedValue;
                     composer.q(false);
                     x0.a_2 cameraIcon = NavBarItems.cameraIcon;
                     x0.a_2 cameraLabel = NavBarItems.cameraLabel;
@@ -89,7 +89,7 @@ public final class NavBarContent implements X2.Function3 {
                         rememberedValue2 = new NavRouteAction(navController, 1);
                         composer.c0(rememberedValue2);
                     }
-                    X2.Function0 action2 = (X2.Function0) rememberedValue2;
+                    kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) rememberedValue2;
                     composer.q(false);
                     A0_2.b(buttonScope, historySelected, action2, NavBarItems.historyIcon, null, false, NavBarItems.historyLabel, false, null, composer, bits);
 
@@ -101,7 +101,7 @@ public final class NavBarContent implements X2.Function3 {
                         rememberedValue3 = new NavRouteAction(navController, 2);
                         composer.c0(rememberedValue3);
                     }
-                    X2.Function0 action3 = (X2.Function0) rememberedValue3;
+                    kotlin.jvm.functions.Function0<Object> action3 = (kotlin.jvm.functions.Function0<Object>) rememberedValue3;
                     composer.q(false);
                     A0_2.b(buttonScope, settingsSelected, action3, NavBarItems.settingsIcon, null, false, NavBarItems.settingsLabel, false, null, composer, bits);
                 }
@@ -199,7 +199,7 @@ public final class NavBarContent implements X2.Function3 {
                         rememberedValue = new NavRouteAction(navController, 6);
                         composer.c0(rememberedValue);
                     }
-                    X2.Function0 backAction = (X2.Function0) rememberedValue;
+                    kotlin.jvm.functions.Function0<Object> backAction = (kotlin.jvm.functions.Function0<Object>) rememberedValue;
                     composer.q(false);
                     R0_2.b(backAction, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, null, null, null,
                             null, null, SharedComposables.backButtonContent, composer, 805306416, 508);

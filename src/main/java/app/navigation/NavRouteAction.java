@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Navigation actions chosen by kind: 0 to 2 are bottom-bar tabs, 3 is camera with a configurer,
  * and the rest either go back or open a fixed route.
  */
-public final class NavRouteAction implements X2.Function0 {
+public final class NavRouteAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final D_2 navController;
 

@@ -51,7 +51,7 @@ public final class ScreenCallback implements X2.Function2 {
             default:
                 // The record and the manager sit in first and third, while the two callbacks sit
                 // in second and fourth, matching the five-argument constructor below.
-                HistoryListCard.show((HistoryRecord) first, (HistoryManager) third, (X2.Function0) second, (X2.Function0) fourth, composer, p0.d_2.T(1));
+                HistoryListCard.show((HistoryRecord) first, (HistoryManager) third, (kotlin.jvm.functions.Function0<Object>) second, (kotlin.jvm.functions.Function0<Object>) fourth, composer, p0.d_2.T(1));
                 return Unit.INSTANCE;
         }
     }
@@ -60,7 +60,7 @@ public final class ScreenCallback implements X2.Function2 {
      * This constructor always sets kind 2 and places the callbacks in second and fourth, to suit
      * the default branch.
      */
-    public ScreenCallback(HistoryRecord historyRecord, HistoryManager historyManager, X2.Function0 actionFunction0, X2.Function0 actionFunction02, int i) {
+    public ScreenCallback(HistoryRecord historyRecord, HistoryManager historyManager, kotlin.jvm.functions.Function0<Object> actionFunction0, kotlin.jvm.functions.Function0<Object> actionFunction02, int i) {
         this.kind = 2;
         this.first = historyRecord;
         this.third = historyManager;

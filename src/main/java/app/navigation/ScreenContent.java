@@ -97,7 +97,7 @@ public final class ScreenContent implements X2.g_2 {
                 // Closes the group opened by S above; the open and close calls must stay paired or
                 // the composer's slot table goes out of step.
                 composer6.q(false);
-                ScreenUtilsKt.LoginScreen((X2.a_2) remembered, appRouter, composer6, 0);
+                ScreenUtilsKt.LoginScreen((kotlin.jvm.functions.Function0<Object>) remembered, appRouter, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
                 S.l_2 composeScope7 = (S.l_2) scopeArg;

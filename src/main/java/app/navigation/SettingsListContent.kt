@@ -28,16 +28,16 @@ class SettingsListContent(
     override fun h(itemScope: Any?, composer: Any?, changed: Any?): Any {
         val confirming = remember { mutableStateOf(false) }
         val loggingOut = logoutState.value as Boolean
-        m0.R0_2.b(X2.a_2 { confirming.value = true; Unit }, null, !loggingOut, null, null, null, null, null,
+        m0.R0_2.b({ confirming.value = true; Unit }, null, !loggingOut, null, null, null, null, null,
             x0.a_2(-2109343361, LogoutButton(logoutState, 1), true), currentComposer, 0, 488)
         if (confirming.value) {
-            val logOut = X2.a_2 {
+            val logOut = {
                 confirming.value = false
                 scope.launch { ExitLoginCoroutine(userManager, appStateManager, router, context, logoutState as MutableState<Boolean>).run() }
                 Unit
             }
             m0.R0_2.a(
-                X2.a_2 { confirming.value = false; Unit },
+                { confirming.value = false; Unit },
                 x0.a_2(1531021431, X2.e_2 { c, _ -> material.ImageScaffold.actionButton(logOut, null, false, null, null, null, SettingsComposableSlots.confirmLogoutSlot, c, 0, 510); Unit }, true),
                 null,
                 x0.a_2(-426271386, CameraContentLambda(confirming.asJavaState(), 2), true),

@@ -21,7 +21,7 @@ import lambdas.ComposableLambdas;
 
 import runtime.Composer;
 
-import functions.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
 
 /**
@@ -31,10 +31,10 @@ import functions.Callback;
 public final class AgreementButtonRow implements Callback {
     public final ContentState contentState;
     public final UriOpener state;
-    public final ActionFunction0 onPrivacyClick;
-    public final ActionFunction0 onServiceClick;
+    public final Function0<Object> onPrivacyClick;
+    public final Function0<Object> onServiceClick;
 
-    public AgreementButtonRow(ContentState contentState, UriOpener uriOpener, ActionFunction0 onPrivacyClick, ActionFunction0 onServiceClick) {
+    public AgreementButtonRow(ContentState contentState, UriOpener uriOpener, Function0<Object> onPrivacyClick, Function0<Object> onServiceClick) {
         this.contentState = contentState;
         this.state = uriOpener;
         this.onPrivacyClick = onPrivacyClick;

@@ -2,7 +2,7 @@ package app.privacy;
 
 import activity.ComponentActivity;
 
-import functions.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import platform.UriOpener;
  * A no-argument click action chosen by variant; target must be a UriOpener for 0 and 1, and a
  * ComponentActivity otherwise.
  */
-public final class ClickActions implements ActionFunction0 {
+public final class ClickActions implements Function0<Object> {
     public final int variant;
     public final Object target;
 

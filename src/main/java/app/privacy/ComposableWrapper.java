@@ -1,6 +1,6 @@
 package app.privacy;
 
-import functions.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
 
 import kotlin.Unit;
@@ -19,13 +19,13 @@ public final class ComposableWrapper implements Callback {
      * match that choice or the cast fails.
      */
     public final int variant;
-    public final ActionFunction0 action;
+    public final Function0<Object> action;
     public final Object argument;
 
     /**
      * The changed value is accepted but never stored; invoke always computes fresh flags.
      */
-    public ComposableWrapper(ActionFunction0 action, Object argument, int changed, int variant) {
+    public ComposableWrapper(Function0<Object> action, Object argument, int changed, int variant) {
         this.variant = variant;
         this.action = action;
         this.argument = argument;
@@ -40,7 +40,7 @@ public final class ComposableWrapper implements Callback {
             case 0: {
                 // Forces flag bit 0 so the re-invoked composable does not skip on restart.
                 int changed = ComposerUtils.updateChangedFlags(1);
-                ConsentDialog.ClickableContent(this.action, (ActionFunction0) this.argument, composer, changed);
+                ConsentDialog.ClickableContent(this.action, (Function0<Object>) this.argument, composer, changed);
                 break;
             }
             default: {

@@ -8,7 +8,7 @@ import androidx.compose.ui.window.Dialog
 object ConsentDialog {
     /** The privacy consent over the screen: its card with the policy links, decline and accept. */
     @JvmStatic
-    fun ClickableContent(onDecline: functions.ActionFunction0, onAccept: functions.ActionFunction0, composer: Any?, changed: Int) {
+    fun ClickableContent(onDecline: () -> Any?, onAccept: () -> Any?, composer: Any?, changed: Int) {
         val uriHandler = LocalUriHandler.current
         Dialog(onDismissRequest = {}) {
             AgreementButtonRow(rememberScrollState(), uriHandler, onDecline, onAccept).invoke(currentComposer, 0)

@@ -18,7 +18,7 @@ import app.settings.SettingsComposables2;
 
 import lambdas.ComposableLambdas;
 
-import functions.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
 
 /**
@@ -52,7 +52,7 @@ public final class OptionListContent implements Callback {
                         remembered = new NavRouteAction(this.item, 4);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
                     // 196608 is the changed mask for the content slot; 30 marks the defaulted
                     // parameters between onClick and content.
@@ -72,7 +72,7 @@ public final class OptionListContent implements Callback {
                         remembered = new NavRouteAction(this.item, 5);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
                     ImageScaffold.button(onClick, null, false, null, TopBarLabels.buttonLabel, composer2, 196608, 30);
                 } else {
@@ -101,7 +101,7 @@ public final class OptionListContent implements Callback {
                         remembered = new NavRouteAction(this.item, 7);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
                     ImageScaffold.button(onClick, null, false, null, HistoryStyles.deleteButtonStyle, composer2, 196608, 30);
                 } else {
@@ -128,7 +128,7 @@ public final class OptionListContent implements Callback {
                         remembered = new NavRouteAction(this.item, 11);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
                     ImageScaffold.button(onClick, null, false, null, SettingsComposables2.backButtonSlot, composer2, 196608, 30);
                 } else {
@@ -155,7 +155,7 @@ public final class OptionListContent implements Callback {
                         remembered = new NavRouteAction(this.item, 14);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
                     ImageScaffold.button(onClick, null, false, null, SettingsComposables2.cancelAccountBackButtonSlot, composer2, 196608, 30);
                 } else {
@@ -182,7 +182,7 @@ public final class OptionListContent implements Callback {
                         remembered = new NavRouteAction(this.item, 15);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
                     ImageScaffold.button(onClick, null, false, null, SettingsComposables2.returnButtonSlot, composer2, 196608, 30);
                 } else {
@@ -200,7 +200,7 @@ public final class OptionListContent implements Callback {
                         remembered = new NavRouteAction(this.item, 16);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionFunction0 onClick = (ActionFunction0) remembered;
+                    Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
                     ImageScaffold.button(onClick, null, false, null, SettingsComposables2.aboutAppBackButtonSlot, composer2, 196608, 30);
                 } else {

@@ -42,7 +42,7 @@ import runtime.ComposerUtils;
 import runtime.CompositionLocals;
 import runtime.Countdown;
 
-import functions.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction3;
 
 /**
@@ -129,7 +129,7 @@ public final class PrivacyPolicyContent implements ComposableFunction3 {
                     $composer.startReplaceableGroup(-833037483);
                     UriOpener uriOpener = (UriOpener) this.state;
                     // The action is rebuilt only when the UriOpener instance changes or nothing
-                    // was stored yet; otherwise the same ActionFunction0 is reused so the
+                    // was stored yet; otherwise the same Function0 is reused so the
                     // clickable modifier stays equal.
                     boolean changed2 = $composer.changedInstance(uriOpener);
                     Object rememberedValue = $composer.rememberedValue();
@@ -139,7 +139,7 @@ public final class PrivacyPolicyContent implements ComposableFunction3 {
                         rememberedValue = new ClickActions(0, uriOpener);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    ActionFunction0 action = (ActionFunction0) rememberedValue;
+                    Function0<Object> action = (Function0<Object>) rememberedValue;
                     $composer.endReplaceableGroup(false);
                     TextComposable.text("查看完整隐私政策", androidx.compose.foundation.a_2.e(EmptyModifier.DEFAULT, false, null, action, 7), linkColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 196614, 0, 65496);
                     Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 4), $composer);
@@ -152,7 +152,7 @@ public final class PrivacyPolicyContent implements ComposableFunction3 {
                         rememberedValue2 = new ClickActions(1, uriOpener);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    ActionFunction0 action2 = (ActionFunction0) rememberedValue2;
+                    Function0<Object> action2 = (Function0<Object>) rememberedValue2;
                     $composer.endReplaceableGroup(false);
                     TextComposable.text("查看用户服务协议", androidx.compose.foundation.a_2.e(EmptyModifier.DEFAULT, false, null, action2, 7), linkColor2, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 196614, 0, 65496);
                     // Closes the inner column node opened above; must balance its startNode.

@@ -56,7 +56,7 @@ public final class SettingsItems implements X2.f_2 {
                         value = new NavRouteAction(this.router, 12);
                         composer.c0(value);
                     }
-                    X2.a_2 action = (X2.a_2) value;
+                    kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) value;
                     composer.q(false);
                     // The trailing 7 marks the three leading arguments as defaults, so the row is
                     // enabled and clickable with only the action given.
@@ -71,7 +71,7 @@ public final class SettingsItems implements X2.f_2 {
                         value2 = new NavRouteAction(this.router, 13);
                         composer.c0(value2);
                     }
-                    X2.a_2 action2 = (X2.a_2) value2;
+                    kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) value2;
                     composer.q(false);
                     p_2 modifierE2 = androidx.compose.foundation.a_2.e(companion, false, null, action2, 7);
                     x0.a_2 composableContent3 = SettingsComposableSlots.privacyPolicyScreenSlot;
@@ -122,7 +122,7 @@ public final class SettingsItems implements X2.f_2 {
                         value = new NavRouteAction(this.router, 18);
                         composer.c0(value);
                     }
-                    X2.a_2 action = (X2.a_2) value;
+                    kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) value;
                     composer.q(false);
                     p_2 modifierE = androidx.compose.foundation.a_2.e(companion, false, null, action, 7);
                     x0.a_2 composableContent = SettingsComposableSlots.aboutAppDialogSlot;

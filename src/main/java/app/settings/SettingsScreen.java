@@ -101,7 +101,7 @@ public final class SettingsScreen implements X2.f_2 {
                 objI = new camera.ui.StateSetterLambda(loadingState, 1);
                 composer.c0(objI);
             }
-            X2.a_2 action = (X2.a_2) objI;
+            kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) objI;
             composer.q(false);
             p_2 modifierG = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 16, 0.0F, 2);
             // The button is disabled while enabledState is true, which is also when LogoutButton
@@ -123,7 +123,7 @@ public final class SettingsScreen implements X2.f_2 {
                     objI2 = new camera.ui.StateSetterLambda(loadingState, 2);
                     composer.c0(objI2);
                 }
-                X2.a_2 action2 = (X2.a_2) objI2;
+                kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) objI2;
                 composer.q(false);
                 R0_2.a(action2, x0.b_2.c(-709258350, new app.login.LoginFormContent(actions, navigator, loadingState, enabledState, photoState, logoutState, permissionState), composer), null, x0.b_2.c(-585976684, new camera.ui.CameraContentLambda(loadingState, 2), composer), SettingsComposableSlots.cancelAccountScreenSlot, SettingsComposableSlots.cancelAccountConfirmSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
@@ -135,7 +135,7 @@ public final class SettingsScreen implements X2.f_2 {
                     objI3 = new camera.ui.StateSetterLambda(logoutState, 3);
                     composer.c0(objI3);
                 }
-                X2.a_2 action3 = (X2.a_2) objI3;
+                kotlin.jvm.functions.Function0<Object> action3 = (kotlin.jvm.functions.Function0<Object>) objI3;
                 composer.q(false);
                 R0_2.a(action3, x0.b_2.c(-1584611397, new camera.ui.CameraContentLambda(logoutState, 3), composer), null, null, SettingsComposableSlots.settingsDialogSlot, x0.b_2.c(394331392, new camera.ui.CameraContentLambda(photoState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
             }

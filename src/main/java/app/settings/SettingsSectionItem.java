@@ -73,7 +73,7 @@ public final class SettingsSectionItem implements X2.f_2 {
                         value = new NavRouteAction(router, 17);
                         composer.c0(value);
                     }
-                    X2.a_2 action = (X2.a_2) value;
+                    kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) value;
                     composer.q(false);
                     j0.a(SettingsComposableSlots.localPhoneNumberScreenSlot, androidx.compose.foundation.a_2.e(companion, false, null, action, 7), null, x0.b_2.c(-372873552, new camera.ui.CameraContentLambda(photoState, 5), composer), null, 0.0F, 0.0F, composer, 196614, 476);
                 }

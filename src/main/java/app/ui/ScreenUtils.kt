@@ -77,7 +77,7 @@ fun LoginScreen(onLoginSuccess: Function0<*>, navController: navigation.AppRoute
                 Text(message.value)
             }
             val login = LoginClickAction(scope, agreed.asJavaState(), message.asJavaState(), phone.asJavaState(), code.asJavaState(), activity.apiService,
-                loggingIn.asJavaState(), activity.userManager, authRepository, onLoginSuccess as X2.ActionFunction0)
+                loggingIn.asJavaState(), activity.userManager, authRepository, onLoginSuccess)
             m0.R0_2.b(login, null, !loggingIn.value, null, null, null, null, null, LoginComposables.buttonComposable, currentComposer, 0, 488)
         }
     }

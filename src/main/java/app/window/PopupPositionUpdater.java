@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
  * Runs as a no-argument callback that recomputes the popup position and writes it into the shared
  * state object.
  */
-public final class PopupPositionUpdater extends kotlin.jvm.internal.Lambda<Object> implements X2.a_2 {
+public final class PopupPositionUpdater extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final MediaTypeUtils viewHost;
     public final u1.i popupSize;
     public final long anchorOffset;
@@ -24,7 +24,7 @@ public final class PopupPositionUpdater extends kotlin.jvm.internal.Lambda<Objec
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // stores the position computed by the host's provider in the shared holder
         final Ref.LongRef holder = this.sourceState;
         // The stored fields go to the provider in this order: popupSize, anchorOffset, the host's

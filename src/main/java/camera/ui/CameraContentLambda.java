@@ -43,7 +43,7 @@ import runtime.ComposerUtils;
 import runtime.Empty;
 import runtime.MutableState;
 
-import functions.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
 
 /**
@@ -83,7 +83,7 @@ public final class CameraContentLambda implements Callback {
                     composer2.endGroup(false);
                     // The final two numbers are change and default flags for the call; they must
                     // match the argument list, so edit them together with the arguments.
-                    ImageScaffold.iconButton((ActionFunction0) rememberedValue, null, false, null, null, null, null, null, CameraComposables.closeButtonContent, composer2, 805306374, 510);
+                    ImageScaffold.iconButton((Function0<Object>) rememberedValue, null, false, null, null, null, null, null, CameraComposables.closeButtonContent, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class CameraContentLambda implements Callback {
                         composer4.updateRememberedValue(rememberedValue2);
                     }
                     composer4.endGroup(false);
-                    ImageScaffold.actionButton((ActionFunction0) rememberedValue2, null, false, null, null, null, SettingsComposables2.cancelSlot, composer4, 805306374, 510);
+                    ImageScaffold.actionButton((Function0<Object>) rememberedValue2, null, false, null, null, null, SettingsComposables2.cancelSlot, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class CameraContentLambda implements Callback {
                         composer5.updateRememberedValue(rememberedValue3);
                     }
                     composer5.endGroup(false);
-                    ImageScaffold.actionButton((ActionFunction0) rememberedValue3, null, false, null, null, null, SettingsComposables2.confirmSlot, composer5, 805306374, 510);
+                    ImageScaffold.actionButton((Function0<Object>) rememberedValue3, null, false, null, null, null, SettingsComposables2.confirmSlot, composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class CameraContentLambda implements Callback {
                         composer10.updateRememberedValue(rememberedValue4);
                     }
                     composer10.endGroup(false);
-                    ImageScaffold.actionButton((ActionFunction0) rememberedValue4, null, false, null, null, null, SettingsComposables2.confirmLogoutSlot, composer10, 805306374, 510);
+                    ImageScaffold.actionButton((Function0<Object>) rememberedValue4, null, false, null, null, null, SettingsComposables2.confirmLogoutSlot, composer10, 805306374, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import p0.W_2;
 
-import X2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import X2.c_2;
 
@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 /**
  * Starts a single capture and reports results through onResult or through the error state.
  */
-public final class CaptureAction implements a_2 {
+public final class CaptureAction implements Function0<Object> {
     public final x_2 camera;
     public final Context context;
     public final W_2 isLoading;
@@ -38,7 +38,7 @@ public final class CaptureAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         x_2 camera = this.camera;
         W_2 mutableState = this.isLoading;
         // A capture already in progress makes this a no-op, so repeated taps cannot start a second

@@ -2,12 +2,12 @@ package camera.ui;
 
 import kotlin.Unit;
 
-import functions.ActionFunction0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
 /** StateSetterLambda under the zero-argument action type the camera content remembers. */
-public final class StateActionLambda implements ActionFunction0 {
+public final class StateActionLambda implements Function0<Object> {
     public final StateSetterLambda setter;
 
     public StateActionLambda(MutableState mutableState, int i) {
@@ -16,7 +16,7 @@ public final class StateActionLambda implements ActionFunction0 {
 
     @Override
     public final Object invoke() {
-        this.setter.b();
+        this.setter.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import p0.W_2;
 
-import X2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument setter for a single state. Branch 0 writes null, branch 1 writes TRUE, and every
  * other value, including unknown ones, writes FALSE.
  */
-public final class StateSetterLambda implements a_2 {
+public final class StateSetterLambda implements Function0<Object> {
     public final int branch;
     public final W_2 state;
 
@@ -20,7 +20,7 @@ public final class StateSetterLambda implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.branch) {
             case 0:
                 // Setting null clears the state; it does not write FALSE.

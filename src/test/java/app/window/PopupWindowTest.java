@@ -48,7 +48,7 @@ public class PopupWindowTest {
         for (u1.k_2 direction : u1.k_2.values()) {
             MediaTypeUtils host = new MediaTypeUtils(context, BELOW_ANCHOR, direction);
             kotlin.jvm.internal.Ref.LongRef position = new kotlin.jvm.internal.Ref.LongRef();
-            Object result = new PopupPositionUpdater(position, host, anchor, pack(1080, 1920), pack(30, 40)).b();
+            Object result = new PopupPositionUpdater(position, host, anchor, pack(1080, 1920), pack(30, 40)).invoke();
             assertSame(Unit.INSTANCE, result);
             assertEquals(direction == u1.k_2.Ltr ? pack(10, 60) : pack(80, 60), position.element);
         }

@@ -7,11 +7,11 @@ import androidx.compose.runtime.DisposableEffectResult;
  * if one is still running, then runs onDispose.
  */
 public final class AnalysisDisposeHandle implements DisposableEffectResult {
-    public final X2.a_2 onDispose;
+    public final kotlin.jvm.functions.Function0<Object> onDispose;
     public final int kind;
     public final p0.W_2 jobHolder;
 
-    public AnalysisDisposeHandle(X2.a_2 onDispose, int kind, p0.W_2 jobHolder) {
+    public AnalysisDisposeHandle(kotlin.jvm.functions.Function0<Object> onDispose, int kind, p0.W_2 jobHolder) {
         this.onDispose = onDispose;
         this.kind = kind;
         this.jobHolder = jobHolder;
@@ -24,6 +24,6 @@ public final class AnalysisDisposeHandle implements DisposableEffectResult {
             job.c(null);
         }
         this.jobHolder.setValue(null);
-        this.onDispose.b();
+        this.onDispose.invoke();
     }
 }

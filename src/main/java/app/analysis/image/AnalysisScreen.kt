@@ -36,7 +36,7 @@ object AnalysisScreen {
         val job = remember { mutableStateOf<Any?>(null) }
         val cleaned = remember { mutableStateOf(false) }
         val retry = remember {
-            X2.a_2 {
+            {
                 errorText.value = ""
                 result.value = null
                 Unit

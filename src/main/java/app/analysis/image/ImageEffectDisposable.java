@@ -20,7 +20,7 @@ public final class ImageEffectDisposable implements X2.c_2 {
     public final W_2 hasBitmap;
     public final W_2 loadingState;
     public final W_2 jobHolder;
-    public final X2.a_2 onDispose;
+    public final kotlin.jvm.functions.Function0<Object> onDispose;
 
     public ImageEffectDisposable(
             Bitmap bitmap,
@@ -29,7 +29,7 @@ public final class ImageEffectDisposable implements X2.c_2 {
             W_2 hasBitmap,
             W_2 loadingState,
             W_2 jobHolder,
-            X2.a_2 onDispose) {
+            kotlin.jvm.functions.Function0<Object> onDispose) {
         this.bitmap = bitmap;
         this.selectedImage = selectedImage;
         this.inputText = inputText;

@@ -78,10 +78,10 @@ public final class ScreenBodyLambda implements X2.f_2 {
     public final Object state;
 
     /**
-     * The constructor order differs from the field order: content must be an X2.a_2 here, while
+     * The constructor order differs from the field order: content must be a Function0 here, while
      * the four-argument constructor below stores a Context in it for kind 2.
      */
-    public ScreenBodyLambda(Object state, Object resultState, X2.a_2 content, Object dataState, int kind) {
+    public ScreenBodyLambda(Object state, Object resultState, kotlin.jvm.functions.Function0<Object> content, Object dataState, int kind) {
         this.kind = kind;
         this.state = state;
         this.resultState = resultState;
@@ -182,7 +182,7 @@ public final class ScreenBodyLambda implements X2.f_2 {
                         // an empty string is the expected "no error" value.
                         O0_2 errorState = (W_2) resultState;
                         int length = ((String) errorState.getValue()).length();
-                        X2.a_2 onAction = (X2.a_2) content;
+                        kotlin.jvm.functions.Function0<Object> onAction = (kotlin.jvm.functions.Function0<Object>) content;
                         // A non-empty error message takes priority over any stored result, so an
                         // old result stays hidden until the error string is cleared back to empty.
                         if (length > 0) {
@@ -434,14 +434,14 @@ public final class ScreenBodyLambda implements X2.f_2 {
                     x0.a_2 outlinedContent = ConsentComposables.declineButton;
                     // content is the action for the outlined button and dataState the action for
                     // the filled one. Swapping these constructor arguments swaps the two actions.
-                    R0_2.f((X2.a_2) content, outlinedButtonModifier, false, outlinedShape, outlinedColors, border,
+                    R0_2.f((kotlin.jvm.functions.Function0<Object>) content, outlinedButtonModifier, false, outlinedShape, outlinedColors, border,
                             null, outlinedContent, composer, 805306368, 420);
                     p_2 filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.a(rowScope, companion),
                             buttonHeight);
                     d0.d_2 filledShape = d0.e_2.a(cornerRadius);
                     m0.u_2 filledElevation = r_2.b(horizontalPadding, 8, 28);
                     x0.a_2 filledContent = ConsentComposables.agreeButton;
-                    R0_2.b((X2.a_2) dataState, filledButtonModifier, false, filledShape, null, filledElevation, null,
+                    R0_2.b((kotlin.jvm.functions.Function0<Object>) dataState, filledButtonModifier, false, filledShape, null, filledElevation, null,
                             null, filledContent, composer, 805306368, 468);
                     // The two q(true) calls close the button row and then the outer card column.
                     composer.q(true);
@@ -543,7 +543,7 @@ public final class ScreenBodyLambda implements X2.f_2 {
                             remembered = new DeleteAction(historyManager, historyRecord, appRouter, context);
                             composer.c0(remembered);
                         }
-                        X2.a_2 onDelete = (X2.a_2) remembered;
+                        kotlin.jvm.functions.Function0<Object> onDelete = (kotlin.jvm.functions.Function0<Object>) remembered;
                         composer.q(false);
                         R0_2.b(onDelete, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null, null,
                                 null, null, null, HistoryStyles.confirmButtonStyle, composer, 805306416, 508);
@@ -589,7 +589,7 @@ public final class ScreenBodyLambda implements X2.f_2 {
                             remembered = new NavRouteAction(appRouter, 8);
                             composer.c0(remembered);
                         }
-                        X2.a_2 onNavigate = (X2.a_2) remembered;
+                        kotlin.jvm.functions.Function0<Object> onNavigate = (kotlin.jvm.functions.Function0<Object>) remembered;
                         composer.q(false);
                         R0_2.b(onNavigate, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null,
                                 null, null, null, null, HistoryStyles.cancelButtonStyle, composer, 805306416, 508);

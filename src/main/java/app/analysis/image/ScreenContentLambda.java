@@ -16,9 +16,9 @@ import x0.b_2;
 public final class ScreenContentLambda implements X2.e_2 {
 
     public final int variant;
-    public final X2.a_2 content;
+    public final kotlin.jvm.functions.Function0<Object> content;
 
-    public ScreenContentLambda(X2.a_2 actionFunction0, int i) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function0<Object> actionFunction0, int i) {
         this.variant = i;
         this.content = actionFunction0;
     }

@@ -13,7 +13,7 @@ import p0.W_2;
 /**
  * Deletes the temporary JPEG for one image at most once, tracked by a shared flag.
  */
-public final class TempImageCleaner implements X2.a_2 {
+public final class TempImageCleaner implements kotlin.jvm.functions.Function0<Object> {
 
     public final ImageCleaner cleaner;
     public final String imageName;
@@ -26,7 +26,7 @@ public final class TempImageCleaner implements X2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ImageCleaner cleaner = this.cleaner;
         Unit unit = Unit.INSTANCE;
         W_2 mutableState = this.cleanedFlag;

@@ -1,5 +1,0 @@
-package X2;
-
-/** Stand-in for kotlin.jvm.functions.Function0 under another name; one type with X2.a_2 and functions.ActionFunction0. */
-public interface ActionFunction0 extends functions.ActionFunction0 {
-}
