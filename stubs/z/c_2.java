@@ -22,7 +22,7 @@ public final class c_2 {
     private static ImageVector arrowRight;
 
     public static void e(Object modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment,
-                         boolean userScrollEnabled, X2.c_2 content, Object composer, int changed) {
+                         boolean userScrollEnabled, kotlin.jvm.functions.Function1<Object, Object> content, Object composer, int changed) {
         app.ui.ScreenUtils.VerticalLazyList(
                 modifier != null ? (Modifier) modifier : Modifier.Companion,
                 state != null ? (LazyListState) state : LazyListKt.rememberLazyListState(),
@@ -32,7 +32,7 @@ public final class c_2 {
                 alignment != null ? (Alignment.Horizontal) alignment : Alignment.Companion.getStart(),
                 arrangement != null ? (Arrangement.Vertical) arrangement : Arrangement.INSTANCE.getTop(),
                 scope -> {
-                    content.k(scope);
+                    content.invoke(scope);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -9,5 +9,5 @@ import app.auth.LoginState;
 public final class CameraPermission implements LoginState {
     public Object activity;
     public Object launcher;
-    public X2.c_2 callback;
+    public kotlin.jvm.functions.Function1<Object, Object> callback;
 }

@@ -11,11 +11,11 @@ import androidx.camera.core.ImageProxy;
  * the camera can reuse its buffer), and an error goes to onError.
  */
 public final class CaptureResultCallback extends ImageCapture.OnImageCapturedCallback {
-    public final X2.c_2 onSuccess;
+    public final kotlin.jvm.functions.Function1<Object, Object> onSuccess;
     public final int kind;
-    public final X2.c_2 onError;
+    public final kotlin.jvm.functions.Function1<Object, Object> onError;
 
-    public CaptureResultCallback(X2.c_2 onSuccess, int kind, X2.c_2 onError) {
+    public CaptureResultCallback(kotlin.jvm.functions.Function1<Object, Object> onSuccess, int kind, kotlin.jvm.functions.Function1<Object, Object> onError) {
         this.onSuccess = onSuccess;
         this.kind = kind;
         this.onError = onError;
@@ -25,11 +25,11 @@ public final class CaptureResultCallback extends ImageCapture.OnImageCapturedCal
     public final void onCaptureSuccess(ImageProxy image) {
         Bitmap bitmap = image.toBitmap();
         image.close();
-        this.onSuccess.k(bitmap);
+        this.onSuccess.invoke(bitmap);
     }
 
     @Override
     public final void onError(ImageCaptureException exception) {
-        this.onError.k(exception);
+        this.onError.invoke(exception);
     }
 }

@@ -1,7 +1,7 @@
 package routing;
 
 /** The history list's content type per index (kind 18): one type for every item, so null. */
-public final class ItemLambda implements X2.c_2 {
+public final class ItemLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object items;
 
@@ -11,7 +11,7 @@ public final class ItemLambda implements X2.c_2 {
     }
 
     @Override
-    public final Object k(Object index) {
+    public final Object invoke(Object index) {
         return null;
     }
 }

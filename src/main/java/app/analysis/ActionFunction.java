@@ -2,7 +2,7 @@ package app.analysis;
 
 import kotlin.Unit;
 
-import functions.DisposableEffectCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import android.webkit.WebView;
  * Callback with two behaviors chosen by kind: 0 tests a history record's id against value, any
  * other kind loads value as a url.
  */
-public final class ActionFunction implements DisposableEffectCallback {
+public final class ActionFunction implements Function1<Object, Object> {
     public final int kind;
     public final String value;
 
@@ -21,7 +21,7 @@ public final class ActionFunction implements DisposableEffectCallback {
         this.value = str;
     }
 
-    @Override // functions.DisposableEffectCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -12,7 +12,7 @@ import d2.O_2;
  * is the navigation after login (the whole back stack goes, so back does not return to login),
  * 6 makes the WebView that shows a web page.
  */
-public final class LoginRequestConfigurer implements X2.c_2 {
+public final class LoginRequestConfigurer implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public LoginRequestConfigurer(int kind) {
@@ -20,7 +20,7 @@ public final class LoginRequestConfigurer implements X2.c_2 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 3:
                 ((O_2) arg).a = true;

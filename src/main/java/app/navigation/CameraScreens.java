@@ -88,7 +88,7 @@ public final class CameraScreens implements X2.g_2 {
                         composer.c0(remembered);
                     }
                     composer.q(false);
-                    ScreenUtilsKt.CameraScreen((X2.c_2) remembered, composer, 0);
+                    ScreenUtilsKt.CameraScreen((kotlin.jvm.functions.Function1<Object, Object>) remembered, composer, 0);
                     composer.q(false);
                 } else {
                     composer.S(-212969717);
@@ -100,14 +100,14 @@ public final class CameraScreens implements X2.g_2 {
                         composer.c0(remembered);
                     }
                     composer.q(false);
-                    Intrinsics.checkNotNullParameter((X2.c_2) remembered, "callback");
+                    Intrinsics.checkNotNullParameter((kotlin.jvm.functions.Function1<Object, Object>) remembered, "callback");
                     // The remembered callback is stored on the permission helper so the permission
                     // result reaches it later.
-                    cameraPermission.callback = (X2.c_2) remembered;
+                    cameraPermission.callback = (kotlin.jvm.functions.Function1<Object, Object>) remembered;
                     // Permission is checked again against the activity; if granted the callback
                     // runs at once with TRUE, otherwise the launcher is started.
                     if (AppUtils.checkPermission((MainActivity) cameraPermission.activity, "android.permission.CAMERA") == 0) {
-                        ((X2.c_2) remembered).k(java.lang.Boolean.TRUE);
+                        ((kotlin.jvm.functions.Function1<Object, Object>) remembered).invoke(java.lang.Boolean.TRUE);
                     } else {
                         d_2 activityResultLauncher = (d_2) cameraPermission.launcher;
                         // The launcher must be set up before this screen composes; a null launcher
@@ -176,7 +176,7 @@ public final class CameraScreens implements X2.g_2 {
                         composer2.c0(rememberedCallback);
                     }
                     composer2.q(false);
-                    AnalysisScreen.analysisScreen(string, bitmap, appRouter, (X2.c_2) rememberedCallback, composer2, 0);
+                    AnalysisScreen.analysisScreen(string, bitmap, appRouter, (kotlin.jvm.functions.Function1<Object, Object>) rememberedCallback, composer2, 0);
                     composer2.q(false);
                 } else {
                     composer2.S(-210975487);

@@ -17,7 +17,7 @@ import p0.W_2;
  * Callback shared by two uses chosen by kind: 0 saves a captured bitmap and opens analysis,
  * anything else stores the gallery-saving preference.
  */
-public final class CaptureCallback implements X2.c_2 {
+public final class CaptureCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +29,7 @@ public final class CaptureCallback implements X2.c_2 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         int i = this.kind;
         Object target = this.second;
         switch (i) {

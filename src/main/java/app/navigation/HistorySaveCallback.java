@@ -17,7 +17,7 @@ import java.util.List;
  * Saves an analysis result into the current user's history and reports success or failure with a
  * toast; it never throws to the caller.
  */
-public final class HistorySaveCallback implements X2.c_2 {
+public final class HistorySaveCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Bitmap bitmap;
     public final HistoryManager historyManager;
     public final Context context;
@@ -29,7 +29,7 @@ public final class HistorySaveCallback implements X2.c_2 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         HistoryRecord historyRecord = (HistoryRecord) arg;
         Intrinsics.checkNotNullParameter(historyRecord, "historyRecord");
         HistoryManager historyManager = this.historyManager;

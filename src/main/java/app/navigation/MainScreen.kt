@@ -40,7 +40,7 @@ object MainScreen {
         val route = navController.currentRoute
         Scaffold(bottomBar = { AppContent(route in setOf("camera", "history", "settings"), route, navController).invoke(currentComposer, 0) }) {
             NavHost(navController, startDestination) {
-                NavGraph(navController, loginState as CameraPermission, context, imageCache, historyManager).k(this)
+                NavGraph(navController, loginState as CameraPermission, context, imageCache, historyManager).invoke(this)
             }
         }
         if (route != null) {

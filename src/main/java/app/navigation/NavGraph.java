@@ -21,7 +21,7 @@ import d2.f_2;
  * object selected by an integer kind, so adding a screen means picking a unused kind there and a
  * route here.
  */
-public final class NavGraph implements X2.c_2 {
+public final class NavGraph implements kotlin.jvm.functions.Function1<Object, Object> {
     public final D_2 navController;
     public final CameraPermission cameraPermission;
     public final Context context;
@@ -37,7 +37,7 @@ public final class NavGraph implements X2.c_2 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         B_2 navGraphBuilder = (B_2) arg;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         D_2 appRouter = this.navController;

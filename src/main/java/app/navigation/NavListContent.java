@@ -3,7 +3,7 @@ package app.navigation;
 import d2.D_2;
 
 /** A LazyColumn's content by kind; kind 3 lists the agreements, as NavOptionsBuilder's list kind does. */
-public final class NavListContent implements X2.c_2 {
+public final class NavListContent implements kotlin.jvm.functions.Function1<Object, Object> {
     public final D_2 navController;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class NavListContent implements X2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         return new NavOptionsBuilder(this.navController, this.kind).invoke(obj);
     }
 }

@@ -12,7 +12,7 @@ import app.settings.SettingsItems;
  * Kinds 0 to 2 configure tab navigation and are identical; any other kind builds the settings list
  * content into the given scope.
  */
-public final class NavOptionsBuilder implements X2.Function1 {
+public final class NavOptionsBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final D_2 navController;
 

@@ -15,7 +15,7 @@ import k3.F_2;
  * Small callbacks chosen by kind: 0 reacts to the camera permission result, 1 returns the stored
  * object, 2 forwards a bitmap to another callback, default stores the AI analysis switch.
  */
-public final class PermissionCallback implements X2.c_2 {
+public final class PermissionCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class PermissionCallback implements X2.c_2 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         int i = this.kind;
         Object target = this.target;
         switch (i) {
@@ -42,7 +42,7 @@ public final class PermissionCallback implements X2.c_2 {
             case 2:
                 Bitmap bitmap = (Bitmap) arg;
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-                ((X2.c_2) target).k(bitmap);
+                ((kotlin.jvm.functions.Function1<Object, Object>) target).invoke(bitmap);
                 return Unit.INSTANCE;
             default:
                 java.lang.Boolean bool = (java.lang.Boolean) arg;

@@ -46,7 +46,7 @@ public final class ScreenCallback implements X2.Function2 {
                 MainScreen.MainContent((LoginState) first, (ImageCache) second, (HistoryManager) third, (UserManager) fourth, composer, p0.d_2.T(4681));
                 return Unit.INSTANCE;
             case 1:
-                AnalysisScreen.analysisScreen((String) first, (Bitmap) second, (D_2) third, (X2.Function1) fourth, composer, p0.d_2.T(1));
+                AnalysisScreen.analysisScreen((String) first, (Bitmap) second, (D_2) third, (kotlin.jvm.functions.Function1<Object, Object>) fourth, composer, p0.d_2.T(1));
                 return Unit.INSTANCE;
             default:
                 // The record and the manager sit in first and third, while the two callbacks sit

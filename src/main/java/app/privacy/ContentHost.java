@@ -29,7 +29,7 @@ import runtime.ComposerUtils;
 import runtime.CompositionLocals;
 
 import functions.ComposableFunction3;
-import functions.DisposableEffectCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scaffold content taking padding values: variant 0 hosts a platform view updated with content,
@@ -67,7 +67,7 @@ public final class ContentHost implements ComposableFunction3 {
                         rememberedFactory = new LoginRequestConfigurer(6);
                         composer2.updateRememberedValue(rememberedFactory);
                     }
-                    DisposableEffectCallback factory = (DisposableEffectCallback) rememberedFactory;
+                    Function1<Object, Object> factory = (Function1<Object, Object>) rememberedFactory;
                     composer2.endReplaceableGroup(false);
                     LayoutModifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
                     composer2.startReplaceableGroup(-2113346031);
@@ -79,7 +79,7 @@ public final class ContentHost implements ComposableFunction3 {
                         rememberedUpdate = new ActionFunction(this.content, 1);
                         composer2.updateRememberedValue(rememberedUpdate);
                     }
-                    DisposableEffectCallback update = (DisposableEffectCallback) rememberedUpdate;
+                    Function1<Object, Object> update = (Function1<Object, Object>) rememberedUpdate;
                     composer2.endReplaceableGroup(false);
                     // The factory creates the view once; update re-runs whenever the remembered
                     // update callback changes.

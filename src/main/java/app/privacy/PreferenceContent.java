@@ -20,7 +20,7 @@ import camera.ui.TextLambda;
 import lambdas.ComposableLambdas;
 
 import functions.Callback;
-import functions.DisposableEffectCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variants 0 and 1 build a titled top bar with a navigation button; the default variant renders a
@@ -69,7 +69,7 @@ public final class PreferenceContent implements Callback {
                         remembered = new CaptureCallback(preferences, 1, mutableState);
                         ((Composer) composer).updateRememberedValue(remembered);
                     }
-                    DisposableEffectCallback onCheckedChange = (DisposableEffectCallback) remembered;
+                    Function1<Object, Object> onCheckedChange = (Function1<Object, Object>) remembered;
                     ((Composer) composer).endReplaceableGroup(false);
                     // Switch shows the state's current value; the callback writes the new value
                     // through CaptureCallback.

@@ -99,7 +99,7 @@ public final class SettingsItems implements X2.f_2 {
                         composer.c0(listContent);
                         value = listContent;
                     }
-                    X2.c_2 content = (X2.c_2) value;
+                    kotlin.jvm.functions.Function1<Object, Object> content = (kotlin.jvm.functions.Function1<Object, Object>) value;
                     composer.q(false);
                     z.c_2.e(paddedModifier, null, null, null, null, null, false, content, composer, 0);
                 }

@@ -18,7 +18,7 @@ import app.navigation.SettingsListContent;
  * Fills the settings LazyColumn with five items in fixed order: account, photo, history, About,
  * then the remaining list content.
  */
-public final class SettingsListBuilder implements X2.c_2 {
+public final class SettingsListBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final D_2 actions;
 
     public final W_2 accountState;
@@ -53,7 +53,7 @@ public final class SettingsListBuilder implements X2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Z.h_2 LazyColumn = (Z.h_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         SettingsSectionItem settingsSectionItem = new SettingsSectionItem(actions, accountState);

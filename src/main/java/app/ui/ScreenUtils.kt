@@ -88,7 +88,7 @@ fun LoginScreen(onLoginSuccess: Function0<*>, navController: navigation.AppRoute
  * and lens switch buttons, progress while busy and any error with its close button.
  */
 @Suppress("UNCHECKED_CAST")
-fun CameraScreen(onImageCaptured: X2.c_2, composer: Any?, changed: Int) {
+fun CameraScreen(onImageCaptured: (Any?) -> Any?, composer: Any?, changed: Int) {
     val context = LocalContext.current
     val activity = context as MainActivity
     val selector = remember { mutableStateOf<Any?>(CameraSelector.DEFAULT_BACK_CAMERA) }

@@ -9,13 +9,13 @@ import g3.d_2;
 
 import p0.W_2;
 
-import X2.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three callbacks, picked by branch. Branch 0 stores text in message and a
  * Boolean in loading. The other branches store "" in loading.
  */
-public final class CameraCaptureCallback implements c_2 {
+public final class CameraCaptureCallback implements Function1<Object, Object> {
     public final int branch;
     public final W_2 message;
     public final W_2 loading;
@@ -27,7 +27,7 @@ public final class CameraCaptureCallback implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 Exception exc = (Exception) obj;

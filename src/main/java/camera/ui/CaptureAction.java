@@ -15,7 +15,7 @@ import p0.W_2;
 
 import kotlin.jvm.functions.Function0;
 
-import X2.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.Executor;
 
@@ -27,9 +27,9 @@ public final class CaptureAction implements Function0<Object> {
     public final Context context;
     public final W_2 isLoading;
     public final W_2 error;
-    public final c_2 onResult;
+    public final Function1<Object, Object> onResult;
 
-    public CaptureAction(x_2 camera, Context context, W_2 mutableState, W_2 mutableState2, c_2 onResult) {
+    public CaptureAction(x_2 camera, Context context, W_2 mutableState, W_2 mutableState2, Function1<Object, Object> onResult) {
         this.camera = camera;
         this.context = context;
         this.isLoading = mutableState;
@@ -57,7 +57,7 @@ public final class CaptureAction implements Function0<Object> {
                 camera.E(executor, new CaptureResultCallback(onCaptured, 17, cameraCaptureCallback));
             } catch (Exception e) {
                 // Failures while starting the capture go to the same error handler
-                cameraCaptureCallback.k(e);
+                cameraCaptureCallback.invoke(e);
             }
         }
         return Unit.INSTANCE;

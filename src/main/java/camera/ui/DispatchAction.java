@@ -7,7 +7,7 @@ import kotlin.Unit;
 import p0.d_2;
 import p0.q_2;
 
-import X2.c_2;
+import kotlin.jvm.functions.Function1;
 import X2.e_2;
 
 /**
@@ -34,7 +34,7 @@ public final class DispatchAction implements e_2 {
             case 0:
                 // Each branch passes its own fixed value to d_2.T.
                 int flags = d_2.T(1);
-                ScreenUtilsKt.CameraScreen((c_2) this.payload, composer, flags);
+                ScreenUtilsKt.CameraScreen((Function1<Object, Object>) this.payload, composer, flags);
                 return Unit.INSTANCE;
             default:
                 int flags2 = d_2.T(7);

@@ -27,21 +27,21 @@ import g3.d_2;
 
 import p0.W_2;
 
-import X2.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch is fixed by the constructor: 0 handles a gallery pick result, and 1 builds list content.
  * The Object fields hold different types per branch, so the casts in k must match the constructor
  * used.
  */
-public final class GalleryPickCallback implements c_2 {
+public final class GalleryPickCallback implements Function1<Object, Object> {
     public final int branch;
     public final Object state;
     public final Context context;
     public final Object errorState;
     public final Object callback;
 
-    public GalleryPickCallback(Context context, W_2 mutableState, W_2 mutableState2, c_2 onBitmap) {
+    public GalleryPickCallback(Context context, W_2 mutableState, W_2 mutableState2, Function1<Object, Object> onBitmap) {
         this.branch = 0;
         this.context = context;
         this.state = mutableState;
@@ -50,11 +50,11 @@ public final class GalleryPickCallback implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 Context context = this.context;
-                c_2 onBitmap = (c_2) this.callback;
+                Function1<Object, Object> onBitmap = (Function1<Object, Object>) this.callback;
                 a_2 result = (a_2) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
                 W_2 mutableState = (W_2) this.state;
@@ -78,7 +78,7 @@ public final class GalleryPickCallback implements c_2 {
                             if (bitmap != null) {
                                 Log.d("CameraScreen", "图片加载成功，准备进行AI分析");
                                 // On success this callback does not clear loading.
-                                onBitmap.k(bitmap);
+                                onBitmap.invoke(bitmap);
                             } else {
                                 Log.w("CameraScreen", "图片加载失败，bitmap为null");
                                 mutableState2.setValue("无法加载选中的图片，请尝试选择其他图片");

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import p0.W_2;
 
-import X2.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 writes a String into permissionState, while other branches write a Boolean, so readers
  * must match the branch used.
  */
-public final class PermissionResultCallback implements c_2 {
+public final class PermissionResultCallback implements Function1<Object, Object> {
     public final int branch;
     public final W_2 permissionState;
 
@@ -20,7 +20,7 @@ public final class PermissionResultCallback implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.branch;
         Boolean bool = (Boolean) obj;
         switch (i) {

@@ -24,7 +24,7 @@ object AnalysisScreen {
      * hands the text to onSave. Leaving the screen cancels the job and deletes the captured photo.
      */
     @JvmStatic
-    fun analysisScreen(imageId: String, bitmap: Bitmap, navController: d2.D_2, onSave: X2.c_2, composer: Any?, changed: Int) {
+    fun analysisScreen(imageId: String, bitmap: Bitmap, navController: d2.D_2, onSave: (Any?) -> Any?, composer: Any?, changed: Int) {
         val context = LocalContext.current
         val service = remember { AIAnalysisService.newInstance(context) }
         val scope = rememberCoroutineScope()
@@ -46,7 +46,7 @@ object AnalysisScreen {
         DisposableEffect(imageId) {
             val cleaner = TempImageCleaner(ImageCleaner(context), imageId, cleaned.asJavaState())
             ImageEffectDisposable(bitmap, result.asJavaState(), errorText.asJavaState(), hasBitmap.asJavaState(), loading.asJavaState(), job.asJavaState(), cleaner)
-                .k(this) as DisposableEffectResult
+                .invoke(this) as DisposableEffectResult
         }
         LaunchedEffect(
             Triple(bitmap, result.value, errorText.value),

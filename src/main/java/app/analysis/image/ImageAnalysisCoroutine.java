@@ -30,7 +30,7 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
     public final AIAnalysisService analysisService;
     public final W_2 recognizeState;
     public final String imagePath;
-    public final X2.c_2 callback;
+    public final kotlin.jvm.functions.Function1<Object, Object> callback;
 
     public ImageAnalysisCoroutine(
             Bitmap bitmap,
@@ -42,7 +42,7 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
             AIAnalysisService analysisService,
             W_2 recognizeState,
             String imagePath,
-            X2.c_2 callback,
+            kotlin.jvm.functions.Function1<Object, Object> callback,
             P2.d_2 completion) {
         super(2, completion);
         this.bitmap = bitmap;
@@ -107,7 +107,7 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
             Bitmap bitmap = this.bitmap;
             W_2 recognizeState = this.recognizeState;
             String str = this.imagePath;
-            X2.c_2 callback = this.callback;
+            kotlin.jvm.functions.Function1<Object, Object> callback = this.callback;
             W_2 loadingState = this.loadingState;
             W_2 resultState = this.resultState;
             W_2 textState = this.textState;

@@ -12,7 +12,7 @@ import p0.W_2;
  * Runs when a DisposableEffect starts: it clears the selection and text, cancels any running job
  * and returns the matching dispose handler.
  */
-public final class ImageEffectDisposable implements X2.c_2 {
+public final class ImageEffectDisposable implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final Bitmap bitmap;
     public final W_2 selectedImage;
@@ -40,7 +40,7 @@ public final class ImageEffectDisposable implements X2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         ImageEffectDisposable imageEffectDisposable = this;
         G_2 disposableEffectScope = (G_2) obj;
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");

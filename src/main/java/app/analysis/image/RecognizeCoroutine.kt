@@ -60,7 +60,7 @@ class RecognizeCoroutine(
     private val bitmap: Bitmap,
     private val inputState: p0.W_2,
     private val sourceId: String,
-    private val callback: X2.c_2,
+    private val callback: (Any?) -> Any?,
     private val resultState: p0.W_2,
     private val errorState: p0.W_2,
     private val busyState: p0.W_2,

@@ -35,7 +35,7 @@ class MainActivity : ComponentActivity() {
         val imageCache = ImageCache(this)
         cameraPermission.activity = this
         cameraPermission.launcher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            cameraPermission.callback?.k(granted)
+            cameraPermission.callback?.invoke(granted)
         }
         setContent {
             app.navigation.MainScreen.MainContent(cameraPermission, imageCache, historyManager, userManager, currentComposer, 0)
