@@ -8,13 +8,13 @@ import material.TextComposable;
 
 import runtime.Composer;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button label content. Kind 0 shows the delete-confirm label, and any other kind shows the back
  * label.
  */
-public final class DeleteButtonContent implements ComposableFunction3
+public final class DeleteButtonContent implements Function3<Object, Object, Object, Object>
 {
     public static final DeleteButtonContent BACK_TEXT;
     public static final DeleteButtonContent DELETE_TEXT;

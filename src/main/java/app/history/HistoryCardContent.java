@@ -21,7 +21,7 @@ import layout.RowMeasurePolicy;
 import layout.SpacerComposable;
 
 import kotlin.jvm.functions.Function0;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import android.graphics.Bitmap;
 
@@ -71,7 +71,7 @@ import lazy.LazyItemScope;
  * Composable content lambdas: the history card row { thumbnail(60dp), analysis(weight 1f), delete button }
  * and the AI settings list items.
  */
-public final class HistoryCardContent implements ComposableFunction3
+public final class HistoryCardContent implements Function3<Object, Object, Object, Object>
 {
 
     /**

@@ -8,12 +8,12 @@ import m0.TextComposable;
 
 import p0.Composer;
 
-import X2.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label content for a button. The ButtonScope receiver is taken but not used.
  */
-public final class ButtonLabelLambda implements ComposableFunction3 {
+public final class ButtonLabelLambda implements Function3<Object, Object, Object, Object> {
 
     public static final ButtonLabelLambda INSTANCE = new ButtonLabelLambda();
 

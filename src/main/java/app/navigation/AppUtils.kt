@@ -29,7 +29,7 @@ object AppUtils {
         val phone = activity.userManager.phoneAlias.collectAsState()
         LaunchedEffect(recordId, suspendBlock(app.history.HistoryLoader(activity.historyManager, recordId, phone.asJavaState(), context, navController, record.asJavaState(), null)))
         Scaffold(topBar = { OptionListContent(navController as routing.AppRouter, 4).invoke(currentComposer, 0) }) { padding ->
-            ScreenBodyLambda(record.asJavaState(), activity.historyManager, navController, context).h(padding, currentComposer, 0)
+            ScreenBodyLambda(record.asJavaState(), activity.historyManager, navController, context).invoke(padding, currentComposer, 0)
         }
     }
 }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Kind 0 draws the three bottom-bar items; any other kind draws the screen shown when an image
  * fails to load.
  */
-public final class NavBarContent implements X2.Function3 {
+public final class NavBarContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final String imageId;
     public final D_2 navController;

@@ -23,9 +23,9 @@ class SettingsListContent(
     private val router: d2.D_2,
     private val context: Context,
     private val logoutState: p0.W_2,
-) : X2.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(itemScope: Any?, composer: Any?, changed: Any?): Any {
+    override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any {
         val confirming = remember { mutableStateOf(false) }
         val loggingOut = logoutState.value as Boolean
         m0.R0_2.b({ confirming.value = true; Unit }, null, !loggingOut, null, null, null, null, null,

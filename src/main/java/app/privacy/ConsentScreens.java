@@ -6,7 +6,7 @@ import compose.NodeUpdates;
 
 import font.FontWeight;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ import units.TextUnitOps;
  * Content lambdas of the privacy consent screen: the welcome card, the permission list,
  * the privacy promises and the two buttons.
  */
-public final class ConsentScreens implements ComposableFunction3 {
+public final class ConsentScreens implements Function3<Object, Object, Object, Object> {
     /**
      * Each constant selects one branch of invoke by its variant; the numbers 0 to 4 must match the
      * switch cases, and any other value falls into the agree-button branch.

@@ -28,14 +28,14 @@ import runtime.ComposerDefaults;
 import runtime.ComposerUtils;
 import runtime.CompositionLocals;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Scaffold content taking padding values: variant 0 hosts a platform view updated with content,
  * other variants show content as plain text in a padded box.
  */
-public final class ContentHost implements ComposableFunction3 {
+public final class ContentHost implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final String content;
 

@@ -43,14 +43,14 @@ import runtime.CompositionLocals;
 import runtime.Countdown;
 
 import kotlin.jvm.functions.Function0;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body shared by several call sites; variant picks the branch, and state is a UriOpener
  * for variant 0 and a Countdown otherwise, so the cast must match the variant given at
  * construction.
  */
-public final class PrivacyPolicyContent implements ComposableFunction3 {
+public final class PrivacyPolicyContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object state;
 

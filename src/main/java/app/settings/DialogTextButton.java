@@ -13,7 +13,7 @@ import p0.q_2;
  * wrapped once in SettingsComposableSlots, so add new labels as new kinds and constants rather
  * than new classes.
  */
-public final class DialogTextButton implements X2.f_2 {
+public final class DialogTextButton implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public static final DialogTextButton CONFIRM_LOGOUT = new DialogTextButton(0);  // confirmLogoutSlot
     public static final DialogTextButton CONFIRM_CLEAR = new DialogTextButton(1);   // confirmClearSlot
     public static final DialogTextButton CANCEL = new DialogTextButton(2);           // cancelSlot
@@ -26,7 +26,7 @@ public final class DialogTextButton implements X2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kind 3 and any value outside 0..2 fall to the default branch, which shows the same label
         // as kind 0.
         switch (kind) {

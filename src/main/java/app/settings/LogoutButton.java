@@ -16,7 +16,7 @@ import p0.q_2;
  * Button content that shows a 24-unit progress indicator while the boolean state is true, and the
  * text label otherwise.
  */
-public final class LogoutButton implements X2.f_2 {
+public final class LogoutButton implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final W_2 loggingOut;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class LogoutButton implements X2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 Q_2 Button = (Q_2) obj;

@@ -20,7 +20,7 @@ import p0.q_2;
  * One class for several list bodies: kind 0 shows the agreement and privacy rows, kind 1 a padded
  * list, and any other kind the About section.
  */
-public final class SettingsItems implements X2.f_2 {
+public final class SettingsItems implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final D_2 router;
 
@@ -30,7 +30,7 @@ public final class SettingsItems implements X2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 Z.c_2 item = (Z.c_2) obj;

@@ -49,7 +49,7 @@ object SettingsPages {
         val scope = rememberCoroutineScope()
         Scaffold(topBar = { OptionListContent(navController as routing.AppRouter, 8).invoke(currentComposer, 0) }) { padding ->
             SettingsScreen(phone.asJavaState(), confirming.asJavaState(), loggingOff.asJavaState(), scope, activity.userManager, navController,
-                message.asJavaState(), failed.asJavaState()).h(padding, currentComposer, 0)
+                message.asJavaState(), failed.asJavaState()).invoke(padding, currentComposer, 0)
         }
     }
 
@@ -57,7 +57,7 @@ object SettingsPages {
     @JvmStatic
     fun aboutAppScreen(navController: d2.D_2, composer: Any?, changed: Int) {
         Scaffold(topBar = { OptionListContent(navController as routing.AppRouter, 12).invoke(currentComposer, 0) }) { padding ->
-            SettingsItems(navController, 1).h(padding, currentComposer, 0)
+            SettingsItems(navController, 1).invoke(padding, currentComposer, 0)
         }
     }
 

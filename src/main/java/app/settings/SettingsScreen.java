@@ -28,7 +28,7 @@ import p0.q_2;
  * Body of the settings scaffold: lays out a column with the phone row and button, then shows up to
  * two dialogs driven by boolean states.
  */
-public final class SettingsScreen implements X2.f_2 {
+public final class SettingsScreen implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final D_2 actions;
 
     public final W_2 enabledState;
@@ -57,7 +57,7 @@ public final class SettingsScreen implements X2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         K_2 paddingValues = (K_2) obj;
         q_2 composer = (q_2) obj2;
         int i = ((Number) obj3).intValue();

@@ -17,7 +17,7 @@ import p0.q_2;
  * Holds either a router or preferences in one field; kind set by the constructor decides which
  * cast is valid, so a mismatched kind would throw ClassCastException.
  */
-public final class SettingsSectionItem implements X2.f_2 {
+public final class SettingsSectionItem implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final W_2 photoState;
     public final Object actionsOrPreferences;
     public final int kind;
@@ -35,7 +35,7 @@ public final class SettingsSectionItem implements X2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 1: {
                 Z.c_2 item = (Z.c_2) obj;

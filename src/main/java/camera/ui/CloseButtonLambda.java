@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import layout.ButtonScope;
 
@@ -16,10 +16,10 @@ import runtime.Composer;
  * Button content that shows a fixed close label; a single shared instance is enough because it
  * holds no state.
  */
-public final class CloseButtonLambda implements ComposableFunction3 {
+public final class CloseButtonLambda implements Function3<Object, Object, Object, Object> {
     public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
 
-    @Override // functions.ComposableFunction3
+    @Override // Function3
     public final Object invoke(Object $this$Button, Object composer, Object obj) {
         ButtonScope buttonScope = (ButtonScope) $this$Button;
         Composer $composer = (Composer) composer;

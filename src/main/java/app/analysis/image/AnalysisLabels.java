@@ -1,12 +1,12 @@
 package app.analysis.image;
 
 import kotlin.Unit;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 
 /** The analysis screen's button labels: 0 retry after an error, 1 analyse the photo again. */
-public final class AnalysisLabels implements ComposableFunction3 {
+public final class AnalysisLabels implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public AnalysisLabels(int kind) {

@@ -70,7 +70,7 @@ import app.privacy.PrivacyPolicyContent;
  * Composable content lambdas selected by {@code kind}: 0 is the image analysis screen body,
  * 1 is the privacy policy card and any other value is the history record detail body.
  */
-public final class ScreenBodyLambda implements X2.f_2 {
+public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object content;
     public final Object dataState;
@@ -90,7 +90,7 @@ public final class ScreenBodyLambda implements X2.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
         Object content = this.content;
         Object resultState = this.resultState;
         Object dataState = this.dataState;
