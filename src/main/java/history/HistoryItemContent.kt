@@ -15,8 +15,8 @@ class HistoryItemContent(
     private val router: routing.AppRouter,
     private val context: Context,
     private val shown: z0.p_2<Any?>,
-) : X2.g_2 {
-    override fun g(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val record = items[index as Int] as HistoryRecord
         val open = { d2.D_2.k(router, "history_detail/" + record.recordId, null, 6); Unit }
         val delete = {

@@ -33,7 +33,7 @@ import app.ui.ScreenUtilsKt;
  * Destination content for "camera" (kind 0) and "analysis/{imageId}" (kind 1); dependency holds
  * CameraPermission or HistoryManager depending on kind.
  */
-public final class CameraScreens implements X2.g_2 {
+public final class CameraScreens implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final D_2 navController;
     public final Context context;
@@ -57,7 +57,7 @@ public final class CameraScreens implements X2.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         boolean changed;
         Object remembered;
         int i = this.kind;

@@ -17,7 +17,7 @@ import app.ui.ScreenUtilsKt;
  * Content for the routes with no constructor dependencies beyond the router; screenId picks the
  * screen, and any id not 0 to 8 falls through to the account security screen.
  */
-public final class ScreenContent implements X2.g_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int screenId;
     public final D_2 navController;
 
@@ -27,7 +27,7 @@ public final class ScreenContent implements X2.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         D_2 appRouter = this.navController;
         switch (this.screenId) {
             case 0:
