@@ -231,6 +231,8 @@ public class DeviceSession {
             if (!looper.isIdle()) {
                 looper.idle();
                 quietSince = System.currentTimeMillis();
+            } else if (networkCallRunning()) {
+                quietSince = System.currentTimeMillis();
             }
             try {
                 Thread.sleep(20);
@@ -238,6 +240,16 @@ public class DeviceSession {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Whether a coroutine worker is running (the app's network calls run on Dispatchers.IO) rather than parked. */
+    private static boolean networkCallRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** What the screen shows once the app is quiet, after any notes on the last line. */
