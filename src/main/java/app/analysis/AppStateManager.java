@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import state.MutableFlowState;
-import state.StateFactory;
-import state.StateValue;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import locks.CacheLock;
 
@@ -22,12 +23,12 @@ public final class AppStateManager {
     public static volatile AppStateManager instance;
     public static final CacheLock cacheLock = new CacheLock(6);
     public final SharedPreferences prefs;
-    public final MutableFlowState aiAnalysisEnabledFlow;
-    public final StateValue aiAnalysisEnabled;
-    public final MutableFlowState usageStatusFlow;
-    public final StateValue usageStatus;
-    public final MutableFlowState usageFlagFlow;
-    public final StateValue usageFlag;
+    public final MutableStateFlow aiAnalysisEnabledFlow;
+    public final StateFlow aiAnalysisEnabled;
+    public final MutableStateFlow usageStatusFlow;
+    public final StateFlow usageStatus;
+    public final MutableStateFlow usageFlagFlow;
+    public final StateFlow usageFlag;
 
     public static AppStateManager getInstance(Context context) {
         AppStateManager manager = instance;
@@ -46,15 +47,15 @@ public final class AppStateManager {
     public AppStateManager(Context context) {
         // The switch defaults to on when never stored.
         this.prefs = context.getSharedPreferences("app_state_prefs", 0);
-        MutableFlowState enabledFlow = StateFactory.create(Boolean.valueOf(this.prefs.getBoolean("ai_analysis_enabled", true)));
+        MutableStateFlow enabledFlow = StateFlowKt.MutableStateFlow(Boolean.valueOf(this.prefs.getBoolean("ai_analysis_enabled", true)));
         this.aiAnalysisEnabledFlow = enabledFlow;
-        this.aiAnalysisEnabled = new StateValue(enabledFlow);
-        MutableFlowState statusFlow = StateFactory.create(null);
+        this.aiAnalysisEnabled = FlowKt.asStateFlow(enabledFlow);
+        MutableStateFlow statusFlow = StateFlowKt.MutableStateFlow(null);
         this.usageStatusFlow = statusFlow;
-        this.usageStatus = new StateValue(statusFlow);
-        MutableFlowState flagFlow = StateFactory.create(Boolean.FALSE);
+        this.usageStatus = FlowKt.asStateFlow(statusFlow);
+        MutableStateFlow flagFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.usageFlagFlow = flagFlow;
-        this.usageFlag = new StateValue(flagFlow);
+        this.usageFlag = FlowKt.asStateFlow(flagFlow);
         Log.d("AppStateManager", "AppStateManager初始化，AI分析开关: " + enabledFlow.getValue());
     }
 
@@ -64,7 +65,7 @@ public final class AppStateManager {
      */
     public final boolean canUseAiAnalysis() {
         boolean enabled = ((Boolean) this.aiAnalysisEnabledFlow.getValue()).booleanValue();
-        MutableFlowState statusFlow = this.usageStatusFlow;
+        MutableStateFlow statusFlow = this.usageStatusFlow;
         if (!enabled) {
             Log.d("AppStateManager", "AI分析功能已关闭");
             return false;
@@ -85,14 +86,14 @@ public final class AppStateManager {
     public final void clearUsage() {
         Log.d("AppStateManager", "清除使用状态");
         this.usageStatusFlow.setValue(null);
-        this.usageFlagFlow.updateState(null, Boolean.FALSE);
+        this.usageFlagFlow.setValue(Boolean.FALSE);
     }
 
     public final String getAiAnalysisHintMessage() {
         if (!((Boolean) this.aiAnalysisEnabledFlow.getValue()).booleanValue()) {
             return "AI分析功能已关闭，请在设置中开启";
         }
-        MutableFlowState statusFlow = this.usageStatusFlow;
+        MutableStateFlow statusFlow = this.usageStatusFlow;
         if (statusFlow.getValue() == null) {
             return "无法获取使用状态，请稍后再试";
         }
@@ -104,9 +105,9 @@ public final class AppStateManager {
     }
 
     public final void setLimitReached(boolean z) {
-        MutableFlowState flagFlow = this.usageFlagFlow;
+        MutableStateFlow flagFlow = this.usageFlagFlow;
         Boolean flag = Boolean.valueOf(z);
-        flagFlow.updateState(null, flag);
+        flagFlow.setValue(flag);
     }
 
     /**

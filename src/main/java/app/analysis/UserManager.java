@@ -1,8 +1,8 @@
 package app.analysis;
 
 import kotlin.jvm.internal.Intrinsics;
-import k3.F_2;
-import k3.v_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.parsing.LocalContext;
 
@@ -55,44 +55,44 @@ public class UserManager {
     public final Context appContext;
 
     @NotNull
-    public final F_2<Boolean> loginAlias;
+    public final MutableStateFlow<Boolean> loginAlias;
 
     @NotNull
-    public final F_2 loginState;
+    public final MutableStateFlow loginState;
 
     @NotNull
-    public final F_2 phoneAlias;
+    public final MutableStateFlow phoneAlias;
 
     @NotNull
-    public final F_2<String> phoneState;
+    public final MutableStateFlow<String> phoneState;
 
     @NotNull
-    public final F_2 tokenAlias;
+    public final MutableStateFlow tokenAlias;
 
     @NotNull
-    public final F_2<String> tokenState;
+    public final MutableStateFlow<String> tokenState;
 
     @NotNull
-    public final F_2 userInfoState;
+    public final MutableStateFlow userInfoState;
 
     public UserManager(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
-        this.tokenState = v_2.b(null);
+        this.tokenState = StateFlowKt.MutableStateFlow(null);
         // Each alias field refers to the same object as its state field, so a write through either
         // one is seen through both.
         this.tokenAlias = this.tokenState;
-        this.phoneState = v_2.b(null);
+        this.phoneState = StateFlowKt.MutableStateFlow(null);
         this.phoneAlias = this.phoneState;
-        this.loginState = v_2.b(Boolean.FALSE);
+        this.loginState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loginAlias = this.loginState;
-        this.userInfoState = v_2.b(null);
+        this.userInfoState = StateFlowKt.MutableStateFlow(null);
         SharedPreferences sharedPreferences = context.getSharedPreferences("user_prefs", 0);
         String string = sharedPreferences.getString("user_token", null);
         String string2 = sharedPreferences.getString("user_phone", null);
-        this.tokenAlias.i(string);
-        this.phoneAlias.i(string2);
-        F_2 mutableStateFlow = this.loginAlias;
+        this.tokenAlias.setValue(string);
+        this.phoneAlias.setValue(string2);
+        MutableStateFlow mutableStateFlow = this.loginAlias;
         boolean loggedIn = false;
         // Logged in only for a non-empty token, and the phone is not checked here.
         // refreshLoginState instead requires both token and phone to be non-null, but accepts an
@@ -100,13 +100,13 @@ public class UserManager {
         if (string != null && string.length() != 0) {
             loggedIn = true;
         }
-        mutableStateFlow.j(null, loggedIn);
+        mutableStateFlow.setValue(loggedIn);
         // A corrupt cached user_info is logged and ignored, which leaves user info null instead of
         // failing construction.
         try {
             String string3 = sharedPreferences.getString("user_info", null);
             if (string3 != null && string3.length() != 0) {
-                this.userInfoState.j(null, LocalContext.parseUserInfo(new JSONObject(string3)));
+                this.userInfoState.setValue(LocalContext.parseUserInfo(new JSONObject(string3)));
                 Log.d("UserManager", "从缓存加载用户信息成功");
             }
         } catch (Exception e) {
@@ -187,10 +187,10 @@ public class UserManager {
         hashMap.clear();
         // Memory state is reset before the preferences. apply() updates the in-memory preferences
         // immediately and writes to disk in the background.
-        this.phoneState.i(null);
-        this.tokenState.i(null);
-        this.loginState.j(null, Boolean.FALSE);
-        this.userInfoState.i(null);
+        this.phoneState.setValue(null);
+        this.tokenState.setValue(null);
+        this.loginState.setValue(Boolean.FALSE);
+        this.userInfoState.setValue(null);
         context.getSharedPreferences("user_prefs", 0).edit().remove("user_token").remove("user_phone").remove("user_info").apply();
         Log.d("UserManager", "登录信息清除成功");
     }
@@ -205,15 +205,15 @@ public class UserManager {
         String string2 = sharedPreferences.getString("user_phone", null);
         Log.d("UserManager", "检查登录状态 - Token: " + (string != null ? "***" : null) + ", Phone: " + string2);
         if (string == null || string2 == null) {
-            this.tokenState.i(null);
-            this.phoneState.i(null);
-            this.loginState.j(null, Boolean.FALSE);
+            this.tokenState.setValue(null);
+            this.phoneState.setValue(null);
+            this.loginState.setValue(Boolean.FALSE);
             Log.d("UserManager", "用户未登录");
             return false;
         }
-        this.tokenState.j(null, string);
-        this.phoneState.j(null, string2);
-        this.loginState.j(null, Boolean.TRUE);
+        this.tokenState.setValue(string);
+        this.phoneState.setValue(string2);
+        this.loginState.setValue(Boolean.TRUE);
         Log.d("UserManager", "用户已登录");
         return true;
     }
@@ -222,9 +222,9 @@ public class UserManager {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(token, "token");
         Log.d("UserManager", "保存登录信息，手机号: ".concat(phoneNumber));
-        this.phoneState.j(null, phoneNumber);
-        this.tokenState.j(null, token);
-        this.loginState.j(null, Boolean.TRUE);
+        this.phoneState.setValue(phoneNumber);
+        this.tokenState.setValue(token);
+        this.loginState.setValue(Boolean.TRUE);
         Context context = this.appContext;
         context.getSharedPreferences("user_prefs", 0).edit().putString("user_token", token).putString("user_phone", phoneNumber).apply();
         // apply() has already updated the in-memory preferences, so this re-read sees the values
@@ -251,7 +251,7 @@ public class UserManager {
         UserInfo parseUserInfo = LocalContext.parseUserInfo(json);
         String str = parseUserInfo.phoneNumber;
         Log.d("UserManager", "保存用户信息，手机号: ".concat(str));
-        this.userInfoState.j(null, parseUserInfo);
+        this.userInfoState.setValue(parseUserInfo);
         JSONObject infoJson = new JSONObject();
         infoJson.put("userId", parseUserInfo.userId);
         infoJson.put("mobilePhone", str);

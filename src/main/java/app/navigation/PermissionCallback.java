@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.Toast;
 
-import k3.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Small callbacks chosen by kind: 0 reacts to the camera permission result, 1 returns the stored
@@ -52,9 +52,9 @@ public final class PermissionCallback implements X2.c_2 {
                 // The preference is written before the flow is updated, so collectors of
                 // aiEnabledFlow see a value already persisted.
                 appStateManager.prefs.edit().putBoolean("ai_analysis_enabled", booleanValue).apply();
-                F_2 mutableStateFlow = appStateManager.aiAnalysisEnabledFlow;
+                MutableStateFlow mutableStateFlow = appStateManager.aiAnalysisEnabledFlow;
                 mutableStateFlow.getClass();
-                mutableStateFlow.j(null, bool);
+                mutableStateFlow.setValue(bool);
                 return Unit.INSTANCE;
         }
     }
