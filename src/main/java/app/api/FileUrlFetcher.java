@@ -1,5 +1,6 @@
 package app.api;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import L2.j_2;
 import P2.d_2;
@@ -40,7 +41,7 @@ public final class FileUrlFetcher extends R2.j_2 implements X2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        R0.c_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             this.this$0.getClass();
             Log.d("APIService", "开始获取文件临时URL...");
@@ -75,11 +76,11 @@ public final class FileUrlFetcher extends R2.j_2 implements X2.e_2 {
                 if (!json.has("code") || json.getInt("code") != 200) {
                     String message = json.optString("msg", "获取图片URL失败，未知错误");
                     Log.e("APIService", "获取图片URL失败: " + message);
-                    return new j_2(R0.c_2.r(new Exception(message)));
+                    return new j_2(ResultKt.createFailure(new Exception(message)));
                 }
                 if (!json.has("data")) {
                     Log.e("APIService", "获取图片URL失败，服务器未返回URL");
-                    return new j_2(R0.c_2.r(new Exception("获取图片URL失败，服务器未返回URL")));
+                    return new j_2(ResultKt.createFailure(new Exception("获取图片URL失败，服务器未返回URL")));
                 }
                 // getString throws if data is not text, which the outer catch turns into a failure
                 // result.
@@ -107,11 +108,11 @@ public final class FileUrlFetcher extends R2.j_2 implements X2.e_2 {
             } catch (Exception ignored) {
                 // Not JSON: keep the message chosen by status code
             }
-            return new j_2(R0.c_2.r(new Exception(message)));
+            return new j_2(ResultKt.createFailure(new Exception(message)));
         } catch (Exception e) {
             this.this$0.getClass();
             Log.e("APIService", "获取图片URL失败", e);
-            return new j_2(R0.c_2.r(e));
+            return new j_2(ResultKt.createFailure(e));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import L2.j_2;
 import P2.d_2;
@@ -39,7 +40,7 @@ public final class SmsCodeSender extends R2.j_2 implements X2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        R0.c_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             JSONObject requestJson = new JSONObject();
             // The phone number is sent as given, with no format check here.
@@ -91,15 +92,15 @@ public final class SmsCodeSender extends R2.j_2 implements X2.e_2 {
                         // A false data with code 200 still fails, using msg when present.
                         String message = json.optString("msg", "发送验证码失败，但服务端返回200");
                         Log.e("APIService", "验证码发送失败: " + message + " (服务端返回了success=false)");
-                        return new j_2(R0.c_2.r(new Exception(message)));
+                        return new j_2(ResultKt.createFailure(new Exception(message)));
                     }
                     // On a non-200 body code, msg is preferred over message.
                     String message = json.has("msg") ? json.getString("msg") : json.has("message") ? json.getString("message") : "发送验证码失败，未知原因";
                     Log.e("APIService", "验证码发送失败: " + message);
-                    return new j_2(R0.c_2.r(new Exception(message)));
+                    return new j_2(ResultKt.createFailure(new Exception(message)));
                 } catch (Exception e) {
                     Log.e("APIService", "解析响应JSON失败", e);
-                    return new j_2(R0.c_2.r(new Exception("响应解析失败: " + e.getMessage())));
+                    return new j_2(ResultKt.createFailure(new Exception("响应解析失败: " + e.getMessage())));
                 }
             }
             ResponseBody errorBody = response.body();
@@ -111,14 +112,14 @@ public final class SmsCodeSender extends R2.j_2 implements X2.e_2 {
                 // code alone.
                 String message = errorJson.has("message") ? errorJson.getString("message") : errorJson.has("msg") ? errorJson.getString("msg") : "网络请求失败，状态码: " + code;
                 Log.e("APIService", "错误详情: " + message);
-                return new j_2(R0.c_2.r(new Exception(message)));
+                return new j_2(ResultKt.createFailure(new Exception(message)));
             } catch (Exception ignored) {
-                return new j_2(R0.c_2.r(new Exception("网络请求失败，状态码: " + code)));
+                return new j_2(ResultKt.createFailure(new Exception("网络请求失败，状态码: " + code)));
             }
         } catch (Exception e) {
             this.this$0.getClass();
             Log.e("APIService", "发送验证码过程中发生异常", e);
-            return new j_2(R0.c_2.r(e));
+            return new j_2(ResultKt.createFailure(e));
         }
     }
 }

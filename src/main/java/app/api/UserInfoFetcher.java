@@ -1,5 +1,6 @@
 package app.api;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import L2.j_2;
 import P2.d_2;
@@ -37,7 +38,7 @@ public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        R0.c_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             this.this$0.getClass();
             Log.d("APIService", "开始获取用户信息");
@@ -46,7 +47,7 @@ public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
             // it.
             if (token == null || token.length() == 0) {
                 Log.e("APIService", "获取用户信息失败: 无效的token");
-                return new j_2(R0.c_2.r(new Exception("未登录或token无效")));
+                return new j_2(ResultKt.createFailure(new Exception("未登录或token无效")));
             }
             String url = this.this$0.baseUrl + "/uc/getUserInfoByToken";
             Log.d("APIService", "请求URL: " + url);
@@ -82,14 +83,14 @@ public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
                             return new j_2(userInfo);
                         }
                         Log.e("APIService", "获取用户信息失败: 响应中没有data字段");
-                        return new j_2(R0.c_2.r(new Exception("响应中没有用户信息数据")));
+                        return new j_2(ResultKt.createFailure(new Exception("响应中没有用户信息数据")));
                     }
                     String message = json.has("msg") ? json.getString("msg") : json.has("message") ? json.getString("message") : "获取用户信息失败，未知原因";
                     Log.e("APIService", "获取用户信息失败: " + message);
-                    return new j_2(R0.c_2.r(new Exception(message)));
+                    return new j_2(ResultKt.createFailure(new Exception(message)));
                 } catch (Exception e) {
                     Log.e("APIService", "解析响应JSON失败", e);
-                    return new j_2(R0.c_2.r(new Exception("响应解析失败: " + e.getMessage())));
+                    return new j_2(ResultKt.createFailure(new Exception("响应解析失败: " + e.getMessage())));
                 }
             }
             ResponseBody errorBody = response.body();
@@ -100,14 +101,14 @@ public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
                 // Error bodies prefer message over msg, the reverse of the success path's order.
                 String message = errorJson.has("message") ? errorJson.getString("message") : errorJson.has("msg") ? errorJson.getString("msg") : "网络请求失败，状态码: " + code;
                 Log.e("APIService", "错误详情: " + message);
-                return new j_2(R0.c_2.r(new Exception(message)));
+                return new j_2(ResultKt.createFailure(new Exception(message)));
             } catch (Exception ignored) {
-                return new j_2(R0.c_2.r(new Exception("网络请求失败，状态码: " + code)));
+                return new j_2(ResultKt.createFailure(new Exception("网络请求失败，状态码: " + code)));
             }
         } catch (Exception e) {
             this.this$0.getClass();
             Log.e("APIService", "获取用户信息过程中发生异常", e);
-            return new j_2(R0.c_2.r(e));
+            return new j_2(ResultKt.createFailure(e));
         }
     }
 }

@@ -28,7 +28,7 @@ import comparators.RecordComparator;
 import app.analysis.HistoryManager;
 import app.analysis.HistoryRecord;
 
-import ops.ColorOps;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that refills items with the current user's records, sorted. On any failure or when
@@ -69,7 +69,7 @@ public final class HistoryListLoader extends SuspendLambda implements Callback
     @Override
     public final Object invokeSuspend(Object result)
     {
-        ColorOps.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // The list is cleared before loading, so observers see it empty while records load and
         // stay empty if loading fails.

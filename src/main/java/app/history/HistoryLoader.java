@@ -26,7 +26,7 @@ import continuation.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ops.ColorOps;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that loads one history record by ID into recordState. It navigates back with a toast
@@ -88,7 +88,7 @@ public final class HistoryLoader extends SuspendLambda implements Callback
     public final Object invokeSuspend(Object result)
     {
         // A failed result passed in is rethrown before any loading happens.
-        ColorOps.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HistoryRecord loadedRecord;
         try
         {

@@ -10,6 +10,7 @@ import d2.G_2;
 
 import p0.MutableState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import P2.Continuation;
 import R2.SuspendLambda;
@@ -47,7 +48,7 @@ public final class LoginRedirectCoroutine extends SuspendLambda implements X2.Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R0.c_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         if (!(Boolean) loggedIn.getValue() && !Intrinsics.areEqual(route, "login")) {
             D_2 controller = navController;
             G_2 options = new G_2();

@@ -6,6 +6,7 @@ import p0.MutableState;
 
 import app.auth.PrivacyPolicyManager;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import P2.Continuation;
 import R2.SuspendLambda;
@@ -41,7 +42,7 @@ public final class PrivacyStatusCoroutine extends SuspendLambda implements X2.Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R0.c_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         boolean policyAccepted = privacyManager.isAccepted();
         // The flag is only ever set to true here and never cleared, so once shown it stays on
         // until other code resets it.

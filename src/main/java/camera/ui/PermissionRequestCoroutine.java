@@ -1,6 +1,6 @@
 package camera.ui;
 
-import R0.c_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -40,8 +40,8 @@ public final class PermissionRequestCoroutine extends j_2 implements e_2 {
 
     @Override
     public final Object n(Object obj) {
-        // c_2.Q is called on the incoming result before the request is issued.
-        c_2.Q(obj);
+        // ResultKt.throwOnFailure is called on the incoming result before the request is issued.
+        ResultKt.throwOnFailure(obj);
         this.activity.K("android.permission.CAMERA");
         return Unit.INSTANCE;
     }

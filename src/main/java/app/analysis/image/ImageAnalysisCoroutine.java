@@ -13,6 +13,7 @@ import p0.W_2;
 
 import R2.j_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -88,7 +89,7 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
     @Override
     public final Object n(Object result) {
         // Rethrows a failure carried in the resumed result before any state changes.
-        R0.c_2.Q(result);
+        ResultKt.throwOnFailure(result);
         // Start a new analysis only when an image is present and nothing is shown yet.
         if (this.bitmap != null
                 && ((AnalysisResult) this.resultState.getValue()) == null
