@@ -1,12 +1,11 @@
 package P2;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Part of the coroutine stand-in: the coroutine library hands a suspend lambda its own
- * continuation and scope objects, which the decompiled code casts to the names it was written
- * against. This passes them on under those names, delegating everything to the real objects.
+ * continuation, which the decompiled code casts to the names it was written against. This passes
+ * it on under those names, delegating everything to the real object.
  */
 public final class ContinuationAdapter implements continuation.Continuation {
     final kotlin.coroutines.Continuation<Object> delegate;
@@ -21,13 +20,6 @@ public final class ContinuationAdapter implements continuation.Continuation {
             return new ContinuationAdapter((kotlin.coroutines.Continuation<Object>) continuation);
         }
         return continuation;
-    }
-
-    public static Object scope(Object receiver) {
-        if (receiver instanceof CoroutineScope && !(receiver instanceof m3.CoroutineContextHolder)) {
-            return new m3.d_2(((CoroutineScope) receiver).getCoroutineContext());
-        }
-        return receiver;
     }
 
     @Override

@@ -14,7 +14,7 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) d((P2.d_2) P2.ContinuationAdapter.wrap(completion), P2.ContinuationAdapter.scope(value));
+        return (Continuation) d((P2.d_2) P2.ContinuationAdapter.wrap(completion), value);
     }
 
     @Override

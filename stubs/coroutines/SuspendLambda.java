@@ -15,6 +15,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create((continuation.Continuation) P2.ContinuationAdapter.wrap(completion), P2.ContinuationAdapter.scope(value));
+        return (Continuation) create((continuation.Continuation) P2.ContinuationAdapter.wrap(completion), value);
     }
 }

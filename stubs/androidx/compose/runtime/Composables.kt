@@ -29,10 +29,10 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T = composer.let { c 
 fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
 
 /** A coroutine scope on the main thread that ends when its caller leaves the composition. */
-fun rememberCoroutineScope(): m3.d_2 = remember {
+fun rememberCoroutineScope(): CoroutineScope = remember {
     object : RememberObserver {
         val job = SupervisorJob(composer.window().scope.coroutineContext[Job])
-        val scope = m3.d_2(composer.window().scope.coroutineContext + job)
+        val scope = CoroutineScope(composer.window().scope.coroutineContext + job)
         override fun onRemembered() {}
         override fun onForgotten() = job.cancel()
     }

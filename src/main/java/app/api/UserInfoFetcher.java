@@ -5,7 +5,7 @@ import kotlin.Unit;
 import L2.j_2;
 import P2.d_2;
 import android.util.Log;
-import h3.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -33,7 +33,7 @@ public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((UserInfoFetcher) d((d_2) obj2, (v_2) obj)).n(Unit.INSTANCE);
+        return ((UserInfoFetcher) d((d_2) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
     }
 
     @Override

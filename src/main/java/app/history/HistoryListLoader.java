@@ -8,7 +8,7 @@ import functions.Callback;
 
 import android.util.Log;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;

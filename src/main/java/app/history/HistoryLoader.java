@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import navigation.AppRouter;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;

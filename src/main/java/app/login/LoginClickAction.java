@@ -2,7 +2,10 @@ package app.login;
 
 import kotlin.Unit;
 
-import h3.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import p0.MutableState;
 
@@ -12,7 +15,7 @@ import app.api.ApiService;
 
 import X2.ActionFunction0;
 
-import m3.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for the login button. It checks local input before any network work, and the first
@@ -20,7 +23,7 @@ import m3.CoroutineContextHolder;
  */
 public final class LoginClickAction implements ActionFunction0 {
 
-    public final CoroutineContextHolder $scope;
+    public final CoroutineScope $scope;
     /**
      * The states are passed in rather than read once, so each click sees the current field values.
      */
@@ -34,7 +37,7 @@ public final class LoginClickAction implements ActionFunction0 {
     public final AuthCallback $callback;
     public final ActionFunction0 $onSuccess;
 
-    public LoginClickAction(CoroutineContextHolder scope, MutableState agreedState, MutableState messageState, MutableState phoneState, MutableState codeState, ApiService navigator, MutableState loginState, UserManager repository, AuthCallback callback, ActionFunction0 onSuccess) {
+    public LoginClickAction(CoroutineScope scope, MutableState agreedState, MutableState messageState, MutableState phoneState, MutableState codeState, ApiService navigator, MutableState loginState, UserManager repository, AuthCallback callback, ActionFunction0 onSuccess) {
         $scope = scope;
         agreedState$delegate = agreedState;
         messageState$delegate = messageState;
@@ -61,7 +64,7 @@ public final class LoginClickAction implements ActionFunction0 {
         } else {
             // The coroutine gets the state holders rather than their values, so it reads the phone
             // and code when it runs. It also reports results through the same message state.
-            Coroutines.launch$default($scope, null, new LoginClickCoroutine($navigator, loginState$delegate, phoneState$delegate, codeState$delegate, $repository, $callback, $onSuccess, messageState$delegate, null), 3);
+            BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginClickCoroutine($navigator, loginState$delegate, phoneState$delegate, codeState$delegate, $repository, $callback, $onSuccess, messageState$delegate, null));
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ import app.privacy.PrivacyPolicyContent;
 
 import app.settings.SettingsComposables2;
 
-import m3.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import X2.Callback;
 import X2.ActionFunction0;
@@ -47,7 +47,7 @@ import X2.ActionFunction0;
 public final class LoginFormContent implements Callback {
 
     public final int kind;
-    public final CoroutineContextHolder $scope;
+    public final CoroutineScope $scope;
     public final Object $navigator;
     public final Object host;
     public final MutableState agreedState$delegate;
@@ -55,7 +55,7 @@ public final class LoginFormContent implements Callback {
     public final MutableState codeState$delegate;
     public final MutableState messageState$delegate;
 
-    public LoginFormContent(CoroutineContextHolder scope, MutableState agreedState, MutableState phoneState, MutableState codeState, MutableState messageState, PagerState pagerState, ApiService apiService) {
+    public LoginFormContent(CoroutineScope scope, MutableState agreedState, MutableState phoneState, MutableState codeState, MutableState messageState, PagerState pagerState, ApiService apiService) {
         this.kind = 0;
         this.$scope = scope;
         this.$navigator = apiService;
@@ -66,7 +66,7 @@ public final class LoginFormContent implements Callback {
         this.messageState$delegate = messageState;
     }
 
-    public LoginFormContent(AppRouter router, CoroutineContextHolder scope, MutableState agreedState, MutableState phoneState, MutableState codeState, MutableState messageState, UserManager userManager) {
+    public LoginFormContent(AppRouter router, CoroutineScope scope, MutableState agreedState, MutableState phoneState, MutableState codeState, MutableState messageState, UserManager userManager) {
         this.kind = 1;
         this.$scope = scope;
         this.$navigator = userManager;
@@ -98,11 +98,11 @@ public final class LoginFormContent implements Callback {
                     // The replaceable group and its key bracket the remembered action. The start
                     // and end calls must stay paired, or the slot table is corrupted.
                     composer.startReplaceableGroup(1377782612);
-                    CoroutineContextHolder coroutineContextHolder = this.$scope;
+                    CoroutineScope coroutineScope = this.$scope;
                     // The action is rebuilt only when the scope or the service changes. The
                     // captured states are the same holder objects across recompositions, so they
                     // need no check.
-                    boolean changed = composer.changed(coroutineContextHolder) | composer.changed((ApiService) obj4);
+                    boolean changed = composer.changed(coroutineScope) | composer.changed((ApiService) obj4);
                     Object rememberedValue = composer.rememberedValue();
                     // ComposerEmpty marks a slot that has nothing remembered yet, which is the
                     // case on first composition.
@@ -113,7 +113,7 @@ public final class LoginFormContent implements Callback {
                         MutableState codeState = this.codeState$delegate;
                         MutableState messageState = this.messageState$delegate;
                         PagerState pager = (PagerState) obj5;
-                        rememberedValue = new SendCodeAction(coroutineContextHolder, phoneState, messageState, codeState, agreedState, pager, apiService);
+                        rememberedValue = new SendCodeAction(coroutineScope, phoneState, messageState, codeState, agreedState, pager, apiService);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionFunction0 action = (ActionFunction0) rememberedValue;
@@ -130,8 +130,8 @@ public final class LoginFormContent implements Callback {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(-1550884671);
-                    CoroutineContextHolder coroutineContextHolder2 = this.$scope;
-                    boolean scopeChanged = composer2.changed(coroutineContextHolder2);
+                    CoroutineScope coroutineScope2 = this.$scope;
+                    boolean scopeChanged = composer2.changed(coroutineScope2);
                     UserManager userManager = (UserManager) obj4;
                     // Using | instead of || keeps every changed() call running. Each call records
                     // its argument in the slot table, so short-circuiting would desynchronize
@@ -142,7 +142,7 @@ public final class LoginFormContent implements Callback {
                         // The states are passed here in the order this kind-1 constructor expects,
                         // with the agreed state in the phone slot. That slot is the one set to
                         // false before logout.
-                        SendCodeAction sendCodeAction = new SendCodeAction((AppRouter) obj5, coroutineContextHolder2, this.agreedState$delegate, this.phoneState$delegate, this.codeState$delegate, this.messageState$delegate, userManager);
+                        SendCodeAction sendCodeAction = new SendCodeAction((AppRouter) obj5, coroutineScope2, this.agreedState$delegate, this.phoneState$delegate, this.codeState$delegate, this.messageState$delegate, userManager);
                         composer2.updateRememberedValue(sendCodeAction);
                         rememberedValue2 = sendCodeAction;
                     }

@@ -4,7 +4,10 @@ import kotlin.Unit;
 
 import d2.AppRouter;
 
-import h3.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import p0.MutableState;
 import p0.PagerState;
@@ -15,7 +18,7 @@ import app.api.ApiService;
 
 import X2.ActionFunction0;
 
-import m3.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings.LogoutCoroutine;
 
@@ -27,7 +30,7 @@ import app.settings.LogoutCoroutine;
 public final class SendCodeAction implements ActionFunction0 {
 
     public final int kind;
-    public final CoroutineContextHolder $scope;
+    public final CoroutineScope $scope;
     public final MutableState phoneState$delegate;
     public final MutableState messageState$delegate;
     public final MutableState codeState$delegate;
@@ -41,7 +44,7 @@ public final class SendCodeAction implements ActionFunction0 {
      */
     public final Object host;
 
-    public SendCodeAction(AppRouter router, CoroutineContextHolder scope, MutableState phoneState, MutableState messageState, MutableState codeState, MutableState loadingState, UserManager userManager) {
+    public SendCodeAction(AppRouter router, CoroutineScope scope, MutableState phoneState, MutableState messageState, MutableState codeState, MutableState loadingState, UserManager userManager) {
         this.kind = 1;
         this.$scope = scope;
         this.phoneState$delegate = phoneState;
@@ -61,9 +64,10 @@ public final class SendCodeAction implements ActionFunction0 {
                 if (((String) this.phoneState$delegate.getValue()).length() != 11) {
                     this.messageState$delegate.setValue("请输入正确的手机号码");
                 } else {
-                    Coroutines.launch$default(
+                    BuildersKt.launch(
                             this.$scope,
-                            null,
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
                             new SendCodeCoroutine(
                                     (ApiService) this.$navigator,
                                     this.codeState$delegate,
@@ -71,8 +75,7 @@ public final class SendCodeAction implements ActionFunction0 {
                                     this.loadingState$delegate,
                                     (PagerState) this.host,
                                     this.messageState$delegate,
-                                    null),
-                            3);
+                                    null));
                 }
                 return Unit.INSTANCE;
             }
@@ -80,17 +83,17 @@ public final class SendCodeAction implements ActionFunction0 {
                 // For kind 1 this field holds a Boolean state, and clearing it happens before the
                 // logout coroutine launches.
                 this.phoneState$delegate.setValue(Boolean.FALSE);
-                Coroutines.launch$default(
+                BuildersKt.launch(
                         this.$scope,
-                        null,
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new LogoutCoroutine(
                                 (UserManager) this.$navigator,
                                 (AppRouter) this.host,
                                 this.messageState$delegate,
                                 this.codeState$delegate,
                                 this.loadingState$delegate,
-                                null),
-                        3);
+                                null));
                 return Unit.INSTANCE;
             }
         }
@@ -100,7 +103,7 @@ public final class SendCodeAction implements ActionFunction0 {
      * The parameter order differs from the other constructor. Callers must match these positions,
      * because every argument shares the same MutableState type and a swap still compiles.
      */
-    public SendCodeAction(CoroutineContextHolder scope, MutableState phoneState, MutableState messageState, MutableState codeState, MutableState loadingState, PagerState pagerState, ApiService apiService) {
+    public SendCodeAction(CoroutineScope scope, MutableState phoneState, MutableState messageState, MutableState codeState, MutableState loadingState, PagerState pagerState, ApiService apiService) {
         this.kind = 0;
         this.$scope = scope;
         this.phoneState$delegate = phoneState;

@@ -14,7 +14,7 @@ import d2.J_2;
 import d2.x_2;
 import d2.y_2;
 
-import h3.Job;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -78,7 +78,7 @@ public final class MultiActionCallback implements X2.Function0 {
                 // stale job outlives the screen it was started for.
                 Job job = (Job) jobState.getValue();
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 jobState.setValue(null);
                 // Pops the back stack down to the "camera" route, keeping that entry

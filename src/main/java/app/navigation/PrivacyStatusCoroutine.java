@@ -1,6 +1,6 @@
 package app.navigation;
 
-import h3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import p0.MutableState;
 

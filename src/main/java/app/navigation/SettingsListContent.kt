@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /** The settings list's last item: the log-out button, which asks for confirmation first. */
 class SettingsListContent(
-    private val scope: m3.d_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val userManager: UserManager,
     private val appStateManager: AppStateManager,
     private val router: d2.D_2,

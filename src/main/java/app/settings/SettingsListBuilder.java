@@ -29,7 +29,7 @@ public final class SettingsListBuilder implements X2.c_2 {
 
     public final Context context;
 
-    public final m3.d_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
 
     public final UserManager permissionState;
 
@@ -39,7 +39,7 @@ public final class SettingsListBuilder implements X2.c_2 {
 
     public final AppStateManager repository;
 
-    public SettingsListBuilder(D_2 actions, W_2 accountState, W_2 photoState, SharedPreferences preferences, AppStateManager repository, W_2 userState, m3.d_2 navigator, UserManager permissionState, Context context, W_2 logoutState) {
+    public SettingsListBuilder(D_2 actions, W_2 accountState, W_2 photoState, SharedPreferences preferences, AppStateManager repository, W_2 userState, kotlinx.coroutines.CoroutineScope navigator, UserManager permissionState, Context context, W_2 logoutState) {
         this.actions = actions;
         this.accountState = accountState;
         this.photoState = photoState;

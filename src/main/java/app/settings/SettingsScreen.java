@@ -43,9 +43,9 @@ public final class SettingsScreen implements X2.f_2 {
 
     public final W_2 userState;
 
-    public final m3.d_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
 
-    public SettingsScreen(W_2 userState, W_2 loadingState, W_2 enabledState, m3.d_2 navigator, UserManager permissionState, D_2 actions, W_2 photoState, W_2 logoutState) {
+    public SettingsScreen(W_2 userState, W_2 loadingState, W_2 enabledState, kotlinx.coroutines.CoroutineScope navigator, UserManager permissionState, D_2 actions, W_2 photoState, W_2 logoutState) {
         this.userState = userState;
         this.loadingState = loadingState;
         this.enabledState = enabledState;

@@ -8,7 +8,7 @@ import R2.j_2;
 
 import P2.d_2;
 
-import h3.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import X2.e_2;
 
@@ -32,7 +32,7 @@ public final class PermissionRequestCoroutine extends j_2 implements e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         // The first argument is ignored; only the continuation is used.
-        PermissionRequestCoroutine permissionRequestCoroutine = (PermissionRequestCoroutine) d((d_2) obj2, (v_2) obj);
+        PermissionRequestCoroutine permissionRequestCoroutine = (PermissionRequestCoroutine) d((d_2) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         permissionRequestCoroutine.n(unit);
         return unit;

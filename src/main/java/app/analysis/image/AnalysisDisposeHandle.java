@@ -19,9 +19,9 @@ public final class AnalysisDisposeHandle implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        h3.S_2 job = (h3.S_2) this.jobHolder.getValue();
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.jobHolder.getValue();
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.jobHolder.setValue(null);
         this.onDispose.b();

@@ -5,9 +5,12 @@ import android.graphics.Bitmap;
 import app.analysis.AnalysisResult;
 import app.api.AIAnalysisService;
 
-import h3.S_2;
-import h3.v_2;
-import h3.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import p0.W_2;
 
@@ -23,7 +26,7 @@ import kotlin.Unit;
 public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
 
     public final Bitmap bitmap;
-    public final m3.d_2 scope;
+    public final CoroutineScope scope;
     public final W_2 resultState;
     public final W_2 textState;
     public final W_2 loadingState;
@@ -35,7 +38,7 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
 
     public ImageAnalysisCoroutine(
             Bitmap bitmap,
-            m3.d_2 scope,
+            CoroutineScope scope,
             W_2 resultState,
             W_2 textState,
             W_2 loadingState,
@@ -77,7 +80,7 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
 
     @Override
     public final Object j(Object coroutineScope, Object continuation) {
-        v_2 launchScope = (v_2) coroutineScope;
+        CoroutineScope launchScope = (CoroutineScope) coroutineScope;
         ImageAnalysisCoroutine coroutine =
                 (ImageAnalysisCoroutine) d((P2.d_2) continuation, launchScope);
         Unit unit = Unit.INSTANCE;
@@ -98,11 +101,11 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
             // gap.
             g3.e_2.b(this.loadingState, true);
             this.textState.setValue("");
-            S_2 job2 = (S_2) this.jobState.getValue();
+            Job job2 = (Job) this.jobState.getValue();
             if (job2 != null) {
                 // Only one recognition job may run; the earlier one is cancelled before a new one
                 // is stored.
-                job2.c(null);
+                job2.cancel(null);
             }
             AIAnalysisService service = this.analysisService;
             Bitmap bitmap = this.bitmap;
@@ -118,11 +121,11 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
             // The new job handle replaces the old one in jobState, so later disposal or reruns
             // cancel the right job.
             jobState.setValue(
-                    w_2.n(
+                    BuildersKt.launch(
                             this.scope,
-                            null,
-                            recognizeCoroutine,
-                            3));
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            recognizeCoroutine));
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.analysis.image;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
-import h3.S_2;
+import kotlinx.coroutines.Job;
 
 import p0.G_2;
 import p0.W_2;
@@ -51,11 +51,11 @@ public final class ImageEffectDisposable implements X2.c_2 {
         // state is cleared.
         g3.e_2.b(imageEffectDisposable.hasBitmap, z);
         imageEffectDisposable.loadingState.setValue(Boolean.FALSE);
-        S_2 job = (S_2) imageEffectDisposable.jobHolder.getValue();
+        Job job = (Job) imageEffectDisposable.jobHolder.getValue();
         if (job != null) {
             // A previous analysis job is cancelled before its holder is cleared, so it cannot
             // write stale results later.
-            job.c(null);
+            job.cancel(null);
         }
         imageEffectDisposable.jobHolder.setValue(null);
         // The dispose handler shares jobHolder, so it can reach a job launched after this setup.
