@@ -1,15 +1,11 @@
 package X2;
 
-/**
- * Stand-in for kotlin.jvm.functions.Function2 under its shrunk name: j() is invoke(). A suspend
- * lambda started by the coroutine library receives the library's own continuation, which is
- * handed on under the names the decompiled code casts it to.
- */
+/** Stand-in for kotlin.jvm.functions.Function2 under its shrunk name: j() is invoke(). */
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object j(Object p1, Object p2);
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return j(p1, P2.ContinuationAdapter.wrap(p2));
+        return j(p1, p2);
     }
 }

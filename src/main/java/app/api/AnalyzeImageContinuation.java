@@ -3,24 +3,25 @@ package app.api;
 import L2.j_2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for analyzeImage; L$0 and L$1 hold values kept across a suspension.
  */
-public final class AnalyzeImageContinuation extends R2.c_2 {
+public final class AnalyzeImageContinuation extends ContinuationImpl {
     public AIAnalysisService L$0;
     public Ref.ObjectRef L$1;
     public Object result;
     public int label;
     public final AIAnalysisService this$0;
 
-    public AnalyzeImageContinuation(AIAnalysisService service, R2.c_2 continuation) {
+    public AnalyzeImageContinuation(AIAnalysisService service, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = service;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells analyzeImage to resume from this object rather than start a
         // new call.

@@ -3,7 +3,8 @@ package app.api;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import L2.j_2;
-import P2.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
 import kotlinx.coroutines.CoroutineScope;
 import java.net.URLEncoder;
@@ -18,29 +19,29 @@ import okhttp3.ResponseBody;
 /**
  * Requests a temporary URL for a stored file path and yields it, or a failure, as a j_2 result.
  */
-public final class FileUrlFetcher extends R2.j_2 implements X2.e_2 {
+public final class FileUrlFetcher extends SuspendLambda implements X2.e_2 {
     public final UserManager this$0;
     public final String $filePath;
 
-    public FileUrlFetcher(UserManager userManager, String filePath, d_2 continuation) {
+    public FileUrlFetcher(UserManager userManager, String filePath, Continuation continuation) {
         super(2, continuation);
         this.this$0 = userManager;
         this.$filePath = filePath;
     }
 
     @Override
-    public final d_2 d(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileUrlFetcher(this.this$0, this.$filePath, continuation);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         // Creates a fresh copy bound to the given continuation and runs it with Unit.
-        return ((FileUrlFetcher) d((d_2) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
+        return ((FileUrlFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
             this.this$0.getClass();

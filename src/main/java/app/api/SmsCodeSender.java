@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import L2.j_2;
-import P2.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -18,28 +19,28 @@ import okhttp3.ResponseBody;
 /**
  * Requests an SMS code for the phone number and yields a status text or a failure result.
  */
-public final class SmsCodeSender extends R2.j_2 implements X2.e_2 {
+public final class SmsCodeSender extends SuspendLambda implements X2.e_2 {
     public final UserManager this$0;
     public final String $phone;
 
-    public SmsCodeSender(UserManager userManager, String phone, d_2 continuation) {
+    public SmsCodeSender(UserManager userManager, String phone, Continuation continuation) {
         super(2, continuation);
         this.this$0 = userManager;
         this.$phone = phone;
     }
 
     @Override
-    public final d_2 d(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SmsCodeSender(this.this$0, this.$phone, continuation);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((SmsCodeSender) d((d_2) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
+        return ((SmsCodeSender) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
             JSONObject requestJson = new JSONObject();

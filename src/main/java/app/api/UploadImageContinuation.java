@@ -2,22 +2,23 @@ package app.api;
 
 import L2.j_2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for uploadImage; the null argument is ignored on resume.
  */
-public final class UploadImageContinuation extends R2.c_2 {
+public final class UploadImageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserManager this$0;
 
-    public UploadImageContinuation(UserManager userManager, R2.c_2 continuation) {
+    public UploadImageContinuation(UserManager userManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = userManager;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks a resume so uploadImage continues from its saved label.
         this.label |= Integer.MIN_VALUE;

@@ -3,7 +3,8 @@ package app.api;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import L2.j_2;
-import P2.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -18,26 +19,26 @@ import okhttp3.ResponseBody;
  * Fetches user info for the current token, saves it in the token store, and yields the JSON
  * object.
  */
-public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
+public final class UserInfoFetcher extends SuspendLambda implements X2.e_2 {
     public final UserManager this$0;
 
-    public UserInfoFetcher(UserManager userManager, d_2 continuation) {
+    public UserInfoFetcher(UserManager userManager, Continuation continuation) {
         super(2, continuation);
         this.this$0 = userManager;
     }
 
     @Override
-    public final d_2 d(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UserInfoFetcher(this.this$0, continuation);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((UserInfoFetcher) d((d_2) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
+        return ((UserInfoFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
             this.this$0.getClass();

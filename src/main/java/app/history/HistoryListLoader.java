@@ -2,7 +2,7 @@ package app.history;
 
 import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Callback;
 
@@ -19,7 +19,7 @@ import snapshots.HistoryItemList;
 import collections.EmptyListValue;
 import collections.RecordUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class HistoryListLoader extends SuspendLambda implements Callback
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value)
+    public final Continuation create(Object value, Continuation completion)
     {
         return new HistoryListLoader(this.items, this.historyManager, completion);
     }
@@ -59,7 +59,7 @@ public final class HistoryListLoader extends SuspendLambda implements Callback
         Continuation continuation = (Continuation) continuationObj;
 
         HistoryListLoader loader;
-        loader = (HistoryListLoader) this.create(continuation, scope);
+        loader = (HistoryListLoader) this.create(scope, continuation);
         Unit unit = Unit.INSTANCE;
         // This runs synchronously, as invokeSuspend never suspends.
         loader.invokeSuspend(unit);

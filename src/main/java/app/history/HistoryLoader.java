@@ -2,7 +2,7 @@ package app.history;
 
 import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Callback;
 
@@ -22,7 +22,7 @@ import runtime.MutableState;
 import app.analysis.HistoryManager;
 import app.analysis.HistoryRecord;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class HistoryLoader extends SuspendLambda implements Callback
     }
 
     @Override
-    public final Continuation create(Continuation cont, Object extra)
+    public final Continuation create(Object extra, Continuation cont)
     {
         return new HistoryLoader(
             this.historyManager,
@@ -76,7 +76,7 @@ public final class HistoryLoader extends SuspendLambda implements Callback
         CoroutineScope scope = (CoroutineScope) scopeObj;
         Continuation cont = (Continuation) contObj;
 
-        HistoryLoader loader = (HistoryLoader) this.create(cont, scope);
+        HistoryLoader loader = (HistoryLoader) this.create(scope, cont);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend is called directly and never suspends, so the work runs synchronously on
         // the caller.

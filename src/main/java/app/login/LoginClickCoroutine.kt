@@ -3,6 +3,7 @@ package app.login
 import androidx.compose.runtime.MutableState
 import app.analysis.UserManager
 import app.api.ApiService
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,7 +21,7 @@ class LoginClickCoroutine(
     private val callback: AuthCallback,
     private val onSuccess: X2.ActionFunction0,
     messageState: p0.MutableState,
-    continuation: P2.d_2?,
+    continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     private val loggingIn = loginState as MutableState<Boolean>
     private val phone = phoneState as MutableState<String>

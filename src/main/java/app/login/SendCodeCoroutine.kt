@@ -3,6 +3,7 @@ package app.login
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.api.ApiService
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -19,7 +20,7 @@ class SendCodeCoroutine(
     sendingState: p0.MutableState,
     countdown: p0.PagerState,
     messageState: p0.MutableState,
-    continuation: P2.d_2?,
+    continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     private val code = codeState as MutableState<String>
     private val phone = phoneState as MutableState<String>

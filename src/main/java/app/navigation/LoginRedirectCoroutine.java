@@ -12,8 +12,8 @@ import p0.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import P2.Continuation;
-import R2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,14 +33,14 @@ public final class LoginRedirectCoroutine extends SuspendLambda implements X2.Fu
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LoginRedirectCoroutine(route, navController, loggedIn, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        LoginRedirectCoroutine coroutine = (LoginRedirectCoroutine) d((Continuation) obj2, scope);
+        LoginRedirectCoroutine coroutine = (LoginRedirectCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

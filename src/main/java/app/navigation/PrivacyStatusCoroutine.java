@@ -8,8 +8,8 @@ import app.auth.PrivacyPolicyManager;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import P2.Continuation;
-import R2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine run once on start; it raises the flag only when the policy has not yet been accepted.
@@ -25,7 +25,7 @@ public final class PrivacyStatusCoroutine extends SuspendLambda implements X2.Fu
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PrivacyStatusCoroutine(privacyManager, accepted, completion);
     }
 
@@ -34,7 +34,7 @@ public final class PrivacyStatusCoroutine extends SuspendLambda implements X2.Fu
         CoroutineScope scope = (CoroutineScope) obj;
         // A new instance is built for each call through d, so running it does not reuse this
         // instance's continuation.
-        PrivacyStatusCoroutine coroutine = (PrivacyStatusCoroutine) d((Continuation) obj2, scope);
+        PrivacyStatusCoroutine coroutine = (PrivacyStatusCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.analysis.UserLogOffTask
 import app.analysis.UserManager
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ internal class LogoutCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     /** As SendCodeAction launches it: the decompiled names of the router and states (the continuation is unused). */
     @Suppress("UNCHECKED_CAST")
-    constructor(useCase: UserManager, router: d2.AppRouter, loading: p0.MutableState, message: p0.MutableState, done: p0.MutableState, continuation: P2.d_2?) :
+    constructor(useCase: UserManager, router: d2.AppRouter, loading: p0.MutableState, message: p0.MutableState, done: p0.MutableState, continuation: Continuation<Any?>?) :
         this(useCase, router as NavController, loading as MutableState<Boolean>, message as MutableState<String?>, done as MutableState<Boolean>)
 
     override suspend fun invoke(scope: CoroutineScope) = run()

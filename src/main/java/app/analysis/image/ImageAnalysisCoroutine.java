@@ -14,7 +14,8 @@ import kotlinx.coroutines.Job;
 
 import p0.W_2;
 
-import R2.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ import kotlin.Unit;
  * Suspend lambda that starts image recognition when an image is present and no result or text is
  * shown yet.
  */
-public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
+public final class ImageAnalysisCoroutine extends SuspendLambda implements X2.e_2 {
 
     public final Bitmap bitmap;
     public final CoroutineScope scope;
@@ -47,7 +48,7 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
             W_2 recognizeState,
             String imagePath,
             X2.c_2 callback,
-            P2.d_2 completion) {
+            Continuation completion) {
         super(2, completion);
         this.bitmap = bitmap;
         this.scope = scope;
@@ -62,7 +63,7 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
     }
 
     @Override
-    public final P2.d_2 d(P2.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         ImageAnalysisCoroutine coroutine = new ImageAnalysisCoroutine(
                 this.bitmap,
                 this.scope,
@@ -82,15 +83,15 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
     public final Object j(Object coroutineScope, Object continuation) {
         CoroutineScope launchScope = (CoroutineScope) coroutineScope;
         ImageAnalysisCoroutine coroutine =
-                (ImageAnalysisCoroutine) d((P2.d_2) continuation, launchScope);
+                (ImageAnalysisCoroutine) create(launchScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body right away with a unit result; no suspension point sits before the launch.
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the resumed result before any state changes.
         ResultKt.throwOnFailure(result);
         // Start a new analysis only when an image is present and nothing is shown yet.

@@ -7,6 +7,7 @@ import app.analysis.HistoryRecord
 import app.api.AIAnalysisService
 import app.api.UserManager
 import app.api.analyzeImageBody
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
@@ -65,7 +66,7 @@ class RecognizeCoroutine(
     private val errorState: p0.W_2,
     private val busyState: p0.W_2,
     private val loadingState: p0.W_2,
-    continuation: P2.d_2?,
+    continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = VisionRecognizer(
         recognizer, bitmap, inputState as MutableState<String>, sourceId, callback as (HistoryRecord) -> Unit,

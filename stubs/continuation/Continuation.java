@@ -1,5 +1,0 @@
-package continuation;
-
-/** Stand-in for kotlin.coroutines.Continuation under another name; one type with P2.d_2. */
-public interface Continuation extends P2.Continuation {
-}
