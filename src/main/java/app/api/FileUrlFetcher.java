@@ -2,6 +2,7 @@ package app.api;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import L2.j_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +20,7 @@ import okhttp3.ResponseBody;
 /**
  * Requests a temporary URL for a stored file path and yields it, or a failure, as a j_2 result.
  */
-public final class FileUrlFetcher extends SuspendLambda implements X2.e_2 {
+public final class FileUrlFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserManager this$0;
     public final String $filePath;
 
@@ -35,7 +36,7 @@ public final class FileUrlFetcher extends SuspendLambda implements X2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh copy bound to the given continuation and runs it with Unit.
         return ((FileUrlFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -3,6 +3,7 @@ package app.api;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import L2.j_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +20,7 @@ import okhttp3.ResponseBody;
 /**
  * Requests an SMS code for the phone number and yields a status text or a failure result.
  */
-public final class SmsCodeSender extends SuspendLambda implements X2.e_2 {
+public final class SmsCodeSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserManager this$0;
     public final String $phone;
 
@@ -35,7 +36,7 @@ public final class SmsCodeSender extends SuspendLambda implements X2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((SmsCodeSender) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

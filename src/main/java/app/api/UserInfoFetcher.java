@@ -2,6 +2,7 @@ package app.api;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import L2.j_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +20,7 @@ import okhttp3.ResponseBody;
  * Fetches user info for the current token, saves it in the token store, and yields the JSON
  * object.
  */
-public final class UserInfoFetcher extends SuspendLambda implements X2.e_2 {
+public final class UserInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserManager this$0;
 
     public UserInfoFetcher(UserManager userManager, Continuation continuation) {
@@ -33,7 +34,7 @@ public final class UserInfoFetcher extends SuspendLambda implements X2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((UserInfoFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

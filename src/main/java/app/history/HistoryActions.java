@@ -13,7 +13,7 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import material.TextButton;
 import material.TextComposable;
@@ -26,7 +26,7 @@ import icons.ImageComposables;
  * One callback class serves three composables selected by kind: 0 is the detail title, 1 is the
  * back button, and any other value is the delete button.
  */
-public final class HistoryActions implements Callback
+public final class HistoryActions implements Function2<Object, Object, Object>
 {
     public static final HistoryActions BACK_BUTTON;
     public static final HistoryActions DELETE_BUTTON;

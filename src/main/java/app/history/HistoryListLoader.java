@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Log;
 
@@ -34,7 +34,7 @@ import kotlin.ResultKt;
  * Coroutine that refills items with the current user's records, sorted. On any failure or when
  * logged out, it leaves the list empty.
  */
-public final class HistoryListLoader extends SuspendLambda implements Callback
+public final class HistoryListLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final HistoryItemList items;
     public final HistoryManager historyManager;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.util.Log;
@@ -32,7 +32,7 @@ import kotlin.ResultKt;
  * Coroutine that loads one history record by ID into recordState. It navigates back with a toast
  * when the record is missing or belongs to another user.
  */
-public final class HistoryLoader extends SuspendLambda implements Callback
+public final class HistoryLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final HistoryManager historyManager;
     public final String recordId;

@@ -2,7 +2,7 @@ package app.history;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import navigation.AppRouter;
 
@@ -17,7 +17,7 @@ import app.navigation.Screens;
  * Composable callback that renders one screen chosen by kind. The constructor's r2 argument is
  * ignored.
  */
-public final class ReturnAction implements Callback
+public final class ReturnAction implements Function2<Object, Object, Object>
 {
     public final int kind;
     public final AppRouter router;

@@ -37,14 +37,14 @@ import app.settings.SettingsComposables2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import X2.Callback;
+import kotlin.jvm.functions.Function2;
 import X2.ActionFunction0;
 
 /**
  * Button content for two screens. Kind 0 is the send-code button on the login form, and kind 1 is
  * a text button that runs the logout action.
  */
-public final class LoginFormContent implements Callback {
+public final class LoginFormContent implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final CoroutineScope $scope;

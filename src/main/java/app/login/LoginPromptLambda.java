@@ -15,14 +15,14 @@ import p0.Composer;
 
 import x0.ComposableContent;
 
-import X2.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One Callback class serves four composable bodies, and the constant passed in selects which one
+ * One Function2 class serves four composable bodies, and the constant passed in selects which one
  * runs. Use the shared instances below rather than building new ones, so every composition sees
  * the same lambda object.
  */
-public final class LoginPromptLambda implements Callback {
+public final class LoginPromptLambda implements Function2<Object, Object, Object> {
 
     public static final LoginPromptLambda welcomeLambda = new LoginPromptLambda(0);
     public static final LoginPromptLambda titleLambda = new LoginPromptLambda(1);

@@ -5,12 +5,13 @@ import d2.D_2;
 import m0.A0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps the bottom bar so it is only drawn when visible is true; when it is false, nothing is
  * emitted at all.
  */
-public final class AppContent implements X2.Function2 {
+public final class AppContent implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final String imageId;
     public final D_2 navController;

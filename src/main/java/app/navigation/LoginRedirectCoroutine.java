@@ -12,6 +12,7 @@ import p0.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends a user who is not logged in to the login route, unless the current route already is login,
  * which would otherwise cause a redirect loop.
  */
-public final class LoginRedirectCoroutine extends SuspendLambda implements X2.Function2 {
+public final class LoginRedirectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String route;
     public final D_2 navController;
     public final MutableState loggedIn;

@@ -1,12 +1,12 @@
 package app.navigation;
 
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
 /** A bottom bar tab's icon by kind: 0 camera, 1 history, 2 settings; each icon is built once. */
-public final class NavBarIcon implements Callback {
+public final class NavBarIcon implements Function2<Object, Object, Object> {
     private static final O0.e_2[] icons = new O0.e_2[3];
     private static final String[] names = {"Filled.PhotoCamera", "Filled.History", "Filled.Settings"};
     public final int kind;

@@ -8,13 +8,14 @@ import app.auth.PrivacyPolicyManager;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine run once on start; it raises the flag only when the policy has not yet been accepted.
  */
-public final class PrivacyStatusCoroutine extends SuspendLambda implements X2.Function2 {
+public final class PrivacyStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrivacyPolicyManager privacyManager;
     public final MutableState accepted;
 

@@ -16,12 +16,13 @@ import app.analysis.image.AnalysisScreen;
 import app.history.HistoryListCard;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content chosen by kind; the four slots hold different types per kind and are cast in
  * invoke.
  */
-public final class ScreenCallback implements X2.Function2 {
+public final class ScreenCallback implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

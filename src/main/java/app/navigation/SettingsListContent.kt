@@ -38,7 +38,7 @@ class SettingsListContent(
             }
             m0.R0_2.a(
                 X2.a_2 { confirming.value = false; Unit },
-                x0.a_2(1531021431, X2.e_2 { c, _ -> material.ImageScaffold.actionButton(logOut, null, false, null, null, null, SettingsComposableSlots.confirmLogoutSlot, c, 0, 510); Unit }, true),
+                x0.a_2(1531021431, { c: Any?, _: Any? -> material.ImageScaffold.actionButton(logOut, null, false, null, null, null, SettingsComposableSlots.confirmLogoutSlot, c, 0, 510); Unit }, true),
                 null,
                 x0.a_2(-426271386, CameraContentLambda(confirming.asJavaState(), 2), true),
                 { Text("退出登录") },

@@ -22,13 +22,13 @@ import lambdas.ComposableLambdas;
 import runtime.Composer;
 
 import functions.ActionFunction0;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the agreement card; the card body is delegated to a ScreenBodyLambda that receives
  * all four constructor values.
  */
-public final class AgreementButtonRow implements Callback {
+public final class AgreementButtonRow implements Function2<Object, Object, Object> {
     public final ContentState contentState;
     public final UriOpener state;
     public final ActionFunction0 onPrivacyClick;

@@ -1,6 +1,6 @@
 package app.privacy;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import icons.AppIcons;
 
@@ -11,7 +11,7 @@ import material.IconComposable;
 import runtime.Composer;
 
 /** Content of the back button: the back arrow icon. */
-public final class BackButtonContent implements Callback {
+public final class BackButtonContent implements Function2<Object, Object, Object> {
     public static final BackButtonContent INSTANCE = new BackButtonContent();
 
     @Override

@@ -1,7 +1,7 @@
 package app.privacy;
 
 import functions.ActionFunction0;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import runtime.ComposerUtils;
 import app.ui.ScreenUtilsKt;
 
 /** Re-invokes one of two screen composables with the captured arguments. */
-public final class ComposableWrapper implements Callback {
+public final class ComposableWrapper implements Function2<Object, Object, Object> {
     /**
      * 0 re-invokes ClickableContent; every other value re-invokes LoginScreen, and argument must
      * match that choice or the cast fails.

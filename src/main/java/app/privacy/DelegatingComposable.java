@@ -7,13 +7,13 @@ import routing.AppRouter;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback: re-invokes WebPageScreen.show or TextPageScreen.display with the same arguments
  * when the composer asks to recompose this scope.
  */
-public final class DelegatingComposable implements Callback {
+public final class DelegatingComposable implements Function2<Object, Object, Object> {
     public final int variant;
     public final String text1;
     public final String text2;

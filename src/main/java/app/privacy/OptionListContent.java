@@ -19,13 +19,13 @@ import app.settings.SettingsComposables2;
 import lambdas.ComposableLambdas;
 
 import functions.ActionFunction0;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds top-bar pieces; even-numbered variants from 2 up build a top bar whose action slot is
  * another OptionListContent with the paired button variant.
  */
-public final class OptionListContent implements Callback {
+public final class OptionListContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final AppRouter item;
 

@@ -19,14 +19,14 @@ import camera.ui.TextLambda;
 
 import lambdas.ComposableLambdas;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import functions.DisposableEffectCallback;
 
 /**
  * Variants 0 and 1 build a titled top bar with a navigation button; the default variant renders a
  * switch bound to a preference. value and source change type with the variant.
  */
-public final class PreferenceContent implements Callback {
+public final class PreferenceContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object value;
     public final Object source;

@@ -14,9 +14,9 @@ import com.awentar.knowcamera.MainActivity
  * The AI settings' trailing contents: 0 today's uses left, refreshed from the server for the
  * logged-in user (state holds the phone, null when logged out); 1 the AI switch (state holds it).
  */
-class AiSettingsContent(private val appStateManager: AppStateManager, private val state: MutableState<Any?>, private val index: Int) : X2.e_2 {
+class AiSettingsContent(private val appStateManager: AppStateManager, private val state: MutableState<Any?>, private val index: Int) : (Any?, Any?) -> Any {
     @Suppress("UNCHECKED_CAST")
-    override fun j(composer: Any?, changed: Any?): Any {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         if (index == 0) {
             val apiService = (LocalContext.current as MainActivity).apiService
             LaunchedEffect(state.value) { TokenCheckCoroutine(appStateManager, apiService, state as MutableState<String?>).run() }

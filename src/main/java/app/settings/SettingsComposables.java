@@ -1,6 +1,7 @@
 package app.settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import i1.H_2;
 
 import m0.A1_2;
@@ -15,7 +16,7 @@ import p0.q_2;
  * One class serves as 24 composable lambdas, and $id picks which content a given instance draws.
  * Instances are only created in the static block, one per id.
  */
-public final class SettingsComposables implements X2.e_2 {
+public final class SettingsComposables implements Function2<Object, Object, Object> {
     public static final SettingsComposables localPhoneNumberScreen;
     public static final SettingsComposables cancelAccountConfirm;
     public static final SettingsComposables aboutAppScreen;
@@ -50,7 +51,7 @@ public final class SettingsComposables implements X2.e_2 {
     }
 
     @Override
-    public final Object j(Object changedValue, Object changed) {
+    public final Object invoke(Object changedValue, Object changed) {
         // every case skips its content when nothing changed and the composer can skip
         switch ($id) {
             case 0: {

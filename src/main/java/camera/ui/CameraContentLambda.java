@@ -44,13 +44,13 @@ import runtime.Empty;
 import runtime.MutableState;
 
 import functions.ActionFunction0;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable bodies; the variant passed at construction selects which
  * body runs, and the state holds whatever value that body reads.
  */
-public final class CameraContentLambda implements Callback {
+public final class CameraContentLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MutableState state;
 
@@ -59,7 +59,7 @@ public final class CameraContentLambda implements Callback {
         this.state = mutableState;
     }
 
-    @Override // functions.Callback
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         TextStyle textStyle;
         switch (this.variant) {

@@ -23,7 +23,7 @@ import vector.VectorDefaults;
 
 import cache.CameraIconCache;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidColorBrush;
@@ -41,7 +41,7 @@ import colors.ColorFunctions;
 /**
  * Three icon buttons share one class; the static instances fix the variant for each icon.
  */
-public final class CameraIconLambda implements Callback {
+public final class CameraIconLambda implements Function2<Object, Object, Object> {
     public static final CameraIconLambda photoLibraryIcon = new CameraIconLambda(0);
     public static final CameraIconLambda cameraIcon = new CameraIconLambda(1);
     public static final CameraIconLambda flipCameraIcon = new CameraIconLambda(2);
@@ -51,7 +51,7 @@ public final class CameraIconLambda implements Callback {
         this.variant = i;
     }
 
-    @Override // functions.Callback
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

@@ -8,13 +8,13 @@ import p0.d_2;
 import p0.q_2;
 
 import X2.c_2;
-import X2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable dispatcher. Branch 0 renders CameraScreen with a callback payload; any other branch
  * renders MessageContent with a String payload.
  */
-public final class DispatchAction implements e_2 {
+public final class DispatchAction implements Function2<Object, Object, Object> {
     public final int branch;
     public final Object payload;
 
@@ -27,7 +27,7 @@ public final class DispatchAction implements e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         switch (this.branch) {

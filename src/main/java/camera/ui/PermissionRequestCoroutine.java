@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import X2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that asks the activity for camera permission.
  */
-public final class PermissionRequestCoroutine extends SuspendLambda implements e_2 {
+public final class PermissionRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final c.i activity;
 
     public PermissionRequestCoroutine(c.i activity, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements e
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The first argument is ignored; only the continuation is used.
         PermissionRequestCoroutine permissionRequestCoroutine = (PermissionRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

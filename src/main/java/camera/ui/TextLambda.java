@@ -2,7 +2,7 @@ package camera.ui;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import material.TextComposable;
 
@@ -12,7 +12,7 @@ import runtime.Composer;
  * Shows a fixed string as plain text; all three variants render identically, so the variant value
  * does not change the output.
  */
-public final class TextLambda implements Callback {
+public final class TextLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final String text;
 
@@ -21,7 +21,7 @@ public final class TextLambda implements Callback {
         this.text = str;
     }
 
-    @Override // functions.Callback
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

@@ -52,7 +52,7 @@ object AnalysisScreen {
             Triple(bitmap, result.value, errorText.value),
             suspendBlock(ImageAnalysisCoroutine(bitmap, scope, result.asJavaState(), errorText.asJavaState(), loading.asJavaState(), job.asJavaState(), service, prompt.asJavaState(), imageId, onSave, null)),
         )
-        Scaffold(topBar = { ScreenContentLambda(MultiActionCallback(navController, 2, job.asJavaState()), 1).j(currentComposer, 0) }) { padding ->
+        Scaffold(topBar = { ScreenContentLambda(MultiActionCallback(navController, 2, job.asJavaState()), 1).invoke(currentComposer, 0) }) { padding ->
             ScreenBodyLambda(loading, errorText, retry, result, 0).h(padding, currentComposer, 0)
         }
     }

@@ -19,12 +19,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that starts image recognition when an image is present and no result or text is
  * shown yet.
  */
-public final class ImageAnalysisCoroutine extends SuspendLambda implements X2.e_2 {
+public final class ImageAnalysisCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Bitmap bitmap;
     public final CoroutineScope scope;
@@ -80,7 +81,7 @@ public final class ImageAnalysisCoroutine extends SuspendLambda implements X2.e_
     }
 
     @Override
-    public final Object j(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope launchScope = (CoroutineScope) coroutineScope;
         ImageAnalysisCoroutine coroutine =
                 (ImageAnalysisCoroutine) create(launchScope, (Continuation) continuation);

@@ -1,6 +1,7 @@
 package app.analysis.image;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import m0.R0_2;
 import m0.p_2;
@@ -13,7 +14,7 @@ import x0.b_2;
 /**
  * One lambda class serves both composable slots, chosen by variant.
  */
-public final class ScreenContentLambda implements X2.e_2 {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final X2.a_2 content;
@@ -24,7 +25,7 @@ public final class ScreenContentLambda implements X2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Variant 0 renders the button; any other variant renders the top bar hosting it.
         switch (this.variant) {
             case 0:
