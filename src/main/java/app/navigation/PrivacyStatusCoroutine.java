@@ -33,7 +33,7 @@ public final class PrivacyStatusCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        // A new instance is built for each call through d, so running it does not reuse this
+        // A new instance is built for each call through create, so running it does not reuse this
         // instance's continuation.
         PrivacyStatusCoroutine coroutine = (PrivacyStatusCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
