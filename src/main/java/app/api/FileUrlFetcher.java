@@ -1,10 +1,13 @@
 package app.api;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import L2.j_2;
-import P2.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
-import h3.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import java.net.URLEncoder;
 import org.json.JSONObject;
 import okhttp3.MediaType;
@@ -17,30 +20,30 @@ import okhttp3.ResponseBody;
 /**
  * Requests a temporary URL for a stored file path and yields it, or a failure, as a j_2 result.
  */
-public final class FileUrlFetcher extends R2.j_2 implements X2.e_2 {
+public final class FileUrlFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserManager this$0;
     public final String $filePath;
 
-    public FileUrlFetcher(UserManager userManager, String filePath, d_2 continuation) {
+    public FileUrlFetcher(UserManager userManager, String filePath, Continuation continuation) {
         super(2, continuation);
         this.this$0 = userManager;
         this.$filePath = filePath;
     }
 
     @Override
-    public final d_2 d(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileUrlFetcher(this.this$0, this.$filePath, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh copy bound to the given continuation and runs it with Unit.
-        return ((FileUrlFetcher) d((d_2) obj2, (v_2) obj)).n(Unit.INSTANCE);
+        return ((FileUrlFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
-        R0.c_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         try {
             this.this$0.getClass();
             Log.d("APIService", "开始获取文件临时URL...");
@@ -75,11 +78,11 @@ public final class FileUrlFetcher extends R2.j_2 implements X2.e_2 {
                 if (!json.has("code") || json.getInt("code") != 200) {
                     String message = json.optString("msg", "获取图片URL失败，未知错误");
                     Log.e("APIService", "获取图片URL失败: " + message);
-                    return new j_2(R0.c_2.r(new Exception(message)));
+                    return new j_2(ResultKt.createFailure(new Exception(message)));
                 }
                 if (!json.has("data")) {
                     Log.e("APIService", "获取图片URL失败，服务器未返回URL");
-                    return new j_2(R0.c_2.r(new Exception("获取图片URL失败，服务器未返回URL")));
+                    return new j_2(ResultKt.createFailure(new Exception("获取图片URL失败，服务器未返回URL")));
                 }
                 // getString throws if data is not text, which the outer catch turns into a failure
                 // result.
@@ -107,11 +110,11 @@ public final class FileUrlFetcher extends R2.j_2 implements X2.e_2 {
             } catch (Exception ignored) {
                 // Not JSON: keep the message chosen by status code
             }
-            return new j_2(R0.c_2.r(new Exception(message)));
+            return new j_2(ResultKt.createFailure(new Exception(message)));
         } catch (Exception e) {
             this.this$0.getClass();
             Log.e("APIService", "获取图片URL失败", e);
-            return new j_2(R0.c_2.r(e));
+            return new j_2(ResultKt.createFailure(e));
         }
     }
 }

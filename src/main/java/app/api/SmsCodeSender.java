@@ -1,11 +1,14 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import L2.j_2;
-import P2.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
-import h3.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -17,29 +20,29 @@ import okhttp3.ResponseBody;
 /**
  * Requests an SMS code for the phone number and yields a status text or a failure result.
  */
-public final class SmsCodeSender extends R2.j_2 implements X2.e_2 {
+public final class SmsCodeSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserManager this$0;
     public final String $phone;
 
-    public SmsCodeSender(UserManager userManager, String phone, d_2 continuation) {
+    public SmsCodeSender(UserManager userManager, String phone, Continuation continuation) {
         super(2, continuation);
         this.this$0 = userManager;
         this.$phone = phone;
     }
 
     @Override
-    public final d_2 d(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SmsCodeSender(this.this$0, this.$phone, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((SmsCodeSender) d((d_2) obj2, (v_2) obj)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SmsCodeSender) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
-        R0.c_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         try {
             JSONObject requestJson = new JSONObject();
             // The phone number is sent as given, with no format check here.
@@ -91,15 +94,15 @@ public final class SmsCodeSender extends R2.j_2 implements X2.e_2 {
                         // A false data with code 200 still fails, using msg when present.
                         String message = json.optString("msg", "发送验证码失败，但服务端返回200");
                         Log.e("APIService", "验证码发送失败: " + message + " (服务端返回了success=false)");
-                        return new j_2(R0.c_2.r(new Exception(message)));
+                        return new j_2(ResultKt.createFailure(new Exception(message)));
                     }
                     // On a non-200 body code, msg is preferred over message.
                     String message = json.has("msg") ? json.getString("msg") : json.has("message") ? json.getString("message") : "发送验证码失败，未知原因";
                     Log.e("APIService", "验证码发送失败: " + message);
-                    return new j_2(R0.c_2.r(new Exception(message)));
+                    return new j_2(ResultKt.createFailure(new Exception(message)));
                 } catch (Exception e) {
                     Log.e("APIService", "解析响应JSON失败", e);
-                    return new j_2(R0.c_2.r(new Exception("响应解析失败: " + e.getMessage())));
+                    return new j_2(ResultKt.createFailure(new Exception("响应解析失败: " + e.getMessage())));
                 }
             }
             ResponseBody errorBody = response.body();
@@ -111,14 +114,14 @@ public final class SmsCodeSender extends R2.j_2 implements X2.e_2 {
                 // code alone.
                 String message = errorJson.has("message") ? errorJson.getString("message") : errorJson.has("msg") ? errorJson.getString("msg") : "网络请求失败，状态码: " + code;
                 Log.e("APIService", "错误详情: " + message);
-                return new j_2(R0.c_2.r(new Exception(message)));
+                return new j_2(ResultKt.createFailure(new Exception(message)));
             } catch (Exception ignored) {
-                return new j_2(R0.c_2.r(new Exception("网络请求失败，状态码: " + code)));
+                return new j_2(ResultKt.createFailure(new Exception("网络请求失败，状态码: " + code)));
             }
         } catch (Exception e) {
             this.this$0.getClass();
             Log.e("APIService", "发送验证码过程中发生异常", e);
-            return new j_2(R0.c_2.r(e));
+            return new j_2(ResultKt.createFailure(e));
         }
     }
 }

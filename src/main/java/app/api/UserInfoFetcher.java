@@ -1,10 +1,13 @@
 package app.api;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import L2.j_2;
-import P2.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
-import h3.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -17,27 +20,27 @@ import okhttp3.ResponseBody;
  * Fetches user info for the current token, saves it in the token store, and yields the JSON
  * object.
  */
-public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
+public final class UserInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserManager this$0;
 
-    public UserInfoFetcher(UserManager userManager, d_2 continuation) {
+    public UserInfoFetcher(UserManager userManager, Continuation continuation) {
         super(2, continuation);
         this.this$0 = userManager;
     }
 
     @Override
-    public final d_2 d(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UserInfoFetcher(this.this$0, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((UserInfoFetcher) d((d_2) obj2, (v_2) obj)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserInfoFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
-        R0.c_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         try {
             this.this$0.getClass();
             Log.d("APIService", "开始获取用户信息");
@@ -46,7 +49,7 @@ public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
             // it.
             if (token == null || token.length() == 0) {
                 Log.e("APIService", "获取用户信息失败: 无效的token");
-                return new j_2(R0.c_2.r(new Exception("未登录或token无效")));
+                return new j_2(ResultKt.createFailure(new Exception("未登录或token无效")));
             }
             String url = this.this$0.baseUrl + "/uc/getUserInfoByToken";
             Log.d("APIService", "请求URL: " + url);
@@ -82,14 +85,14 @@ public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
                             return new j_2(userInfo);
                         }
                         Log.e("APIService", "获取用户信息失败: 响应中没有data字段");
-                        return new j_2(R0.c_2.r(new Exception("响应中没有用户信息数据")));
+                        return new j_2(ResultKt.createFailure(new Exception("响应中没有用户信息数据")));
                     }
                     String message = json.has("msg") ? json.getString("msg") : json.has("message") ? json.getString("message") : "获取用户信息失败，未知原因";
                     Log.e("APIService", "获取用户信息失败: " + message);
-                    return new j_2(R0.c_2.r(new Exception(message)));
+                    return new j_2(ResultKt.createFailure(new Exception(message)));
                 } catch (Exception e) {
                     Log.e("APIService", "解析响应JSON失败", e);
-                    return new j_2(R0.c_2.r(new Exception("响应解析失败: " + e.getMessage())));
+                    return new j_2(ResultKt.createFailure(new Exception("响应解析失败: " + e.getMessage())));
                 }
             }
             ResponseBody errorBody = response.body();
@@ -100,14 +103,14 @@ public final class UserInfoFetcher extends R2.j_2 implements X2.e_2 {
                 // Error bodies prefer message over msg, the reverse of the success path's order.
                 String message = errorJson.has("message") ? errorJson.getString("message") : errorJson.has("msg") ? errorJson.getString("msg") : "网络请求失败，状态码: " + code;
                 Log.e("APIService", "错误详情: " + message);
-                return new j_2(R0.c_2.r(new Exception(message)));
+                return new j_2(ResultKt.createFailure(new Exception(message)));
             } catch (Exception ignored) {
-                return new j_2(R0.c_2.r(new Exception("网络请求失败，状态码: " + code)));
+                return new j_2(ResultKt.createFailure(new Exception("网络请求失败，状态码: " + code)));
             }
         } catch (Exception e) {
             this.this$0.getClass();
             Log.e("APIService", "获取用户信息过程中发生异常", e);
-            return new j_2(R0.c_2.r(e));
+            return new j_2(ResultKt.createFailure(e));
         }
     }
 }

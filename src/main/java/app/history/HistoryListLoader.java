@@ -2,13 +2,13 @@ package app.history;
 
 import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Log;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import snapshots.HistoryItemList;
 import collections.EmptyListValue;
 import collections.RecordUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,13 +28,13 @@ import comparators.RecordComparator;
 import app.analysis.HistoryManager;
 import app.analysis.HistoryRecord;
 
-import ops.ColorOps;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that refills items with the current user's records, sorted. On any failure or when
  * logged out, it leaves the list empty.
  */
-public final class HistoryListLoader extends SuspendLambda implements Callback
+public final class HistoryListLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final HistoryItemList items;
     public final HistoryManager historyManager;
@@ -47,7 +47,7 @@ public final class HistoryListLoader extends SuspendLambda implements Callback
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value)
+    public final Continuation create(Object value, Continuation completion)
     {
         return new HistoryListLoader(this.items, this.historyManager, completion);
     }
@@ -59,7 +59,7 @@ public final class HistoryListLoader extends SuspendLambda implements Callback
         Continuation continuation = (Continuation) continuationObj;
 
         HistoryListLoader loader;
-        loader = (HistoryListLoader) this.create(continuation, scope);
+        loader = (HistoryListLoader) this.create(scope, continuation);
         Unit unit = Unit.INSTANCE;
         // This runs synchronously, as invokeSuspend never suspends.
         loader.invokeSuspend(unit);
@@ -69,7 +69,7 @@ public final class HistoryListLoader extends SuspendLambda implements Callback
     @Override
     public final Object invokeSuspend(Object result)
     {
-        ColorOps.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // The list is cleared before loading, so observers see it empty while records load and
         // stay empty if loading fails.

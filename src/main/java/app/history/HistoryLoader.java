@@ -2,9 +2,9 @@ package app.history;
 
 import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.util.Log;
@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import navigation.AppRouter;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,17 +22,17 @@ import runtime.MutableState;
 import app.analysis.HistoryManager;
 import app.analysis.HistoryRecord;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ops.ColorOps;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that loads one history record by ID into recordState. It navigates back with a toast
  * when the record is missing or belongs to another user.
  */
-public final class HistoryLoader extends SuspendLambda implements Callback
+public final class HistoryLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final HistoryManager historyManager;
     public final String recordId;
@@ -57,7 +57,7 @@ public final class HistoryLoader extends SuspendLambda implements Callback
     }
 
     @Override
-    public final Continuation create(Continuation cont, Object extra)
+    public final Continuation create(Object extra, Continuation cont)
     {
         return new HistoryLoader(
             this.historyManager,
@@ -76,7 +76,7 @@ public final class HistoryLoader extends SuspendLambda implements Callback
         CoroutineScope scope = (CoroutineScope) scopeObj;
         Continuation cont = (Continuation) contObj;
 
-        HistoryLoader loader = (HistoryLoader) this.create(cont, scope);
+        HistoryLoader loader = (HistoryLoader) this.create(scope, cont);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend is called directly and never suspends, so the work runs synchronously on
         // the caller.
@@ -88,7 +88,7 @@ public final class HistoryLoader extends SuspendLambda implements Callback
     public final Object invokeSuspend(Object result)
     {
         // A failed result passed in is rethrown before any loading happens.
-        ColorOps.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HistoryRecord loadedRecord;
         try
         {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import h3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.auth.LoginRequestConfigurer;
 
@@ -10,16 +10,18 @@ import d2.G_2;
 
 import p0.MutableState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-import P2.Continuation;
-import R2.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a user who is not logged in to the login route, unless the current route already is login,
  * which would otherwise cause a redirect loop.
  */
-public final class LoginRedirectCoroutine extends SuspendLambda implements X2.Function2 {
+public final class LoginRedirectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String route;
     public final D_2 navController;
     public final MutableState loggedIn;
@@ -32,14 +34,14 @@ public final class LoginRedirectCoroutine extends SuspendLambda implements X2.Fu
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LoginRedirectCoroutine(route, navController, loggedIn, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        LoginRedirectCoroutine coroutine = (LoginRedirectCoroutine) d((Continuation) obj2, scope);
+        LoginRedirectCoroutine coroutine = (LoginRedirectCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -47,7 +49,7 @@ public final class LoginRedirectCoroutine extends SuspendLambda implements X2.Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R0.c_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         if (!(Boolean) loggedIn.getValue() && !Intrinsics.areEqual(route, "login")) {
             D_2 controller = navController;
             G_2 options = new G_2();

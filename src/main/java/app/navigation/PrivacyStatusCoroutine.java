@@ -1,19 +1,21 @@
 package app.navigation;
 
-import h3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import p0.MutableState;
 
 import app.auth.PrivacyPolicyManager;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-import P2.Continuation;
-import R2.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine run once on start; it raises the flag only when the policy has not yet been accepted.
  */
-public final class PrivacyStatusCoroutine extends SuspendLambda implements X2.Function2 {
+public final class PrivacyStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrivacyPolicyManager privacyManager;
     public final MutableState accepted;
 
@@ -24,16 +26,16 @@ public final class PrivacyStatusCoroutine extends SuspendLambda implements X2.Fu
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PrivacyStatusCoroutine(privacyManager, accepted, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        // A new instance is built for each call through d, so running it does not reuse this
+        // A new instance is built for each call through create, so running it does not reuse this
         // instance's continuation.
-        PrivacyStatusCoroutine coroutine = (PrivacyStatusCoroutine) d((Continuation) obj2, scope);
+        PrivacyStatusCoroutine coroutine = (PrivacyStatusCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -41,7 +43,7 @@ public final class PrivacyStatusCoroutine extends SuspendLambda implements X2.Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R0.c_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         boolean policyAccepted = privacyManager.isAccepted();
         // The flag is only ever set to true here and never cleared, so once shown it stays on
         // until other code resets it.

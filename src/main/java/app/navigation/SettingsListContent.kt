@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /** The settings list's last item: the log-out button, which asks for confirmation first. */
 class SettingsListContent(
-    private val scope: m3.d_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val userManager: UserManager,
     private val appStateManager: AppStateManager,
     private val router: d2.D_2,
@@ -38,7 +38,7 @@ class SettingsListContent(
             }
             m0.R0_2.a(
                 { confirming.value = false; Unit },
-                x0.a_2(1531021431, X2.e_2 { c, _ -> material.ImageScaffold.actionButton(logOut, null, false, null, null, null, SettingsComposableSlots.confirmLogoutSlot, c, 0, 510); Unit }, true),
+                x0.a_2(1531021431, { c: Any?, _: Any? -> material.ImageScaffold.actionButton(logOut, null, false, null, null, null, SettingsComposableSlots.confirmLogoutSlot, c, 0, 510); Unit }, true),
                 null,
                 x0.a_2(-426271386, CameraContentLambda(confirming.asJavaState(), 2), true),
                 { Text("退出登录") },

@@ -5,24 +5,30 @@ import android.graphics.Bitmap;
 import app.analysis.AnalysisResult;
 import app.api.AIAnalysisService;
 
-import h3.S_2;
-import h3.v_2;
-import h3.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import p0.W_2;
 
-import R2.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that starts image recognition when an image is present and no result or text is
  * shown yet.
  */
-public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
+public final class ImageAnalysisCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Bitmap bitmap;
-    public final m3.d_2 scope;
+    public final CoroutineScope scope;
     public final W_2 resultState;
     public final W_2 textState;
     public final W_2 loadingState;
@@ -34,7 +40,7 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
 
     public ImageAnalysisCoroutine(
             Bitmap bitmap,
-            m3.d_2 scope,
+            CoroutineScope scope,
             W_2 resultState,
             W_2 textState,
             W_2 loadingState,
@@ -43,7 +49,7 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
             W_2 recognizeState,
             String imagePath,
             kotlin.jvm.functions.Function1<Object, Object> callback,
-            P2.d_2 completion) {
+            Continuation completion) {
         super(2, completion);
         this.bitmap = bitmap;
         this.scope = scope;
@@ -58,7 +64,7 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
     }
 
     @Override
-    public final P2.d_2 d(P2.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         ImageAnalysisCoroutine coroutine = new ImageAnalysisCoroutine(
                 this.bitmap,
                 this.scope,
@@ -75,20 +81,20 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
     }
 
     @Override
-    public final Object j(Object coroutineScope, Object continuation) {
-        v_2 launchScope = (v_2) coroutineScope;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope launchScope = (CoroutineScope) coroutineScope;
         ImageAnalysisCoroutine coroutine =
-                (ImageAnalysisCoroutine) d((P2.d_2) continuation, launchScope);
+                (ImageAnalysisCoroutine) create(launchScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body right away with a unit result; no suspension point sits before the launch.
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the resumed result before any state changes.
-        R0.c_2.Q(result);
+        ResultKt.throwOnFailure(result);
         // Start a new analysis only when an image is present and nothing is shown yet.
         if (this.bitmap != null
                 && ((AnalysisResult) this.resultState.getValue()) == null
@@ -97,11 +103,11 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
             // gap.
             g3.e_2.b(this.loadingState, true);
             this.textState.setValue("");
-            S_2 job2 = (S_2) this.jobState.getValue();
+            Job job2 = (Job) this.jobState.getValue();
             if (job2 != null) {
                 // Only one recognition job may run; the earlier one is cancelled before a new one
                 // is stored.
-                job2.c(null);
+                job2.cancel(null);
             }
             AIAnalysisService service = this.analysisService;
             Bitmap bitmap = this.bitmap;
@@ -117,11 +123,11 @@ public final class ImageAnalysisCoroutine extends j_2 implements X2.e_2 {
             // The new job handle replaces the old one in jobState, so later disposal or reruns
             // cancel the right job.
             jobState.setValue(
-                    w_2.n(
+                    BuildersKt.launch(
                             this.scope,
-                            null,
-                            recognizeCoroutine,
-                            3));
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            recognizeCoroutine));
         }
         return Unit.INSTANCE;
     }
