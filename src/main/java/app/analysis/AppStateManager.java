@@ -46,7 +46,7 @@ public final class AppStateManager {
 
     public AppStateManager(Context context) {
         // The switch defaults to on when never stored.
-        this.prefs = context.getSharedPreferences("app_state_prefs", 0);
+        this.prefs = context.getSharedPreferences("app_state_prefs", Context.MODE_PRIVATE);
         MutableStateFlow enabledFlow = StateFlowKt.MutableStateFlow(Boolean.valueOf(this.prefs.getBoolean("ai_analysis_enabled", true)));
         this.aiAnalysisEnabledFlow = enabledFlow;
         this.aiAnalysisEnabled = FlowKt.asStateFlow(enabledFlow);

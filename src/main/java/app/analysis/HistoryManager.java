@@ -61,7 +61,7 @@ public final class HistoryManager {
             }
             Log.d("HistoryManager", "开始清理旧历史记录，当前用户: " + str);
             Context context = this.context;
-            SharedPreferences sharedPreferences = context.getSharedPreferences("knowcamera_prefs", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("knowcamera_prefs", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("history_records", null);
             if (string != null) {
                 Log.d("HistoryManager", "发现全局历史记录，开始清理");
@@ -227,7 +227,7 @@ public final class HistoryManager {
     }
 
     public final SharedPreferences getUserPrefs(String str) {
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("knowcamera_prefs_" + str, 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("knowcamera_prefs_" + str, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

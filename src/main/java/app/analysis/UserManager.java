@@ -87,7 +87,7 @@ public class UserManager {
         this.loginState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loginAlias = this.loginState;
         this.userInfoState = StateFlowKt.MutableStateFlow(null);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("user_prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("user_token", null);
         String string2 = sharedPreferences.getString("user_phone", null);
         this.tokenAlias.setValue(string);
@@ -191,7 +191,7 @@ public class UserManager {
         this.tokenState.setValue(null);
         this.loginState.setValue(Boolean.FALSE);
         this.userInfoState.setValue(null);
-        context.getSharedPreferences("user_prefs", 0).edit().remove("user_token").remove("user_phone").remove("user_info").apply();
+        context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().remove("user_token").remove("user_phone").remove("user_info").apply();
         Log.d("UserManager", "登录信息清除成功");
     }
 
@@ -200,7 +200,7 @@ public class UserManager {
      * states to logged out.
      */
     public final boolean refreshLoginState() {
-        SharedPreferences sharedPreferences = this.appContext.getSharedPreferences("user_prefs", 0);
+        SharedPreferences sharedPreferences = this.appContext.getSharedPreferences("user_prefs", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("user_token", null);
         String string2 = sharedPreferences.getString("user_phone", null);
         Log.d("UserManager", "检查登录状态 - Token: " + (string != null ? "***" : null) + ", Phone: " + string2);
@@ -226,7 +226,7 @@ public class UserManager {
         this.tokenState.setValue(token);
         this.loginState.setValue(Boolean.TRUE);
         Context context = this.appContext;
-        context.getSharedPreferences("user_prefs", 0).edit().putString("user_token", token).putString("user_phone", phoneNumber).apply();
+        context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putString("user_token", token).putString("user_phone", phoneNumber).apply();
         // apply() has already updated the in-memory preferences, so this re-read sees the values
         // just written.
         if (!refreshLoginState()) {
@@ -260,7 +260,7 @@ public class UserManager {
         infoJson.put("gender", parseUserInfo.gender);
         infoJson.put("createTime", parseUserInfo.createTime);
         infoJson.put("updateTime", parseUserInfo.updateTime);
-        this.appContext.getSharedPreferences("user_prefs", 0).edit().putString("user_info", infoJson.toString()).apply();
+        this.appContext.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putString("user_info", infoJson.toString()).apply();
         Log.d("UserManager", "用户信息保存成功");
     }
 }

@@ -13,7 +13,7 @@ public final class PrivacyPolicyManager {
     public final SharedPreferences preferences;
 
     public PrivacyPolicyManager(Context context) {
-        this.preferences = context.getSharedPreferences("privacy_policy_prefs", 0);
+        this.preferences = context.getSharedPreferences("privacy_policy_prefs", Context.MODE_PRIVATE);
     }
 
     public final boolean isAccepted() {
