@@ -54,20 +54,20 @@ public final class HistoryManager {
      */
     public final void cleanupLegacyRecords() {
         try {
-            String str = getCurrentUser();
-            if (str == null) {
+            String currentUser = getCurrentUser();
+            if (currentUser == null) {
                 Log.w("HistoryManager", "用户未登录，跳过清理旧记录");
                 return;
             }
-            Log.d("HistoryManager", "开始清理旧历史记录，当前用户: " + str);
+            Log.d("HistoryManager", "开始清理旧历史记录，当前用户: " + currentUser);
             Context context = this.context;
             SharedPreferences sharedPreferences = context.getSharedPreferences("knowcamera_prefs", Context.MODE_PRIVATE);
-            String string = sharedPreferences.getString("history_records", null);
-            if (string != null) {
+            String legacyJson = sharedPreferences.getString("history_records", null);
+            if (legacyJson != null) {
                 Log.d("HistoryManager", "发现全局历史记录，开始清理");
                 try {
                     Type type = new RecordListType().getType();
-                    List list = this.serializer.fromJson(string, type);
+                    List list = this.serializer.fromJson(legacyJson, type);
                     if (list == null) {
                         list = EmptyListValue.INSTANCE;
                     }
@@ -80,37 +80,37 @@ public final class HistoryManager {
                         HistoryRecord historyRecord = (HistoryRecord) next;
                         // Records with an empty owner or the current owner are kept and empty
                         // owners are filled with the current user.
-                        if (historyRecord.userPhone.length() == 0 || Intrinsics.areEqual(historyRecord.userPhone, str)) {
+                        if (historyRecord.userPhone.length() == 0 || Intrinsics.areEqual(historyRecord.userPhone, currentUser)) {
                             ownRecords.add(next);
                         }
                     }
                     ArrayList migrated = new ArrayList(CollectionUtils2.sizeOrDefault(ownRecords));
-                    for (HistoryRecord historyRecord2 : (ArrayList<HistoryRecord>) ownRecords) {
-                        if (historyRecord2.userPhone.length() == 0) {
-                            historyRecord2 = HistoryRecord.copy$default(historyRecord2, str, 47);
+                    for (HistoryRecord ownRecord : (ArrayList<HistoryRecord>) ownRecords) {
+                        if (ownRecord.userPhone.length() == 0) {
+                            ownRecord = HistoryRecord.copy$default(ownRecord, currentUser, 47);
                         }
-                        migrated.add(historyRecord2);
+                        migrated.add(ownRecord);
                     }
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
-                        HistoryRecord historyRecord3 = (HistoryRecord) next2;
-                        if (historyRecord3.userPhone.length() > 0 && !Intrinsics.areEqual(historyRecord3.userPhone, str)) {
+                        HistoryRecord otherRecord = (HistoryRecord) next2;
+                        if (otherRecord.userPhone.length() > 0 && !Intrinsics.areEqual(otherRecord.userPhone, currentUser)) {
                             foreignRecords.add(next2);
                         }
                     }
                     // Images of other users' records are deleted
                     Iterator it3 = foreignRecords.iterator();
                     while (it3.hasNext()) {
-                        String str2 = ((HistoryRecord) it3.next()).imageFileName;
-                        if (str2 != null) {
-                            this.imageCache.deleteImage(str2);
+                        String imageFileName = ((HistoryRecord) it3.next()).imageFileName;
+                        if (imageFileName != null) {
+                            this.imageCache.deleteImage(imageFileName);
                         }
                     }
                     // Only records whose id is not already in the user's list are appended, so
                     // running twice adds no duplicates.
                     if (!migrated.isEmpty()) {
-                        List userRecords = loadRecords(str);
+                        List userRecords = loadRecords(currentUser);
                         ArrayList existingIds = new ArrayList(CollectionUtils2.sizeOrDefault(userRecords));
                         Iterator it4 = userRecords.iterator();
                         while (it4.hasNext()) {
@@ -126,7 +126,7 @@ public final class HistoryManager {
                             }
                         }
                         userRecords.addAll(newRecords);
-                        saveRecords(str, userRecords);
+                        saveRecords(currentUser, userRecords);
                         Log.d("HistoryManager", "迁移了 " + newRecords.size() + " 条历史记录到用户专用存储");
                     }
                     // The global key is removed even when parsing fails, so bad data is dropped
@@ -138,33 +138,33 @@ public final class HistoryManager {
                     sharedPreferences.edit().remove("history_records").apply();
                 }
             }
-            List records = loadRecords(str);
+            List records = loadRecords(currentUser);
             Iterator it6 = records.iterator();
-            int i2 = 0;
-            boolean z = false;
+            int index = 0;
+            boolean changed = false;
             while (it6.hasNext()) {
                 Object next4 = it6.next();
-                int i3 = i2 + 1;
-                if (i2 < 0) {
+                int nextIndex = index + 1;
+                if (index < 0) {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                HistoryRecord historyRecord4 = (HistoryRecord) next4;
+                HistoryRecord userRecord = (HistoryRecord) next4;
                 // Any record whose owner differs from the current user is rewritten to that user
                 // in place, and saved only if something changed.
-                if (!Intrinsics.areEqual(historyRecord4.userPhone, str)) {
-                    records.set(i2, HistoryRecord.copy$default(historyRecord4, str, 47));
-                    z = true;
+                if (!Intrinsics.areEqual(userRecord.userPhone, currentUser)) {
+                    records.set(index, HistoryRecord.copy$default(userRecord, currentUser, 47));
+                    changed = true;
                 }
-                i2 = i3;
+                index = nextIndex;
             }
-            if (z) {
-                saveRecords(str, records);
+            if (changed) {
+                saveRecords(currentUser, records);
                 Log.d("HistoryManager", "更新了历史记录的用户关联信息");
             }
             Log.d("HistoryManager", "旧历史记录清理完成");
-        } catch (Exception e2) {
-            Log.e("HistoryManager", "清理旧历史记录时出错", e2);
+        } catch (Exception e) {
+            Log.e("HistoryManager", "清理旧历史记录时出错", e);
         }
     }
 
@@ -172,34 +172,34 @@ public final class HistoryManager {
      * Returns false when no user is logged in, the id is not found, or an error occurs; otherwise
      * deletes the image and removes every record with that id.
      */
-    public final boolean deleteRecord(String str) {
-        Intrinsics.checkNotNullParameter(str, "id");
+    public final boolean deleteRecord(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
         try {
-            String str2 = getCurrentUser();
-            if (str2 == null) {
+            String currentUser = getCurrentUser();
+            if (currentUser == null) {
                 return false;
             }
-            List userRecords = loadRecords(str2);
+            List userRecords = loadRecords(currentUser);
             Iterator it = userRecords.iterator();
-            Object next = null;
+            Object found = null;
             while (it.hasNext()) {
-                Object next2 = it.next();
-                if (Intrinsics.areEqual(((HistoryRecord) next2).recordId, str)) {
-                    next = next2;
+                Object candidate = it.next();
+                if (Intrinsics.areEqual(((HistoryRecord) candidate).recordId, id)) {
+                    found = candidate;
                     break;
                 }
             }
-            HistoryRecord historyRecord = (HistoryRecord) next;
+            HistoryRecord historyRecord = (HistoryRecord) found;
             if (historyRecord == null) {
                 return false;
             }
-            String str3 = historyRecord.imageFileName;
-            if (str3 != null) {
-                this.imageCache.deleteImage(str3);
+            String imageFileName = historyRecord.imageFileName;
+            if (imageFileName != null) {
+                this.imageCache.deleteImage(imageFileName);
             }
-            ActionFunction idMatch = new ActionFunction(str, 0);
+            ActionFunction idMatch = new ActionFunction(id, 0);
             userRecords.removeIf(record -> (Boolean) idMatch.invoke(record));
-            saveRecords(str2, userRecords);
+            saveRecords(currentUser, userRecords);
             return true;
         } catch (Exception e) {
             Log.e("HistoryManager", "删除历史记录失败", e);
@@ -207,27 +207,27 @@ public final class HistoryManager {
         }
     }
 
-    public final void clearUserRecords(String str) {
-        Intrinsics.checkNotNullParameter(str, "phoneNumber");
-        Iterator it = loadRecords(str).iterator();
+    public final void clearUserRecords(String phoneNumber) {
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Iterator it = loadRecords(phoneNumber).iterator();
         while (it.hasNext()) {
-            String str2 = ((HistoryRecord) it.next()).imageFileName;
-            if (str2 != null) {
-                this.imageCache.deleteImage(str2);
+            String imageFileName = ((HistoryRecord) it.next()).imageFileName;
+            if (imageFileName != null) {
+                this.imageCache.deleteImage(imageFileName);
             }
         }
         // The cache entry is dropped as well so a later load reads the now empty preferences.
-        this.cache.remove(str);
-        getUserPrefs(str).edit().remove("history_records").apply();
-        Log.d("HistoryManager", "已删除用户 " + str + " 的所有历史记录");
+        this.cache.remove(phoneNumber);
+        getUserPrefs(phoneNumber).edit().remove("history_records").apply();
+        Log.d("HistoryManager", "已删除用户 " + phoneNumber + " 的所有历史记录");
     }
 
     public final String getCurrentUser() {
         return (String) this.userManager.phoneAlias.getValue();
     }
 
-    public final SharedPreferences getUserPrefs(String str) {
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("knowcamera_prefs_" + str, Context.MODE_PRIVATE);
+    public final SharedPreferences getUserPrefs(String phoneNumber) {
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("knowcamera_prefs_" + phoneNumber, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
@@ -236,56 +236,56 @@ public final class HistoryManager {
      * Returns the cached list itself, so callers that modify it change the cache; saving is still
      * needed to persist.
      */
-    public final List loadRecords(String str) {
+    public final List loadRecords(String phoneNumber) {
         HashMap map = this.cache;
-        List list = (List) map.get(str);
+        List list = (List) map.get(phoneNumber);
         if (list != null) {
             return list;
         }
-        SharedPreferences userPrefs = getUserPrefs(str);
-        String string = userPrefs.getString("history_records", null);
-        List arrayList = new ArrayList();
-        if (string != null) {
+        SharedPreferences userPrefs = getUserPrefs(phoneNumber);
+        String recordsJson = userPrefs.getString("history_records", null);
+        List records = new ArrayList();
+        if (recordsJson != null) {
             try {
                 Type type = new RecordListType().getType();
-                List<HistoryRecord> list2 = this.serializer.fromJson(string, type);
-                if (list2 == null) {
-                    list2 = EmptyListValue.INSTANCE;
+                List<HistoryRecord> storedRecords = this.serializer.fromJson(recordsJson, type);
+                if (storedRecords == null) {
+                    storedRecords = EmptyListValue.INSTANCE;
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(list2));
-                for (HistoryRecord historyRecord : list2) {
-                    arrayList2.add(HistoryRecord.copy$default(historyRecord, null, 31));
+                ArrayList copies = new ArrayList(CollectionUtils2.sizeOrDefault(storedRecords));
+                for (HistoryRecord historyRecord : storedRecords) {
+                    copies.add(HistoryRecord.copy$default(historyRecord, null, 31));
                 }
-                arrayList = RecordUtils.toMutableList(arrayList2);
+                records = RecordUtils.toMutableList(copies);
             } catch (Exception e) {
                 Log.e("HistoryManager", "解析历史记录失败: " + e.getMessage(), e);
                 userPrefs.edit().remove("history_records").apply();
             }
         }
-        map.put(str, arrayList);
-        return arrayList;
+        map.put(phoneNumber, records);
+        return records;
     }
 
     /**
      * Returns the stored thumbnail first; records of another logged-in user return null without
      * reading the file.
      */
-    public final Bitmap loadImage(HistoryRecord historyRecord) {
-        Intrinsics.checkNotNullParameter(historyRecord, "record");
-        Bitmap bitmap = historyRecord.thumbnailBitmap;
+    public final Bitmap loadImage(HistoryRecord record) {
+        Intrinsics.checkNotNullParameter(record, "record");
+        Bitmap bitmap = record.thumbnailBitmap;
         if (bitmap != null) {
             return bitmap;
         }
-        String str = getCurrentUser();
-        if (str != null && !Intrinsics.areEqual(historyRecord.userPhone, str)) {
+        String currentUser = getCurrentUser();
+        if (currentUser != null && !Intrinsics.areEqual(record.userPhone, currentUser)) {
             Log.w("HistoryManager", "尝试加载非当前用户的历史记录缩略图");
             return null;
         }
-        String str2 = historyRecord.imageFileName;
-        if (str2 != null) {
+        String imageFileName = record.imageFileName;
+        if (imageFileName != null) {
             try {
                 ImageCache imageCache = this.imageCache;
-                File file = new File(imageCache.getImageDir(), str2.concat(".jpg"));
+                File file = new File(imageCache.getImageDir(), imageFileName.concat(".jpg"));
                 Bitmap decoded;
                 if (file.exists()) {
                     try {
@@ -299,7 +299,7 @@ public final class HistoryManager {
                 }
                 // A failed or missing file caches null, so the file is read again on the next
                 // call.
-                historyRecord.thumbnailBitmap = decoded;
+                record.thumbnailBitmap = decoded;
                 return decoded;
             } catch (Exception e) {
                 Log.e("HistoryManager", "加载缩略图失败: " + e.getMessage());
@@ -313,20 +313,20 @@ public final class HistoryManager {
      * The cache is updated before writing, so memory holds the new list even if serialization
      * fails.
      */
-    public final void saveRecords(String str, List list) {
-        this.cache.put(str, list);
+    public final void saveRecords(String phoneNumber, List records) {
+        this.cache.put(phoneNumber, records);
         try {
-            Type type = list.getClass();
+            Type type = records.getClass();
             StringWriter stringWriter = new StringWriter();
             JsonWriter jsonWriter = new JsonWriter(stringWriter);
             jsonWriter.setHtmlSafe(this.serializer.htmlSafe());
             jsonWriter.setLenient(false);
             jsonWriter.setSerializeNulls(false);
-            this.serializer.toJson(list, type, jsonWriter);
-            String string = stringWriter.toString();
-            getUserPrefs(str).edit().putString("history_records", string).apply();
-        } catch (Exception e2) {
-            Log.e("HistoryManager", "保存历史记录失败", e2);
+            this.serializer.toJson(records, type, jsonWriter);
+            String recordsJson = stringWriter.toString();
+            getUserPrefs(phoneNumber).edit().putString("history_records", recordsJson).apply();
+        } catch (Exception e) {
+            Log.e("HistoryManager", "保存历史记录失败", e);
         }
     }
 }
