@@ -16,9 +16,9 @@ public final class ActionFunction implements Function1<Object, Object> {
     public final int kind;
     public final String value;
 
-    public ActionFunction(String str, int i) {
-        this.kind = i;
-        this.value = str;
+    public ActionFunction(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // Function1

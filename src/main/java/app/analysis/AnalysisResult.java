@@ -17,13 +17,13 @@ public final class AnalysisResult {
      * The timestamp is the construction time and isSuccess is always true; analysisText must be
      * non-null while id and bitmap are not checked here.
      */
-    public AnalysisResult(String str, Bitmap bitmap, String str2) {
+    public AnalysisResult(String id, Bitmap bitmap, String analysisText) {
         Date date = new Date();
-        Intrinsics.checkNotNullParameter(str2, "analysisText");
-        this.id = str;
+        Intrinsics.checkNotNullParameter(analysisText, "analysisText");
+        this.id = id;
         this.timestamp = date;
         this.bitmap = bitmap;
-        this.analysisText = str2;
+        this.analysisText = analysisText;
         this.isSuccess = true;
     }
 

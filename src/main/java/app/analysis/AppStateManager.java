@@ -75,12 +75,10 @@ public final class AppStateManager {
             Log.d("AppStateManager", "使用状态未知，允许使用（优雅降级）");
             return true;
         }
-        Boolean bool = Boolean.TRUE;
-        Boolean bool2 = usageStatus.canUse;
-        Integer num = usageStatus.remainingCount;
-        boolean z = Intrinsics.areEqual(bool2, bool) && (num != null ? num.intValue() : 0) > 0;
-        Log.d("AppStateManager", "使用状态检查结果: " + z);
-        return z;
+        Integer remaining = usageStatus.remainingCount;
+        boolean allowed = Intrinsics.areEqual(usageStatus.canUse, Boolean.TRUE) && (remaining != null ? remaining.intValue() : 0) > 0;
+        Log.d("AppStateManager", "使用状态检查结果: " + allowed);
+        return allowed;
     }
 
     public final void clearUsage() {
@@ -99,15 +97,13 @@ public final class AppStateManager {
         }
         UsageStatus usageStatus = (UsageStatus) statusFlow.getValue();
         Intrinsics.checkNotNull(usageStatus);
-        Integer num = usageStatus.dailyLimit;
+        Integer dailyLimit = usageStatus.dailyLimit;
         // A missing daily limit is shown as 50.
-        return StringFormatter.concat(num != null ? num.intValue() : 50, "已达到今日AI分析", "次的次数上限，请明天再来使用吧！");
+        return StringFormatter.concat(dailyLimit != null ? dailyLimit.intValue() : 50, "已达到今日AI分析", "次的次数上限，请明天再来使用吧！");
     }
 
-    public final void setLimitReached(boolean z) {
-        MutableStateFlow flagFlow = this.usageFlagFlow;
-        Boolean flag = Boolean.valueOf(z);
-        flagFlow.setValue(flag);
+    public final void setLimitReached(boolean reached) {
+        this.usageFlagFlow.setValue(Boolean.valueOf(reached));
     }
 
     /**
@@ -115,11 +111,11 @@ public final class AppStateManager {
      * is no usage text.
      */
     public final void updateUsage(UsageStatus usageStatus) {
-        String str;
-        if (usageStatus == null || (str = usageStatus.getUsageText()) == null) {
-            str = "无数据";
+        String usageText;
+        if (usageStatus == null || (usageText = usageStatus.getUsageText()) == null) {
+            usageText = "无数据";
         }
-        Log.d("AppStateManager", "更新使用状态: ".concat(str));
+        Log.d("AppStateManager", "更新使用状态: ".concat(usageText));
         this.usageStatusFlow.setValue(usageStatus);
     }
 }

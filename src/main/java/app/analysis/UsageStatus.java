@@ -44,22 +44,22 @@ public final class UsageStatus {
     @NotNull
     public final String getUsageText() {
         StringBuilder sb;
-        String str;
-        Integer num = this.remainingCount;
-        if (num != null) {
+        String unit;
+        Integer remaining = this.remainingCount;
+        if (remaining != null) {
             sb = new StringBuilder("\u5269\u4f59 ");
-            sb.append(num.intValue());
-            str = " \u6b21";
+            sb.append(remaining.intValue());
+            unit = " \u6b21";
         } else {
-            Integer num2 = this.dailyLimit;
-            if (num2 == null) {
+            Integer limit = this.dailyLimit;
+            if (limit == null) {
                 return "\u6682\u65e0\u6570\u636e";
             }
             sb = new StringBuilder("\u6bcf\u65e5\u9650\u5236 ");
-            sb.append(num2.intValue());
-            str = " \u6b21";
+            sb.append(limit.intValue());
+            unit = " \u6b21";
         }
-        sb.append(str);
+        sb.append(unit);
         return sb.toString();
     }
 
