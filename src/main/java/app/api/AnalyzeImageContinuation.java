@@ -13,11 +13,11 @@ public final class AnalyzeImageContinuation extends ContinuationImpl {
     public Ref.ObjectRef L$1;
     public Object result;
     public int label;
-    public final AIAnalysisService this$0;
+    public final AIAnalysisService service;
 
     public AnalyzeImageContinuation(AIAnalysisService service, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = service;
+        this.service = service;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class AnalyzeImageContinuation extends ContinuationImpl {
         // Setting the sign bit tells analyzeImage to resume from this object rather than start a
         // new call.
         this.label |= Integer.MIN_VALUE;
-        Object object = this.this$0.analyzeImage(null, null, this);
+        Object object = this.service.analyzeImage(null, null, this);
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A finished result is wrapped in j_2; the suspend marker is passed through unchanged.
         return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;

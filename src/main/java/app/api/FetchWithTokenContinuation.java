@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchWithTokenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final UserManager this$0;
+    public final UserManager userManager;
 
     public FetchWithTokenContinuation(UserManager userManager, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = userManager;
+        this.userManager = userManager;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class FetchWithTokenContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks this call as a resume of an existing fetchWithToken call.
         this.label |= Integer.MIN_VALUE;
-        Object object = this.this$0.fetchWithToken(null, this);
+        Object object = this.userManager.fetchWithToken(null, this);
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
     }

@@ -21,18 +21,18 @@ import okhttp3.ResponseBody;
  * Requests a temporary URL for a stored file path and yields it, or a failure, as a j_2 result.
  */
 public final class FileUrlFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final UserManager this$0;
-    public final String $filePath;
+    public final UserManager userManager;
+    public final String filePath;
 
     public FileUrlFetcher(UserManager userManager, String filePath, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = userManager;
-        this.$filePath = filePath;
+        this.userManager = userManager;
+        this.filePath = filePath;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new FileUrlFetcher(this.this$0, this.$filePath, continuation);
+        return new FileUrlFetcher(this.userManager, this.filePath, continuation);
     }
 
     @Override
@@ -45,16 +45,15 @@ public final class FileUrlFetcher extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            this.this$0.getClass();
             Log.d("APIService", "开始获取文件临时URL...");
-            String token = UserManager.getToken(this.this$0);
+            String token = UserManager.getToken(this.userManager);
             if (token == null) {
                 // A missing token becomes empty, and the header below is then left out.
                 token = "";
             }
             // The path is URL-encoded as UTF-8 so slashes and spaces survive as one query value.
-            String encodedPath = URLEncoder.encode(this.$filePath, "UTF-8");
-            String url = this.this$0.baseUrl + "/wenda/v1/aliyun/getFileTmpUrl?filePath=" + encodedPath;
+            String encodedPath = URLEncoder.encode(this.filePath, "UTF-8");
+            String url = this.userManager.baseUrl + "/wenda/v1/aliyun/getFileTmpUrl?filePath=" + encodedPath;
             Log.d("APIService", "请求URL: " + url);
             RequestBody requestBody = RequestBody.create("{}", MediaType.get("application/json"));
             Request.Builder requestBuilder = new Request.Builder();
@@ -64,7 +63,7 @@ public final class FileUrlFetcher extends SuspendLambda implements Function2<Obj
                 requestBuilder.header("token", token);
             }
             Log.d("APIService", "开始获取图片URL请求: " + url);
-            OkHttpClient client = this.this$0.apiClient.getValue();
+            OkHttpClient client = this.userManager.apiClient.getValue();
             Request request = requestBuilder.build();
             Response response = client.newCall(request).execute();
             int code = response.code();
@@ -112,7 +111,6 @@ public final class FileUrlFetcher extends SuspendLambda implements Function2<Obj
             }
             return new j_2(ResultKt.createFailure(new Exception(message)));
         } catch (Exception e) {
-            this.this$0.getClass();
             Log.e("APIService", "获取图片URL失败", e);
             return new j_2(ResultKt.createFailure(e));
         }

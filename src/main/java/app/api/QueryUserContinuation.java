@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class QueryUserContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final UserManager this$0;
+    public final UserManager userManager;
 
     public QueryUserContinuation(UserManager userManager, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = userManager;
+        this.userManager = userManager;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class QueryUserContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume so queryUser continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        Object object = this.this$0.queryUser(null, this);
+        Object object = this.userManager.queryUser(null, this);
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
     }

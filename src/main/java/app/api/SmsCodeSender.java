@@ -21,18 +21,18 @@ import okhttp3.ResponseBody;
  * Requests an SMS code for the phone number and yields a status text or a failure result.
  */
 public final class SmsCodeSender extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final UserManager this$0;
-    public final String $phone;
+    public final UserManager userManager;
+    public final String phone;
 
     public SmsCodeSender(UserManager userManager, String phone, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = userManager;
-        this.$phone = phone;
+        this.userManager = userManager;
+        this.phone = phone;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SmsCodeSender(this.this$0, this.$phone, continuation);
+        return new SmsCodeSender(this.userManager, this.phone, continuation);
     }
 
     @Override
@@ -46,18 +46,18 @@ public final class SmsCodeSender extends SuspendLambda implements Function2<Obje
         try {
             JSONObject requestJson = new JSONObject();
             // The phone number is sent as given, with no format check here.
-            requestJson.put("mobilePhone", this.$phone);
+            requestJson.put("mobilePhone", this.phone);
             String requestText = requestJson.toString();
             Intrinsics.checkNotNullExpressionValue(requestText, "toString(...)");
             RequestBody requestBody = RequestBody.create(requestText, MediaType.get("application/json"));
-            String url = this.this$0.baseUrl + "/sms/sendSms";
+            String url = this.userManager.baseUrl + "/sms/sendSms";
             Log.d("APIService", "请求URL: " + url);
             Log.d("APIService", "请求体: " + requestJson);
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             requestBuilder.method("POST", requestBody);
             requestBuilder.header("Content-Type", "application/json");
-            String token = UserManager.getToken(this.this$0);
+            String token = UserManager.getToken(this.userManager);
             // The token header is always sent, empty when no token is stored.
             if (token != null) {
                 requestBuilder.header("token", token);
@@ -69,7 +69,7 @@ public final class SmsCodeSender extends SuspendLambda implements Function2<Obje
             }
             Request request = requestBuilder.build();
             Log.d("APIService", "准备执行网络请求...");
-            Response response = this.this$0.apiClient.getValue().newCall(request).execute();
+            Response response = this.userManager.apiClient.getValue().newCall(request).execute();
             int code = response.code();
             Log.d("APIService", "网络请求完成，状态码: " + code);
             if (response.isSuccessful()) {
@@ -119,7 +119,6 @@ public final class SmsCodeSender extends SuspendLambda implements Function2<Obje
                 return new j_2(ResultKt.createFailure(new Exception("网络请求失败，状态码: " + code)));
             }
         } catch (Exception e) {
-            this.this$0.getClass();
             Log.e("APIService", "发送验证码过程中发生异常", e);
             return new j_2(ResultKt.createFailure(e));
         }

@@ -9,11 +9,11 @@ public final class UploadImageAndGetUrlContinuation extends ContinuationImpl {
     public AIAnalysisService L$0;
     public Object result;
     public int label;
-    public final AIAnalysisService this$0;
+    public final AIAnalysisService service;
 
     public UploadImageAndGetUrlContinuation(AIAnalysisService service, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = service;
+        this.service = service;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class UploadImageAndGetUrlContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume so the call reuses this state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.uploadImageAndGetUrl(null, this);
+        return this.service.uploadImageAndGetUrl(null, this);
     }
 }

@@ -21,16 +21,16 @@ import okhttp3.ResponseBody;
  * object.
  */
 public final class UserInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final UserManager this$0;
+    public final UserManager userManager;
 
     public UserInfoFetcher(UserManager userManager, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = userManager;
+        this.userManager = userManager;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new UserInfoFetcher(this.this$0, continuation);
+        return new UserInfoFetcher(this.userManager, continuation);
     }
 
     @Override
@@ -42,16 +42,15 @@ public final class UserInfoFetcher extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            this.this$0.getClass();
             Log.d("APIService", "开始获取用户信息");
-            String token = UserManager.getToken(this.this$0);
+            String token = UserManager.getToken(this.userManager);
             // Fails before any request when the token is null or empty, since the endpoint needs
             // it.
             if (token == null || token.length() == 0) {
                 Log.e("APIService", "获取用户信息失败: 无效的token");
                 return new j_2(ResultKt.createFailure(new Exception("未登录或token无效")));
             }
-            String url = this.this$0.baseUrl + "/uc/getUserInfoByToken";
+            String url = this.userManager.baseUrl + "/uc/getUserInfoByToken";
             Log.d("APIService", "请求URL: " + url);
             RequestBody requestBody = RequestBody.create("{}", MediaType.get("application/json"));
             Request.Builder requestBuilder = new Request.Builder();
@@ -61,7 +60,7 @@ public final class UserInfoFetcher extends SuspendLambda implements Function2<Ob
             requestBuilder.header("token", token);
             Request request = requestBuilder.build();
             Log.d("APIService", "准备执行网络请求，使用POST方法");
-            Response response = this.this$0.apiClient.getValue().newCall(request).execute();
+            Response response = this.userManager.apiClient.getValue().newCall(request).execute();
             int code = response.code();
             Log.d("APIService", "网络请求完成，状态码: " + code);
             if (response.isSuccessful()) {
@@ -80,7 +79,7 @@ public final class UserInfoFetcher extends SuspendLambda implements Function2<Ob
                             Log.d("APIService", "获取用户信息成功");
                             // User info is saved before returning, so callers see stored data
                             // whenever this succeeds.
-                            this.this$0.tokenStore.saveUserInfo(userInfo);
+                            this.userManager.tokenStore.saveUserInfo(userInfo);
                             Log.d("APIService", "用户信息已保存到UserManager");
                             return new j_2(userInfo);
                         }
@@ -108,7 +107,6 @@ public final class UserInfoFetcher extends SuspendLambda implements Function2<Ob
                 return new j_2(ResultKt.createFailure(new Exception("网络请求失败，状态码: " + code)));
             }
         } catch (Exception e) {
-            this.this$0.getClass();
             Log.e("APIService", "获取用户信息过程中发生异常", e);
             return new j_2(ResultKt.createFailure(e));
         }
