@@ -19,8 +19,8 @@ public final class f0_2 implements kotlin.jvm.functions.Function0<Object> {
             throw new IllegalStateException("no lambda " + tag);
         }
         app.text.style.ShaderSpan span = (app.text.style.ShaderSpan) owner;
-        long size = ((geometry.ColorValue) span.shaderOffset.getValue()).packedValue;
-        if (size == geometry.ColorValue.UNSPECIFIED || geometry.ColorValue.isEmpty(size)) {
+        long size = ((androidx.compose.ui.geometry.Size) span.shaderOffset.getValue()).packedValue;
+        if (size == androidx.compose.ui.geometry.Size.Unspecified || androidx.compose.ui.geometry.Size.isEmpty(size)) {
             return null;
         }
         return span.textStyle.createShader(size);

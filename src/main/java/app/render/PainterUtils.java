@@ -1,15 +1,15 @@
 package app.render;
 
 import graphics.Brush;
-import graphics.EmptyList;
-import graphics.Shadow;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shadow;
 
-import paragraphs.ParagraphItem;
-import paragraphs.ParagraphList;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.MultiParagraph;
 
-import drawstyle.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
-import textstyle.TextDecorationValue;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import android.text.TextPaint;
 
@@ -22,11 +22,11 @@ public abstract class PainterUtils {
     public static final BooleanValue falseValue = new BooleanValue(false);
 
     // Paints each paragraph and moves the canvas down by its height
-    public static final void paintParagraphs(ParagraphList paragraphList, EmptyList emptyList, Brush brush, float f, Shadow shadow, TextDecorationValue textDecorationValue, DrawStyle drawStyle) {
+    public static final void paintParagraphs(MultiParagraph paragraphList, Canvas emptyList, Brush brush, float f, Shadow shadow, TextDecoration textDecorationValue, DrawStyle drawStyle) {
         ArrayList arrayList = paragraphList.paragraphs;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ParagraphItem paragraphItem = (ParagraphItem) arrayList.get(i);
+            ParagraphInfo paragraphItem = (ParagraphInfo) arrayList.get(i);
             paragraphItem.paragraph.paint(emptyList, brush, f, shadow, textDecorationValue, drawStyle);
             // Translates after each paragraph so the next one starts below it; the canvas stays
             // moved by the total height afterwards.

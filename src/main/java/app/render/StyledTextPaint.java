@@ -1,10 +1,10 @@
 package app.render;
 
-import graphics.ColorConverter;
-import graphics.PaintWrapper;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidPaint;
 import graphics.Brush;
 import graphics.ShaderBrush;
-import graphics.Shadow;
+import androidx.compose.ui.graphics.Shadow;
 import graphics.SolidColorBrush;
 
 import drawing.ShaderProvider;
@@ -16,14 +16,14 @@ import android.text.TextPaint;
 import runtime.ComposerUtils;
 import runtime.LazyState;
 
-import geometry.ColorValue;
+import androidx.compose.ui.geometry.Size;
 import geometry.OffsetUtils;
 
-import drawstyle.DefaultDrawStyle;
-import drawstyle.DrawStyle;
-import drawstyle.StrokeSpec;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import textstyle.TextDecorationValue;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,12 +34,12 @@ import colors.ColorFunctions;
  * calls with an equal value skip touching the underlying paint.
  */
 public final class StyledTextPaint extends TextPaint {
-    public PaintWrapper paintWrapper;
+    public AndroidPaint paintWrapper;
     public LazyState shaderState;
     public Brush brush;
-    public ColorValue brushSize;
+    public Size brushSize;
     public int blendMode = 3;
-    public TextDecorationValue textDecoration;
+    public TextDecoration textDecoration;
     public DrawStyle drawStyle;
     public Shadow shadow;
 
@@ -47,12 +47,12 @@ public final class StyledTextPaint extends TextPaint {
      * Creates the wrapper lazily on first use and reuses it afterwards, so all setters act on the
      * same wrapper around this paint.
      */
-    public final PaintWrapper getPaintWrapper() {
-        PaintWrapper paintWrapper = this.paintWrapper;
+    public final AndroidPaint getPaintWrapper() {
+        AndroidPaint paintWrapper = this.paintWrapper;
         if (paintWrapper != null) {
             return paintWrapper;
         }
-        PaintWrapper paintWrapper2 = new PaintWrapper(this);
+        AndroidPaint paintWrapper2 = new AndroidPaint(this);
         this.paintWrapper = paintWrapper2;
         return paintWrapper2;
     }
@@ -85,17 +85,17 @@ public final class StyledTextPaint extends TextPaint {
             }
             if (brush instanceof ShaderBrush) {
                 // The shader is rebuilt only when the brush or its size changed and the size is specified
-                ColorValue colorValue = this.brushSize;
-                if (!Intrinsics.areEqual(this.brush, brush) || !(colorValue == null ? false : ColorValue.areEqual(colorValue.packedValue, j))) {
+                Size colorValue = this.brushSize;
+                if (!Intrinsics.areEqual(this.brush, brush) || !(colorValue == null ? false : Size.areEqual(colorValue.packedValue, j))) {
                     // A size equal to this constant leaves the previous brush, size and shader
                     // state in place, so the old shader is still applied below.
                     if (j != 9205357640488583168L) {
                         this.brush = brush;
-                        this.brushSize = new ColorValue(j);
+                        this.brushSize = new Size(j);
                         this.shaderState = ComposerUtils.derivedStateOf(new ShaderProvider(1, j, brush));
                     }
                 }
-                PaintWrapper wrapper = getPaintWrapper();
+                AndroidPaint wrapper = getPaintWrapper();
                 LazyState lazyState = this.shaderState;
                 // With no shader state yet, the paint gets a null shader.
                 Shader shader = lazyState != null ? (Shader) lazyState.getValue() : null;
@@ -114,7 +114,7 @@ public final class StyledTextPaint extends TextPaint {
      */
     public final void applyColor(long j) {
         if (j != 16) {
-            setColor(ColorConverter.toArgb(j));
+            setColor(ColorKt.toArgb(j));
             this.shaderState = null;
             this.brush = null;
             this.brushSize = null;
@@ -129,20 +129,20 @@ public final class StyledTextPaint extends TextPaint {
     public final void setDrawStyle(DrawStyle drawStyle) {
         if (drawStyle != null && !Intrinsics.areEqual(this.drawStyle, drawStyle)) {
             this.drawStyle = drawStyle;
-            if (Intrinsics.areEqual(drawStyle, DefaultDrawStyle.INSTANCE)) {
+            if (Intrinsics.areEqual(drawStyle, Fill.INSTANCE)) {
                 setStyle(Paint.Style.FILL);
                 return;
             }
-            if (drawStyle instanceof StrokeSpec) {
-                PaintWrapper wrapper = getPaintWrapper();
+            if (drawStyle instanceof Stroke) {
+                AndroidPaint wrapper = getPaintWrapper();
                 wrapper.setStyle(1);
-                StrokeSpec strokeSpec = (StrokeSpec) this.drawStyle;
+                Stroke strokeSpec = (Stroke) this.drawStyle;
                 wrapper.paint.setStrokeWidth(strokeSpec.width);
-                PaintWrapper wrapper2 = getPaintWrapper();
+                AndroidPaint wrapper2 = getPaintWrapper();
                 wrapper2.paint.setStrokeMiter(strokeSpec.miter);
-                PaintWrapper wrapper3 = getPaintWrapper();
+                AndroidPaint wrapper3 = getPaintWrapper();
                 wrapper3.setStrokeJoin(strokeSpec.join);
-                PaintWrapper wrapper4 = getPaintWrapper();
+                AndroidPaint wrapper4 = getPaintWrapper();
                 wrapper4.setStrokeCap(strokeSpec.cap);
                 // Stroke styles always clear any path effect.
                 getPaintWrapper().paint.setPathEffect(null);
@@ -156,7 +156,7 @@ public final class StyledTextPaint extends TextPaint {
     public final void setShadow(Shadow shadow) {
         if (shadow != null && !Intrinsics.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
-            if (shadow.equals(Shadow.NONE)) {
+            if (shadow.equals(Shadow.None)) {
                 clearShadowLayer();
             } else {
                 Shadow shadow2 = this.shadow;
@@ -166,7 +166,7 @@ public final class StyledTextPaint extends TextPaint {
                 if (f == 0.0f) {
                     f = Float.MIN_VALUE;
                 }
-                setShadowLayer(f, OffsetUtils.getX(shadow2.offset), OffsetUtils.getY(this.shadow.offset), ColorConverter.toArgb(this.shadow.color));
+                setShadowLayer(f, OffsetUtils.getX(shadow2.offset), OffsetUtils.getY(this.shadow.offset), ColorKt.toArgb(this.shadow.color));
             }
         }
     }
@@ -174,12 +174,12 @@ public final class StyledTextPaint extends TextPaint {
     /**
      * Bit 1 of the mask turns on underline and bit 2 strike-through; a mask of 3 sets both.
      */
-    public final void setTextDecoration(TextDecorationValue textDecorationValue) {
+    public final void setTextDecoration(TextDecoration textDecorationValue) {
         if (textDecorationValue != null && !Intrinsics.areEqual(this.textDecoration, textDecorationValue)) {
             this.textDecoration = textDecorationValue;
             int i = textDecorationValue.mask;
             setUnderlineText((i | 1) == i);
-            TextDecorationValue textDecorationValue2 = this.textDecoration;
+            TextDecoration textDecorationValue2 = this.textDecoration;
             int i3 = textDecorationValue2.mask;
             setStrikeThruText((i3 | 2) == i3);
         }

@@ -65,24 +65,24 @@ public class TextPaintTest {
         shaderSpan.updateDrawState(paint);
         assertNull(paint.getShader());
         assertEquals(64, paint.getAlpha());
-        shaderSpan.shaderOffset.setValue(new H0.f_2(size(100f, 20f)));
+        shaderSpan.shaderOffset.setValue(new androidx.compose.ui.geometry.Size(size(100f, 20f)));
         shaderSpan.updateDrawState(paint);
         assertTrue(paint.getShader() instanceof LinearGradient);
 
-        new StrokeStyleSpan(new K0.h_2(4f, 2f, 1, 2)).updateDrawState(paint);
+        new StrokeStyleSpan(new androidx.compose.ui.graphics.drawscope.Stroke(4f, 2f, 1, 2)).updateDrawState(paint);
         assertEquals(Paint.Style.STROKE, paint.getStyle());
         assertEquals(4f, paint.getStrokeWidth(), 0f);
         assertEquals(2f, paint.getStrokeMiter(), 0f);
         assertEquals(Paint.Cap.ROUND, paint.getStrokeCap());
         assertEquals(Paint.Join.BEVEL, paint.getStrokeJoin());
-        new StrokeStyleSpan(K0.g_2.a).updateDrawState(paint);
+        new StrokeStyleSpan(androidx.compose.ui.graphics.drawscope.Fill.INSTANCE).updateDrawState(paint);
         assertEquals(Paint.Style.FILL, paint.getStyle());
     }
 
     @Test
     public void styledTextPaintSetsBrushStyleDecorationShadowAndBlendMode() {
         StyledTextPaint paint = new StyledTextPaint(0);
-        paint.setBrush(new graphics.SolidColorBrush(Theme.color(0xFFFF0000)), geometry.ColorValue.UNSPECIFIED, 0.5f);
+        paint.setBrush(new graphics.SolidColorBrush(Theme.color(0xFFFF0000)), androidx.compose.ui.geometry.Size.Unspecified, 0.5f);
         assertEquals(0x80FF0000, paint.getColor());
         graphics.ShaderBrush brush = new graphics.ShaderBrush() {
             @Override
@@ -97,24 +97,24 @@ public class TextPaintTest {
         paint.setBrush(null, 0L, 1f);
         assertNull(paint.getShader());
 
-        paint.setDrawStyle(new drawstyle.StrokeSpec(3f, 4f, 1, 2));
+        paint.setDrawStyle(new androidx.compose.ui.graphics.drawscope.Stroke(3f, 4f, 2, 1));
         assertEquals(Paint.Style.STROKE, paint.getStyle());
         assertEquals(3f, paint.getStrokeWidth(), 0f);
         assertEquals(Paint.Join.ROUND, paint.getStrokeJoin());
         assertEquals(Paint.Cap.SQUARE, paint.getStrokeCap());
-        paint.setDrawStyle(drawstyle.DefaultDrawStyle.INSTANCE);
+        paint.setDrawStyle(androidx.compose.ui.graphics.drawscope.Fill.INSTANCE);
         assertEquals(Paint.Style.FILL, paint.getStyle());
 
-        paint.setTextDecoration(new textstyle.TextDecorationValue(3));
+        paint.setTextDecoration(new androidx.compose.ui.text.style.TextDecoration(3));
         assertTrue(paint.isUnderlineText() && paint.isStrikeThruText());
-        paint.setTextDecoration(new textstyle.TextDecorationValue(2));
+        paint.setTextDecoration(new androidx.compose.ui.text.style.TextDecoration(2));
         assertFalse(paint.isUnderlineText());
 
         // A sharp shadow keeps a tiny radius, since radius 0 would remove it.
-        paint.setShadow(new graphics.Shadow(Theme.color(0xFF000000), size(1f, 2f), 0f));
+        paint.setShadow(new androidx.compose.ui.graphics.Shadow(Theme.color(0xFF000000), size(1f, 2f), 0f));
         assertEquals(Float.MIN_VALUE, paint.getShadowLayerRadius(), 0f);
         assertEquals(2f, paint.getShadowLayerDy(), 0f);
-        paint.setShadow(graphics.Shadow.NONE);
+        paint.setShadow(androidx.compose.ui.graphics.Shadow.None);
         assertEquals(0f, paint.getShadowLayerRadius(), 0f);
 
         paint.setBlendMode(12);

@@ -1,6 +1,6 @@
 package app.text.style;
 
-import H0.f_2;
+import androidx.compose.ui.geometry.Size;
 
 import I0.T_2;
 
@@ -29,7 +29,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
         this.textStyle = textStyle;
         this.shaderAlpha = shaderAlpha;
         // Offset state is created once per span, seeded from a fixed packed value.
-        this.shaderOffset = d_2.J(new f_2(9205357640488583168L), Q_2.M);
+        this.shaderOffset = d_2.J(new Size(9205357640488583168L), Q_2.M);
         // The shader is built lazily on first draw and then reused, so repeated draws do not
         // rebuild it.
         this.shaderLazy = d_2.C(new f0_2(4, this));

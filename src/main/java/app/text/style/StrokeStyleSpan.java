@@ -1,8 +1,8 @@
 package app.text.style;
 
-import K0.e_2;
-import K0.g_2;
-import K0.h_2;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import android.text.style.UpdateAppearance;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
 
-    public final e_2 drawStyle;
+    public final DrawStyle drawStyle;
 
-    public StrokeStyleSpan(e_2 drawStyle) {
+    public StrokeStyleSpan(DrawStyle drawStyle) {
         this.drawStyle = drawStyle;
     }
 
@@ -26,19 +26,19 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (paint == null) {
             return;
         }
-        g_2 fill = g_2.a;
-        e_2 drawStyle1 = this.drawStyle;
+        Fill fill = Fill.INSTANCE;
+        DrawStyle drawStyle1 = this.drawStyle;
         // A fill style resets the paint to FILL and skips every stroke setting.
         if (Intrinsics.areEqual(drawStyle1, fill)) {
             paint.setStyle(Paint.Style.FILL);
             return;
         }
-        if (drawStyle1 instanceof h_2) {
+        if (drawStyle1 instanceof Stroke) {
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(((h_2) drawStyle1).a);
-            paint.setStrokeMiter(((h_2) drawStyle1).b);
+            paint.setStrokeWidth(((Stroke) drawStyle1).width);
+            paint.setStrokeMiter(((Stroke) drawStyle1).miter);
             int i =
-                    ((h_2) drawStyle1).d;
+                    ((Stroke) drawStyle1).join;
             if (i == 0) {
                 join2 = Paint.Join.MITER;
             } else {
@@ -48,7 +48,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             }
             paint.setStrokeJoin(join2);
             int i2 =
-                    ((h_2) drawStyle1).c;
+                    ((Stroke) drawStyle1).cap;
             if (i2 == 0) {
                 cap2 = Paint.Cap.BUTT;
             } else {
@@ -57,7 +57,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
                 cap2 = i2 == 1 ? Paint.Cap.ROUND : i2 == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT;
             }
             paint.setStrokeCap(cap2);
-            ((h_2) drawStyle1).getClass();
+            ((Stroke) drawStyle1).getClass();
             // Any path effect left on the paint by earlier spans is cleared.
             paint.setPathEffect(null);
         }

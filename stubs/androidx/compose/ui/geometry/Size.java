@@ -1,12 +1,12 @@
-package geometry;
+package androidx.compose.ui.geometry;
 
-/** Stand-in for Compose's Size under another name: width and height as two floats packed in a long. */
-public class ColorValue {
+/** Stand-in for Compose's Size under its real name: width and height as two floats packed in a long. */
+public class Size {
     /** Size.Unspecified. */
-    public static final long UNSPECIFIED = 9205357640488583168L;
+    public static final long Unspecified = 9205357640488583168L;
     public final long packedValue;
 
-    public ColorValue(long packedValue) {
+    public Size(long packedValue) {
         this.packedValue = packedValue;
     }
 

@@ -1,18 +1,18 @@
-package graphics;
+package androidx.compose.ui.graphics;
 
 import android.graphics.BlendMode;
 import android.graphics.Paint;
 
 /**
- * Stand-in for Compose's AndroidPaint under another name: Compose's codes set on the Android paint
+ * Stand-in for Compose's AndroidPaint under its real name: Compose's codes set on the Android paint
  * it wraps (blend modes in the same order as android.graphics.BlendMode; style 0 fill, 1 stroke;
  * join 0 miter, 1 round, 2 bevel; cap 0 butt, 1 round, 2 square).
  */
-public final class PaintWrapper {
+public final class AndroidPaint {
     public final Paint paint;
     public android.graphics.Shader shader;
 
-    public PaintWrapper(Paint paint) {
+    public AndroidPaint(Paint paint) {
         this.paint = paint;
     }
 

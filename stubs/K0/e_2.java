@@ -1,5 +1,0 @@
-package K0;
-
-/** Stand-in for Compose's DrawStyle under its shrunk name. */
-public abstract class e_2 {
-}

@@ -1,0 +1,5 @@
+package androidx.compose.ui.graphics.drawscope;
+
+/** Stand-in for Compose's DrawStyle under its real name. */
+public abstract class DrawStyle {
+}

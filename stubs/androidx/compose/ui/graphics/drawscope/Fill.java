@@ -1,0 +1,9 @@
+package androidx.compose.ui.graphics.drawscope;
+
+/** Stand-in for Compose's Fill draw style under its real name: INSTANCE is the one instance. */
+public final class Fill extends DrawStyle {
+    public static final Fill INSTANCE = new Fill();
+
+    private Fill() {
+    }
+}

@@ -1,5 +1,0 @@
-package drawstyle;
-
-/** Stand-in for Compose's DrawStyle under another name. */
-public abstract class DrawStyle {
-}
