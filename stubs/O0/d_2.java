@@ -6,7 +6,7 @@ public final class d_2 extends androidx.compose.ui.graphics.vector.ImageVector.B
         super(name, autoMirror);
     }
 
-    public static d_2 a(d_2 builder, java.util.ArrayList nodes, I0.X_2 fill) {
+    public static d_2 a(d_2 builder, java.util.ArrayList nodes, androidx.compose.ui.graphics.SolidColor fill) {
         builder.addPath(nodes);
         return builder;
     }

@@ -6,7 +6,7 @@ public final class ImageVectorBuilder extends androidx.compose.ui.graphics.vecto
         super(name, autoMirror);
     }
 
-    public static ImageVectorBuilder addPath(ImageVectorBuilder builder, Object nodes, graphics.SolidColorBrush fill) {
+    public static ImageVectorBuilder addPath(ImageVectorBuilder builder, Object nodes, androidx.compose.ui.graphics.SolidColor fill) {
         builder.addPath((java.util.List<?>) nodes);
         return builder;
     }

@@ -5,7 +5,7 @@ import app.path.PathBuilder;
 import app.ui.ScreenUtilsKt;
 
 import graphics.ColorValues;
-import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.Unit;
 
@@ -104,7 +104,7 @@ public final class HistoryActions implements Callback
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Delete", false);
                         int defaultTint = VectorDefaults.defaultFillType;
                         long black = ColorValues.black;
-                        SolidColorBrush brush = new SolidColorBrush(black);
+                        SolidColor brush = new SolidColor(black);
                         // The path coordinates are in a 24-unit viewport: the first subpath draws
                         // the can body from y 7 to 21, and the second draws the lid from y 3 to 6.
                         PathBuilder pathBuilder = new PathBuilder(1);

@@ -2,7 +2,7 @@ package app.navigation;
 
 import B.b0_2;
 
-import I0.X_2;
+import androidx.compose.ui.graphics.SolidColor;
 import I0.x_2;
 
 import Y.K_2;
@@ -150,7 +150,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     // failure screen reuses it.
                     if (errorIcon == null) {
                         O0.d_2 iconBuilder = new O0.d_2("Filled.Error", false);
-                        X_2 fill = new X_2(x_2.b);
+                        SolidColor fill = new SolidColor(x_2.b);
                         b0_2 path = new b0_2(1);
                         path.m(12.0F, 2.0F);
                         path.f(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

@@ -1,6 +1,6 @@
 package app.render;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Shadow;
 

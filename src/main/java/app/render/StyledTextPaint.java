@@ -2,10 +2,10 @@ package app.render;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.AndroidPaint;
-import graphics.Brush;
-import graphics.ShaderBrush;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.graphics.Shadow;
-import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.SolidColor;
 
 import drawing.ShaderProvider;
 
@@ -78,9 +78,9 @@ public final class StyledTextPaint extends TextPaint {
             this.brushSize = null;
             setShader(null);
         } else {
-            boolean z = brush instanceof SolidColorBrush;
+            boolean z = brush instanceof SolidColor;
             if (z) {
-                applyColor(ColorFunctions.modulateAlpha(((SolidColorBrush) brush).color, f));
+                applyColor(ColorFunctions.modulateAlpha(((SolidColor) brush).color, f));
                 return;
             }
             if (brush instanceof ShaderBrush) {

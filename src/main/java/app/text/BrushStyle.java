@@ -1,18 +1,18 @@
 package app.text;
 
 import kotlin.jvm.internal.Intrinsics;
-import I0.T_2;
-import I0.s_2;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.Brush;
 import I0.x_2;
 
 /**
  * Foreground style backed by a brush, with a separate alpha value.
  */
 public final class BrushStyle implements ForegroundStyle {
-    public final T_2 value;
+    public final ShaderBrush value;
     public final float alpha;
 
-    public BrushStyle(T_2 brush, float f) {
+    public BrushStyle(ShaderBrush brush, float f) {
         this.value = brush;
         this.alpha = f;
     }
@@ -24,7 +24,7 @@ public final class BrushStyle implements ForegroundStyle {
     }
 
     @Override
-    public final s_2 getBrush() {
+    public final Brush getBrush() {
         return this.value;
     }
 

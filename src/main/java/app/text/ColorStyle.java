@@ -1,6 +1,6 @@
 package app.text;
 
-import I0.s_2;
+import androidx.compose.ui.graphics.Brush;
 import I0.x_2;
 
 /**
@@ -25,7 +25,7 @@ public final class ColorStyle implements ForegroundStyle {
     }
 
     @Override
-    public final s_2 getBrush() {
+    public final Brush getBrush() {
         return null;
     }
 

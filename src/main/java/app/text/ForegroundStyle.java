@@ -1,6 +1,6 @@
 package app.text;
 
-import I0.s_2;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * getBrush may return null; both ColorStyle and UnspecifiedStyle do.
@@ -8,7 +8,7 @@ import I0.s_2;
 public interface ForegroundStyle {
     float getAlpha();
 
-    s_2 getBrush();
+    Brush getBrush();
 
     long getColor();
 }

@@ -26,7 +26,7 @@ import cache.CameraIconCache;
 import functions.Callback;
 
 import graphics.Colors;
-import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.privacy.WebPageScreen;
 
@@ -66,7 +66,7 @@ public final class CameraIconLambda implements Callback {
                         // from x 8 to 22 and y 2 to 16 with corners rounded by 2 units.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PhotoLibrary", false);
                         int j = VectorDefaults.Id;
-                        SolidColorBrush brush = new SolidColorBrush(Colors.Black);
+                        SolidColor brush = new SolidColor(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(22.0f, 16.0f);
                         pathBuilder.lineTo(22.0f, 4.0f);
@@ -119,7 +119,7 @@ public final class CameraIconLambda implements Callback {
                         long brushColor;
                         // The same black color is reused for the second brush below so that both
                         // paths are painted alike.
-                        SolidColorBrush brush = new SolidColorBrush(brushColor = Colors.Black);
+                        SolidColor brush = new SolidColor(brushColor = Colors.Black);
                         ArrayList list = new ArrayList<>(32);
                         // The first path is a small filled circle at the center (12, 12), drawn as
                         // two arcs of radius 6.4 in opposite directions.
@@ -128,7 +128,7 @@ public final class CameraIconLambda implements Callback {
                         list.add(new ArcNode(6.4f));
                         list.add(new ArcNode(-6.4f));
                         ImageVectorBuilder.addPath(builder, list, brush);
-                        SolidColorBrush brush2 = new SolidColorBrush(brushColor);
+                        SolidColor brush2 = new SolidColor(brushColor);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(9.0f, 2.0f);
                         pathBuilder.lineTo(7.17f, 4.0f);
@@ -173,7 +173,7 @@ public final class CameraIconLambda implements Callback {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FlipCameraAndroid", false);
                         int j2 = VectorDefaults.Id;
                         long brushColor;
-                        SolidColorBrush brush = new SolidColorBrush(brushColor = Colors.Black);
+                        SolidColor brush = new SolidColor(brushColor = Colors.Black);
                         ArrayList list = new ArrayList<>(32);
                         // Inner circle of radius 3 at (9 to 15, 12); the two arrow paths below
                         // surround it.
@@ -184,7 +184,7 @@ public final class CameraIconLambda implements Callback {
                         list.add(new CurveToNode(9.0f, 10.34f, 9.0f, 12.0f));
                         list.add(ClosePathNode.INSTANCE);
                         ImageVectorBuilder.addPath(builder, list, brush);
-                        SolidColorBrush brush2 = new SolidColorBrush(brushColor);
+                        SolidColor brush2 = new SolidColor(brushColor);
                         PathBuilder pathBuilder3 = new PathBuilder(1);
                         // The top arrow: the arc from (5.09, 8) to (19.74, 10) plus its head in
                         // the upper left.
@@ -202,7 +202,7 @@ public final class CameraIconLambda implements Callback {
                         pathBuilder3.horizontalTo(8.0f);
                         pathBuilder3.close();
                         ImageVectorBuilder.addPath(builder, pathBuilder3.heap, brush2);
-                        SolidColorBrush brush3 = new SolidColorBrush(brushColor);
+                        SolidColor brush3 = new SolidColor(brushColor);
                         PathBuilder pathBuilder4 = new PathBuilder(1);
                         // The bottom arrow mirrors the top one through the center, with its head
                         // in the lower right.

@@ -54,7 +54,7 @@ public class TextPaintTest {
 
     @Test
     public void spansApplyTheirShaderOrStrokeToThePaint() {
-        ShaderSpan shaderSpan = new ShaderSpan(new I0.T_2() {
+        ShaderSpan shaderSpan = new ShaderSpan(new androidx.compose.ui.graphics.ShaderBrush() {
             @Override
             public Shader createShader(long size) {
                 return gradient(size);
@@ -82,9 +82,9 @@ public class TextPaintTest {
     @Test
     public void styledTextPaintSetsBrushStyleDecorationShadowAndBlendMode() {
         StyledTextPaint paint = new StyledTextPaint(0);
-        paint.setBrush(new graphics.SolidColorBrush(Theme.color(0xFFFF0000)), androidx.compose.ui.geometry.Size.Unspecified, 0.5f);
+        paint.setBrush(new androidx.compose.ui.graphics.SolidColor(Theme.color(0xFFFF0000)), androidx.compose.ui.geometry.Size.Unspecified, 0.5f);
         assertEquals(0x80FF0000, paint.getColor());
-        graphics.ShaderBrush brush = new graphics.ShaderBrush() {
+        androidx.compose.ui.graphics.ShaderBrush brush = new androidx.compose.ui.graphics.ShaderBrush() {
             @Override
             public Shader createShader(long size) {
                 return gradient(size);

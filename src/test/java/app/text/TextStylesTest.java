@@ -12,7 +12,7 @@ import androidx.compose.material3.Theme;
 import org.junit.Test;
 
 public class TextStylesTest {
-    private static final I0.T_2 BRUSH = new I0.T_2() {
+    private static final androidx.compose.ui.graphics.ShaderBrush BRUSH = new androidx.compose.ui.graphics.ShaderBrush() {
         @Override
         public android.graphics.Shader createShader(long size) {
             return null;

@@ -10,7 +10,7 @@ public final class ParagraphInfo {
 
     /** Compose's Paragraph: it paints itself and knows its height. */
     public interface Paragraph {
-        void paint(androidx.compose.ui.graphics.Canvas canvas, graphics.Brush brush, float alpha, androidx.compose.ui.graphics.Shadow shadow,
+        void paint(androidx.compose.ui.graphics.Canvas canvas, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.Shadow shadow,
                    androidx.compose.ui.text.style.TextDecoration decoration, androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle);
 
         float getHeight();

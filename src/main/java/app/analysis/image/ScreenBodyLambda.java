@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import B0.m_2;
 import B0.p_2;
 
-import I0.X_2;
+import androidx.compose.ui.graphics.SolidColor;
 import I0.x_2;
 
 import kotlin.Unit;
@@ -427,7 +427,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     d0.d_2 outlinedShape = d0.e_2.a(cornerRadius);
                     float defaultElevation = o0.l_2.a;
                     long borderColor = J_2.e(24, composer);
-                    X_2 borderBrush = new X_2(borderColor);
+                    SolidColor borderBrush = new SolidColor(borderColor);
                     // The outlined button draws a 1.5 unit border in borderColor on a transparent
                     // background.
                     U.v_2 border = new U.v_2((float) 1.5, borderBrush);

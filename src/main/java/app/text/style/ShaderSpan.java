@@ -2,7 +2,7 @@ package app.text.style;
 
 import androidx.compose.ui.geometry.Size;
 
-import I0.T_2;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -20,12 +20,12 @@ import app.render.PainterUtils;
 /** A CharacterStyle that applies a shader brush with the given alpha to text. */
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
 
-    public final T_2 textStyle;
+    public final ShaderBrush textStyle;
     public final float shaderAlpha;
     public final d0_2 shaderOffset;
     public final D_2 shaderLazy;
 
-    public ShaderSpan(T_2 textStyle, float shaderAlpha) {
+    public ShaderSpan(ShaderBrush textStyle, float shaderAlpha) {
         this.textStyle = textStyle;
         this.shaderAlpha = shaderAlpha;
         // Offset state is created once per span, seeded from a fixed packed value.
