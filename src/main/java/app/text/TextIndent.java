@@ -2,7 +2,7 @@ package app.text;
 
 import R0.c_2;
 
-import u1.m_2;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * Holds two indents: firstLine applies to the first line and restLine to every following line.
@@ -28,8 +28,8 @@ public final class TextIndent {
             return false;
         }
         TextIndent textIndent = (TextIndent) obj;
-        // Each indent is compared through m_2.a rather than with ==.
-        return m_2.a(this.firstLine, textIndent.firstLine) && m_2.a(this.restLine, textIndent.restLine);
+        // Each indent is compared through TextUnit.equals rather than with ==.
+        return TextUnit.equals(this.firstLine, textIndent.firstLine) && TextUnit.equals(this.restLine, textIndent.restLine);
     }
 
     public final int hashCode() {
@@ -38,6 +38,6 @@ public final class TextIndent {
     }
 
     public final String toString() {
-        return "TextIndent(firstLine=" + m_2.d(this.firstLine) + ", restLine=" + m_2.d(this.restLine) + ')';
+        return "TextIndent(firstLine=" + TextUnit.toString(this.firstLine) + ", restLine=" + TextUnit.toString(this.restLine) + ')';
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 /** The view that hosts a popup (Compose PopupLayout): its position provider and its parent's layout direction. */
 public class MediaTypeUtils extends View {
     private final PopupPositionProvider positionProvider;
-    private final u1.k_2 parentLayoutDirection;
+    private final androidx.compose.ui.unit.LayoutDirection parentLayoutDirection;
 
-    public MediaTypeUtils(Context context, PopupPositionProvider positionProvider, u1.k_2 parentLayoutDirection) {
+    public MediaTypeUtils(Context context, PopupPositionProvider positionProvider, androidx.compose.ui.unit.LayoutDirection parentLayoutDirection) {
         super(context);
         this.positionProvider = positionProvider;
         this.parentLayoutDirection = parentLayoutDirection;
@@ -18,7 +18,7 @@ public class MediaTypeUtils extends View {
         return positionProvider;
     }
 
-    public u1.k_2 getParentLayoutDirection() {
+    public androidx.compose.ui.unit.LayoutDirection getParentLayoutDirection() {
         return parentLayoutDirection;
     }
 }

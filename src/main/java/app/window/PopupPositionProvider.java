@@ -5,5 +5,5 @@ package app.window;
  * layout direction.
  */
 public interface PopupPositionProvider {
-    public long calculatePosition(u1.i popupContentSize, long windowSize, u1.k_2 layoutDirection, long popupMargin);
+    public long calculatePosition(androidx.compose.ui.unit.IntRect popupContentSize, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupMargin);
 }

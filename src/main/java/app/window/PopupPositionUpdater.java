@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Ref;
  */
 public final class PopupPositionUpdater extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final MediaTypeUtils viewHost;
-    public final u1.i popupSize;
+    public final androidx.compose.ui.unit.IntRect popupSize;
     public final long anchorOffset;
     public final long windowSize;
     public final Ref.LongRef sourceState;
 
-    public PopupPositionUpdater(Ref.LongRef state, MediaTypeUtils hostView, u1.i windowSize, long anchorSize, long anchorInWindow) {
+    public PopupPositionUpdater(Ref.LongRef state, MediaTypeUtils hostView, androidx.compose.ui.unit.IntRect windowSize, long anchorSize, long anchorInWindow) {
         super(0);
         this.viewHost = hostView;
         this.popupSize = windowSize;

@@ -26,7 +26,7 @@ public class PopupWindowTest {
 
     /** Places the popup under the anchor, at its start edge for the layout direction. */
     private static final PopupPositionProvider BELOW_ANCHOR = (anchor, windowSize, direction, contentSize) -> {
-        int x = direction == u1.k_2.Ltr ? anchor.left : anchor.right - (int) (contentSize >> 32);
+        int x = direction == androidx.compose.ui.unit.LayoutDirection.Ltr ? anchor.left : anchor.right - (int) (contentSize >> 32);
         return pack(x, anchor.bottom);
     };
 
@@ -44,19 +44,19 @@ public class PopupWindowTest {
 
     @Test
     public void positionComesFromTheHostsProviderOnEachSide() {
-        u1.i anchor = new u1.i(10, 20, 110, 60);
-        for (u1.k_2 direction : u1.k_2.values()) {
+        androidx.compose.ui.unit.IntRect anchor = new androidx.compose.ui.unit.IntRect(10, 20, 110, 60);
+        for (androidx.compose.ui.unit.LayoutDirection direction : androidx.compose.ui.unit.LayoutDirection.values()) {
             MediaTypeUtils host = new MediaTypeUtils(context, BELOW_ANCHOR, direction);
             kotlin.jvm.internal.Ref.LongRef position = new kotlin.jvm.internal.Ref.LongRef();
             Object result = new PopupPositionUpdater(position, host, anchor, pack(1080, 1920), pack(30, 40)).invoke();
             assertSame(Unit.INSTANCE, result);
-            assertEquals(direction == u1.k_2.Ltr ? pack(10, 60) : pack(80, 60), position.element);
+            assertEquals(direction == androidx.compose.ui.unit.LayoutDirection.Ltr ? pack(10, 60) : pack(80, 60), position.element);
         }
     }
 
     @Test
     public void theUpdaterExcludesThePopupAreaFromGestures() {
-        MediaTypeUtils host = new MediaTypeUtils(context, BELOW_ANCHOR, u1.k_2.Ltr);
+        MediaTypeUtils host = new MediaTypeUtils(context, BELOW_ANCHOR, androidx.compose.ui.unit.LayoutDirection.Ltr);
         new ExclusionRectHandler().updateExclusionRects(host, 200, 100);
         assertTrue(host.getSystemGestureExclusionRects().isEmpty());
         new ExclusionRectUpdater().updateExclusionRects(host, 200, 100);

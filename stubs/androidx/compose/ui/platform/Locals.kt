@@ -12,8 +12,8 @@ import androidx.savedstate.SavedStateRegistryOwner
 val LocalGraphicsContext: ProvidableCompositionLocal<GraphicsContext> = compositionLocalOf { object : GraphicsContext {} }
 
 /** The layout direction of the window's configuration. */
-val LocalLayoutDirection: ProvidableCompositionLocal<u1.k_2> = windowCompositionLocalOf {
-    if (it.activity.resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL) u1.k_2.Rtl else u1.k_2.Ltr
+val LocalLayoutDirection: ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> = windowCompositionLocalOf {
+    if (it.activity.resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL) androidx.compose.ui.unit.LayoutDirection.Rtl else androidx.compose.ui.unit.LayoutDirection.Ltr
 }
 
 /** The lifecycle owner of the window: its activity, unless a destination provides its own. */

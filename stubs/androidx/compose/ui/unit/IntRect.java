@@ -1,13 +1,13 @@
-package u1;
+package androidx.compose.ui.unit;
 
-/** Stand-in for Compose's IntRect under its shrunk name. */
-public final class i {
+/** Stand-in for Compose's IntRect under its real name. */
+public final class IntRect {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public i(int left, int top, int right, int bottom) {
+    public IntRect(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;

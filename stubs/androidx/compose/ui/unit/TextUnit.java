@@ -1,14 +1,14 @@
-package u1;
+package androidx.compose.ui.unit;
 
-/** Stand-in for Compose's TextUnit functions under their shrunk name: the unit type in bits 32-33, the float's bits below. */
-public final class m_2 {
+/** Stand-in for Compose's TextUnit functions under their real name: the unit type in bits 32-33, the float's bits below. */
+public final class TextUnit {
     /** TextUnit.equals. */
-    public static boolean a(long first, long second) {
+    public static boolean equals(long first, long second) {
         return first == second;
     }
 
     /** TextUnit.toString. */
-    public static String d(long unit) {
+    public static String toString(long unit) {
         long type = unit & 0xFF00000000L;
         float value = Float.intBitsToFloat((int) unit);
         if (type == 0x100000000L) {
