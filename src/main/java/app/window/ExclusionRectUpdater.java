@@ -9,6 +9,6 @@ public final class ExclusionRectUpdater extends ExclusionRectHandler {
     @Override
     public final void updateExclusionRects(MediaTypeUtils mediaTypeUtils, int width, int height) {
         // The single rectangle replaces any exclusion list the host had before.
-        mediaTypeUtils.setSystemGestureExclusionRects(M2.m_2.O(new Rect[]{new Rect(0, 0, width, height)}));
+        mediaTypeUtils.setSystemGestureExclusionRects(kotlin.collections.CollectionsKt.mutableListOf(new Rect[]{new Rect(0, 0, width, height)}));
     }
 }

@@ -14,9 +14,9 @@ import org.junit.Test;
 
 public class ListsAndCountersTest {
     private static final List<String> LETTERS = Arrays.asList("a", "b", "c", "d", "e", "f");
-    private static final t0.c_2 SOURCE = new t0.c_2() {
+    private static final kotlinx.collections.immutable.ImmutableList SOURCE = new kotlinx.collections.immutable.ImmutableList() {
         @Override
-        public int a() {
+        public int size() {
             return LETTERS.size();
         }
 

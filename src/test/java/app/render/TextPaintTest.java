@@ -123,7 +123,7 @@ public class TextPaintTest {
 
     @Test
     public void localesGoToASpanOrThePaintInOrder() {
-        p1.b_2 locales = new p1.b_2(Arrays.asList(new p1.a_2(Locale.US), new p1.a_2(Locale.FRENCH)));
+        androidx.compose.ui.text.intl.LocaleList locales = new androidx.compose.ui.text.intl.LocaleList(Arrays.asList(new androidx.compose.ui.text.intl.Locale(Locale.US), new androidx.compose.ui.text.intl.Locale(Locale.FRENCH)));
         LocaleList expected = new LocaleList(Locale.US, Locale.FRENCH);
         assertEquals(expected, ((LocaleSpan) LocaleSpanFactory.INSTANCE.createLocaleSpan(locales)).getLocales());
         LocaleTextPaint paint = new LocaleTextPaint(0);

@@ -1,31 +1,31 @@
 package app.list.view;
 
-import M2.e_2;
+import kotlin.collections.AbstractList;
 
 import java.util.List;
 
-import t0.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /** A read-only view of a range of a source list. */
-public final class RangeView extends e_2 {
+public final class RangeView extends AbstractList {
 
     /**
      * Indexes passed to get and subList are relative to the range; offset translates them back
      * into the source list.
      */
-    public final c_2 source;
+    public final ImmutableList source;
     public final int offset;
     public final int size;
 
-    public RangeView(c_2 source, int startIndex, int endIndex) {
+    public RangeView(ImmutableList source, int startIndex, int endIndex) {
         this.source = source;
         this.offset = startIndex;
-        a.a_2.x(startIndex, endIndex, source.a());
+        a.a_2.x(startIndex, endIndex, source.size());
         this.size = endIndex - startIndex;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return size;
     }
 

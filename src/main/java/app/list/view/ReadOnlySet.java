@@ -6,4 +6,4 @@ import java.util.Set;
 /**
  * Marker type that combines Set with a read-only collection contract.
  */
-public interface ReadOnlySet extends Set, Collection, Z2.a_2 {}
+public interface ReadOnlySet extends Set, Collection, kotlin.jvm.internal.markers.KMappedMarker {}
