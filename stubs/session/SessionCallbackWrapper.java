@@ -6,10 +6,10 @@ import android.hardware.camera2.CameraDevice;
 public final class SessionCallbackWrapper {
     private final app.camera.CameraCallbacks openCaptureSession;
     private final CameraDevice device;
-    private final params.SessionConfig sessionConfig;
+    private final androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat sessionConfig;
     private final java.util.List surfaces;
 
-    public SessionCallbackWrapper(app.camera.CameraCallbacks openCaptureSession, CameraDevice device, params.SessionConfig sessionConfig,
+    public SessionCallbackWrapper(app.camera.CameraCallbacks openCaptureSession, CameraDevice device, androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat sessionConfig,
                                   java.util.List surfaces) {
         this.openCaptureSession = openCaptureSession;
         this.device = device;
@@ -17,7 +17,7 @@ public final class SessionCallbackWrapper {
         this.surfaces = surfaces;
     }
 
-    public concurrent.ListenableFuture apply(Object input) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object input) {
         return openCaptureSession.run(device, sessionConfig, surfaces);
     }
 }

@@ -22,7 +22,7 @@ public final class CameraCallbacks {
 
     /** OpenCaptureSession.run. */
     @SuppressWarnings("unchecked")
-    public concurrent.ListenableFuture run(CameraDevice device, params.SessionConfig sessionConfig, java.util.List surfaces) {
-        return ((kotlin.jvm.functions.Function3<Object, Object, Object, concurrent.ListenableFuture>) owner).invoke(device, sessionConfig, surfaces);
+    public com.google.common.util.concurrent.ListenableFuture run(CameraDevice device, androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat sessionConfig, java.util.List surfaces) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, com.google.common.util.concurrent.ListenableFuture>) owner).invoke(device, sessionConfig, surfaces);
     }
 }

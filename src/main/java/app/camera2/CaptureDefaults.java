@@ -4,24 +4,24 @@ import android.util.Size;
 
 import app.ui.AiAnalysisService;
 
-import quirks.CameraService;
-import quirks.ServiceRegistry;
+import androidx.camera.camera2.internal.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
 /**
  * Shared capture defaults: a 320x240 size, options built with false, and the registry's
- * CameraService.
+ * RepeatingStreamConstraintForVideoRecordingQuirk.
  */
 public final class CaptureDefaults
 {
     public static final Size defaultSize = new Size(320, 240);
     public static final AiAnalysisService defaultOptions = new AiAnalysisService(false);
-    public final CameraService cameraService;
+    public final RepeatingStreamConstraintForVideoRecordingQuirk cameraService;
 
     public CaptureDefaults()
     {
         super();
         // The lookup runs per instance, so the service must be registered before construction.
-        Object service = ServiceRegistry.shared.get(CameraService.class);
-        this.cameraService = (CameraService) service;
+        Object service = DeviceQuirks.shared.get(RepeatingStreamConstraintForVideoRecordingQuirk.class);
+        this.cameraService = (RepeatingStreamConstraintForVideoRecordingQuirk) service;
     }
 }

@@ -1,7 +1,7 @@
 package app.camera2;
 
 import quirks.RequestBuilder;
-import quirks.ServiceRegistry;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
 /**
  * Holds the RequestBuilder taken from the shared registry.
@@ -18,13 +18,13 @@ public final class ServiceHolder
         {
             case 1:
             {
-                Object rawService = ServiceRegistry.shared.get(RequestBuilder.class);
+                Object rawService = DeviceQuirks.shared.get(RequestBuilder.class);
                 this.service = (RequestBuilder) rawService;
                 return;
             }
             default:
             {
-                Object rawService = ServiceRegistry.shared.get(RequestBuilder.class);
+                Object rawService = DeviceQuirks.shared.get(RequestBuilder.class);
                 this.service = (RequestBuilder) rawService;
                 return;
             }

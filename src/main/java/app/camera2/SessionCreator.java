@@ -6,10 +6,10 @@ import app.path.PathBuilder;
 
 import app.ui.ScreenUtilsKt;
 
-import future.ExecutionConfig;
+import androidx.camera.core.impl.utils.futures.ListFuture;
 import future.FutureDefaults;
 import future.FutureSupport;
-import future.SessionOutput;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 
 import android.hardware.camera2.CameraDevice;
 
@@ -17,17 +17,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import session.OutputConfig;
+import androidx.camera.camera2.internal.SynchronizedCaptureSession;
 import session.SessionCallbackWrapper;
 import session.ResponseBody;
 
-import params.SessionConfig;
+import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
 
-import quirks.SessionSyncMarker;
+import androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckQuirk;
 
 import completer.CallbackCompleter;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import executor.TaskExecutor;
 
@@ -53,7 +53,7 @@ public final class SessionCreator
     public SessionCreator(PathBuilder surfaceCloser)
     {
         super();
-        boolean hasMarker = surfaceCloser.hasType(SessionSyncMarker.class);
+        boolean hasMarker = surfaceCloser.hasType(CaptureSessionStuckQuirk.class);
         this.useCompleter = hasMarker;
         // Only with the marker does a CameraCallbacks stage (tag 19) produce a future that later
         // work can wait on.
@@ -71,10 +71,10 @@ public final class SessionCreator
     }
 
     /**
-     * Maps each OutputConfig to its output, then runs the session callback on the shared pool once
+     * Maps each SynchronizedCaptureSession to its output, then runs the session callback on the shared pool once
      * those outputs resolve.
      */
-    public static SessionOutput createSession(CameraDevice device, SessionConfig sessionConfig,
+    public static FutureChain createSession(CameraDevice device, SessionConfigurationCompat sessionConfig,
                                               List sessionConfigList, ArrayList surfaceConfigs,
                                               CameraCallbacks stateChecker)
     {
@@ -84,25 +84,25 @@ public final class SessionCreator
         Iterator iter = surfaceConfigs.iterator();
         while (iter.hasNext())
         {
-            OutputConfig config = (OutputConfig) iter.next();
-            Object output = config.getOutput();
+            SynchronizedCaptureSession config = (SynchronizedCaptureSession) iter.next();
+            Object output = config.getOpeningBlocker();
             outputConfigList.add(output);
         }
 
-        // The copy is passed to ExecutionConfig, so later changes to outputConfigList do not reach
+        // The copy is passed to ListFuture, so later changes to outputConfigList do not reach
         // it.
         ArrayList configListCopy = new ArrayList(outputConfigList);
         TaskExecutor sharedPool = ScreenUtilsKt.getSharedPool();
         // false and the shared pool are fixed for every session created here.
-        ExecutionConfig executionConfig = new ExecutionConfig(configListCopy, false, sharedPool);
+        ListFuture executionConfig = new ListFuture(configListCopy, false, sharedPool);
 
-        SessionOutput output = SessionOutput.from(executionConfig);
+        FutureChain output = FutureChain.from(executionConfig);
 
         SessionCallbackWrapper callbackWrapper = new SessionCallbackWrapper(stateChecker, device, sessionConfig, sessionConfigList);
 
         TaskExecutor executor = ScreenUtilsKt.getSharedPool();
         // The transform runs callbackWrapper on the shared pool, not on the caller's thread.
-        SessionOutput bundle = FutureSupport.transform(output, callbackWrapper, executor);
+        FutureChain bundle = FutureSupport.transform(output, callbackWrapper, executor);
 
         return bundle;
     }

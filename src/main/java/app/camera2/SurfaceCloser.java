@@ -6,11 +6,11 @@ import app.path.PathBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import logging.Locks;
+import androidx.camera.core.Logger;
 
-import quirks.DeferrableMarker;
-import quirks.RequestMarker;
-import quirks.SessionMarker;
+import androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
+import androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk;
+import androidx.camera.camera2.internal.compat.quirk.TextureViewIsClosedQuirk;
 
 /**
  * Reads three marker types once at construction; closeSurfaces acts only if at least one of them
@@ -24,9 +24,9 @@ public final class SurfaceCloser
 
     public SurfaceCloser(PathBuilder requestBuilder, PathBuilder sessionBuilder)
     {
-        this.hasSessionFlag = sessionBuilder.hasType(SessionMarker.class);
-        this.hasRequestFlag = requestBuilder.hasType(RequestMarker.class);
-        this.hasDeferrableFlag = requestBuilder.hasType(DeferrableMarker.class);
+        this.hasSessionFlag = sessionBuilder.hasType(TextureViewIsClosedQuirk.class);
+        this.hasRequestFlag = requestBuilder.hasType(PreviewOrientationIncorrectQuirk.class);
+        this.hasDeferrableFlag = requestBuilder.hasType(ConfigureSurfaceToSecondarySessionFailQuirk.class);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class SurfaceCloser
                 DeferrableSurface surface = (DeferrableSurface) iter.next();
                 surface.close();
             }
-            Locks.debug("ForceCloseDeferrableSurface", "deferrableSurface closed");
+            Logger.d("ForceCloseDeferrableSurface", "deferrableSurface closed");
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.path
 
-import B.a0_2
+import androidx.camera.core.impl.Quirk
 
 class PathBuilder : T.s_2 {
     lateinit var heap: ArrayList<Any?>
@@ -71,7 +71,7 @@ class PathBuilder : T.s_2 {
     }
 
     fun hasType(type: Class<*>): Boolean {
-        for (streamad in heap as ArrayList<a0_2>) {
+        for (streamad in heap as ArrayList<Quirk>) {
             if (type.isAssignableFrom(streamad.javaClass)) {
                 return true
             }
@@ -105,8 +105,8 @@ class PathBuilder : T.s_2 {
         return heap[index] as T.E_2
     }
 
-    fun findType(cls: Class<*>): a0_2? {
-        for (streamad in heap as ArrayList<a0_2>) {
+    fun findType(cls: Class<*>): Quirk? {
+        for (streamad in heap as ArrayList<Quirk>) {
             if (streamad.javaClass == cls) {
                 return streamad
             }

@@ -7,8 +7,8 @@ import app.navigation.CaptureCallback
 object CameraFunctions {
     /** A future that the resolver completes through the completer it is given (CallbackToFutureAdapter.getFuture). */
     @JvmStatic
-    fun futureOf(resolver: app.camera.CameraCallbacks): concurrent.ListenableFuture {
-        val future = future.SessionOutput(java.util.concurrent.CompletableFuture())
+    fun futureOf(resolver: app.camera.CameraCallbacks): com.google.common.util.concurrent.ListenableFuture {
+        val future = androidx.camera.core.impl.utils.futures.FutureChain(java.util.concurrent.CompletableFuture())
         resolver.attachCompleter(completer.CallbackCompleter(future.result))
         return future
     }

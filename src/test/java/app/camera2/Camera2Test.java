@@ -42,13 +42,13 @@ public class Camera2Test {
         new SurfaceCloser(quirks(), quirks()).closeSurfaces(new ArrayList<>(Arrays.asList(surface)));
         assertFalse(surface.closed);
 
-        SurfaceCloser closer = new SurfaceCloser(quirks(), quirks(new quirks.SessionMarker()));
+        SurfaceCloser closer = new SurfaceCloser(quirks(), quirks(new androidx.camera.camera2.internal.compat.quirk.TextureViewIsClosedQuirk()));
         assertTrue(closer.hasSessionFlag);
         closer.closeSurfaces(new ArrayList<>(Arrays.asList(surface)));
         assertTrue(surface.closed);
         closer.closeSurfaces(null);
 
-        SurfaceCloser byRequest = new SurfaceCloser(quirks(new quirks.DeferrableMarker()), quirks());
+        SurfaceCloser byRequest = new SurfaceCloser(quirks(new androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk()), quirks());
         assertTrue(byRequest.hasDeferrableFlag && !byRequest.hasRequestFlag);
     }
 }

@@ -9,7 +9,7 @@ import app.camera.CameraCallbacks;
 import app.path.PathBuilder;
 
 import future.FutureDefaults;
-import future.SessionOutput;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ public class SessionCreatorTest {
         assertFalse(plain.useCompleter);
         assertTrue(plain.future.isDone());
 
-        SessionCreator waiting = new SessionCreator(new PathBuilder(new ArrayList<>(Arrays.asList(new quirks.SessionSyncMarker()))));
+        SessionCreator waiting = new SessionCreator(new PathBuilder(new ArrayList<>(Arrays.asList(new androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckQuirk()))));
         assertTrue(waiting.useCompleter);
         assertFalse(waiting.future.isDone());
         waiting.timeoutHandler.onCaptureStarted(null, null, 0L, 0L);
@@ -38,15 +38,15 @@ public class SessionCreatorTest {
 
     @Test
     public void aSessionOpensOnceTheOtherSessionsHaveOpened() {
-        SessionOutput otherOpening = new SessionOutput(new CompletableFuture<>());
-        session.OutputConfig other = () -> otherOpening;
+        FutureChain otherOpening = new FutureChain(new CompletableFuture<>());
+        androidx.camera.camera2.internal.SynchronizedCaptureSession other = () -> otherOpening;
         List<Object> opened = new ArrayList<>();
         CameraCallbacks open = new CameraCallbacks(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (device, config, surfaces) -> {
             opened.add(surfaces);
             return FutureDefaults.DONE;
         });
         List<Object> surfaces = Arrays.asList("surface");
-        SessionOutput result = SessionCreator.createSession(null, new params.SessionConfig(), surfaces, new ArrayList<>(Arrays.asList(other)), open);
+        FutureChain result = SessionCreator.createSession(null, new androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat(), surfaces, new ArrayList<>(Arrays.asList(other)), open);
         assertFalse(result.isDone());
         otherOpening.result.complete(null);
         assertTrue(result.isDone());

@@ -69,12 +69,12 @@ public class PathBuilderTest {
 
     @Test
     public void quirksAreFoundByType() {
-        quirks.SessionMarker marker = new quirks.SessionMarker();
+        androidx.camera.camera2.internal.compat.quirk.TextureViewIsClosedQuirk marker = new androidx.camera.camera2.internal.compat.quirk.TextureViewIsClosedQuirk();
         PathBuilder device = new PathBuilder(new ArrayList<>(Arrays.asList(marker)));
-        assertTrue(device.hasType(quirks.SessionMarker.class));
-        assertTrue(device.hasType(B.a0_2.class));
-        assertFalse(device.hasType(quirks.RequestMarker.class));
-        assertSame(marker, device.findType(quirks.SessionMarker.class));
-        assertNull(device.findType(quirks.RequestMarker.class));
+        assertTrue(device.hasType(androidx.camera.camera2.internal.compat.quirk.TextureViewIsClosedQuirk.class));
+        assertTrue(device.hasType(androidx.camera.core.impl.Quirk.class));
+        assertFalse(device.hasType(androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk.class));
+        assertSame(marker, device.findType(androidx.camera.camera2.internal.compat.quirk.TextureViewIsClosedQuirk.class));
+        assertNull(device.findType(androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk.class));
     }
 }

@@ -1,6 +1,6 @@
-package future;
+package androidx.camera.core.impl.utils.futures;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,11 +8,11 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in for CameraX's ListFuture under another name: the list of the futures' values once all
+ * Stand-in for CameraX's ListFuture under its real name: the list of the futures' values once all
  * are done. A failed future fails the list when all must succeed, else gives null in its place.
  */
-public final class ExecutionConfig extends SessionOutput {
-    public ExecutionConfig(ArrayList futures, boolean allMustSucceed, java.util.concurrent.Executor executor) {
+public final class ListFuture extends FutureChain {
+    public ListFuture(ArrayList futures, boolean allMustSucceed, java.util.concurrent.Executor executor) {
         super(new CompletableFuture<>());
         Object[] values = new Object[futures.size()];
         AtomicInteger remaining = new AtomicInteger(futures.size());
@@ -21,7 +21,7 @@ public final class ExecutionConfig extends SessionOutput {
         }
         for (int i = 0; i < futures.size(); i++) {
             int index = i;
-            SessionOutput future = from((ListenableFuture) futures.get(i));
+            FutureChain future = from((ListenableFuture) futures.get(i));
             future.result.whenCompleteAsync((value, error) -> {
                 if (error != null && allMustSucceed) {
                     result.completeExceptionally(error);

@@ -1,6 +1,6 @@
-package future;
+package androidx.camera.core.impl.utils.futures;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
@@ -8,20 +8,20 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-/** Stand-in for CameraX's FutureChain under another name: a ListenableFuture over a CompletableFuture. */
-public class SessionOutput implements ListenableFuture {
+/** Stand-in for CameraX's FutureChain under its real name: a ListenableFuture over a CompletableFuture. */
+public class FutureChain implements ListenableFuture {
     public final CompletableFuture<Object> result;
 
-    public SessionOutput(CompletableFuture<Object> result) {
+    public FutureChain(CompletableFuture<Object> result) {
         this.result = result;
     }
 
     /** The future as a chain: itself if it is one, else a chain completing with it. */
-    public static SessionOutput from(ListenableFuture future) {
-        if (future instanceof SessionOutput) {
-            return (SessionOutput) future;
+    public static FutureChain from(ListenableFuture future) {
+        if (future instanceof FutureChain) {
+            return (FutureChain) future;
         }
-        SessionOutput chain = new SessionOutput(new CompletableFuture<>());
+        FutureChain chain = new FutureChain(new CompletableFuture<>());
         future.addListener(() -> {
             try {
                 chain.result.complete(future.get());

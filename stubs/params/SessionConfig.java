@@ -1,5 +1,0 @@
-package params;
-
-/** Stand-in for CameraX's SessionConfigurationCompat under another name (type only). */
-public final class SessionConfig {
-}
