@@ -1,9 +1,9 @@
 package q0
 
-import A.r_2
-import D.d_2
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposeNodeLifecycleCallback
-import i0.m_2
+import androidx.compose.runtime.changelist.OperationArgContainer
 import p0.A0_2
 
 /**
@@ -13,7 +13,7 @@ object B_2 : C_2(0, 0, 3) {
     /**
      * The cast throws ClassCastException when the current node lacks ComposeNodeLifecycleCallback.
      */
-    override fun a(state: m_2, node: d_2, slots: A0_2, owner: r_2) {
-        (node.m() as ComposeNodeLifecycleCallback).f()
+    override fun a(state: OperationArgContainer, node: Applier, slots: A0_2, owner: RememberManager) {
+        (node.current as ComposeNodeLifecycleCallback).onReuse()
     }
 }

@@ -116,9 +116,9 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
     }
 }
 
-/** Something a layout node is told when it is reused. */
+/** Something a layout node is told when it is reused (onReuse). */
 interface ComposeNodeLifecycleCallback {
-    fun f()
+    fun onReuse()
 }
 
 /** The composer of the composition running now. */

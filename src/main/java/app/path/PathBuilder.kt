@@ -2,7 +2,7 @@ package app.path
 
 import androidx.camera.core.impl.Quirk
 
-class PathBuilder : T.s_2 {
+class PathBuilder : androidx.compose.animation.core.Animations {
     lateinit var heap: ArrayList<Any?>
 
     constructor()
@@ -101,8 +101,8 @@ class PathBuilder : T.s_2 {
         heap.add(O0.o_2(dx1, dy1, dx2, dy2, dx, dy))
     }
 
-    override fun get(index: Int): T.D_2 {
-        return heap[index] as T.E_2
+    override fun get(index: Int): androidx.compose.animation.core.FloatAnimationSpec {
+        return heap[index] as androidx.compose.animation.core.FloatSpringSpec
     }
 
     fun findType(cls: Class<*>): Quirk? {
