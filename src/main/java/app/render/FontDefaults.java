@@ -2,18 +2,16 @@ package app.render;
 
 import core.CoreTypes;
 
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
-import defaults.CoreDefaults;
-
-import loading.FontLoader;
+import androidx.compose.ui.text.font.PlatformFontLoader;
 
 public abstract class FontDefaults {
     public static final FontFamily fontFamily;
 
     static {
         // The loader is read but not used; only the default family is kept.
-        FontLoader fontLoader = CoreTypes.fontLoader;
-        fontFamily = CoreDefaults.fontFamily;
+        PlatformFontLoader fontLoader = CoreTypes.fontLoader;
+        fontFamily = FontFamily.Default;
     }
 }

@@ -1,6 +1,6 @@
 package app.render;
 
-import platform.PlatformCheck;
+import androidx.emoji2.text.EmojiCompat;
 
 import layout.LayoutStyle;
 
@@ -10,7 +10,7 @@ public final class ParagraphStyleDefaults {
     static {
         LayoutStyle layoutStyle = new LayoutStyle(21, false);
         // The resolved form is computed only where the platform check passes, otherwise left null.
-        layoutStyle.resolved = PlatformCheck.isSupported() ? layoutStyle.resolve() : null;
+        layoutStyle.resolved = EmojiCompat.isConfigured() ? layoutStyle.resolve() : null;
         defaultStyle = layoutStyle;
     }
 }
