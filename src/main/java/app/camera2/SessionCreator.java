@@ -8,7 +8,7 @@ import app.ui.ScreenUtilsKt;
 
 import androidx.camera.core.impl.utils.futures.ListFuture;
 import future.FutureDefaults;
-import future.FutureSupport;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 
 import android.hardware.camera2.CameraDevice;
@@ -102,7 +102,7 @@ public final class SessionCreator
 
         TaskExecutor executor = ScreenUtilsKt.getSharedPool();
         // The transform runs callbackWrapper on the shared pool, not on the caller's thread.
-        FutureChain bundle = FutureSupport.transform(output, callbackWrapper, executor);
+        FutureChain bundle = Futures.transformAsync(output, callbackWrapper, executor);
 
         return bundle;
     }
