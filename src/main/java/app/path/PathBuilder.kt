@@ -1,8 +1,8 @@
 package app.path
 
-import B.a0_2
+import androidx.camera.core.impl.Quirk
 
-class PathBuilder : T.s_2 {
+class PathBuilder : androidx.compose.animation.core.Animations {
     lateinit var heap: ArrayList<Any?>
 
     constructor()
@@ -71,7 +71,7 @@ class PathBuilder : T.s_2 {
     }
 
     fun hasType(type: Class<*>): Boolean {
-        for (streamad in heap as ArrayList<a0_2>) {
+        for (streamad in heap as ArrayList<Quirk>) {
             if (type.isAssignableFrom(streamad.javaClass)) {
                 return true
             }
@@ -101,12 +101,12 @@ class PathBuilder : T.s_2 {
         heap.add(O0.o_2(dx1, dy1, dx2, dy2, dx, dy))
     }
 
-    override fun get(index: Int): T.D_2 {
-        return heap[index] as T.E_2
+    override fun get(index: Int): androidx.compose.animation.core.FloatAnimationSpec {
+        return heap[index] as androidx.compose.animation.core.FloatSpringSpec
     }
 
-    fun findType(cls: Class<*>): a0_2? {
-        for (streamad in heap as ArrayList<a0_2>) {
+    fun findType(cls: Class<*>): Quirk? {
+        for (streamad in heap as ArrayList<Quirk>) {
             if (streamad.javaClass == cls) {
                 return streamad
             }

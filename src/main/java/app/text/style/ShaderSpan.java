@@ -1,8 +1,8 @@
 package app.text.style;
 
-import H0.f_2;
+import androidx.compose.ui.geometry.Size;
 
-import I0.T_2;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -20,16 +20,16 @@ import app.render.PainterUtils;
 /** A CharacterStyle that applies a shader brush with the given alpha to text. */
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
 
-    public final T_2 textStyle;
+    public final ShaderBrush textStyle;
     public final float shaderAlpha;
     public final d0_2 shaderOffset;
     public final D_2 shaderLazy;
 
-    public ShaderSpan(T_2 textStyle, float shaderAlpha) {
+    public ShaderSpan(ShaderBrush textStyle, float shaderAlpha) {
         this.textStyle = textStyle;
         this.shaderAlpha = shaderAlpha;
         // Offset state is created once per span, seeded from a fixed packed value.
-        this.shaderOffset = d_2.J(new f_2(9205357640488583168L), Q_2.M);
+        this.shaderOffset = d_2.J(new Size(9205357640488583168L), Q_2.M);
         // The shader is built lazily on first draw and then reused, so repeated draws do not
         // rebuild it.
         this.shaderLazy = d_2.C(new f0_2(4, this));
