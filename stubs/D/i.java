@@ -9,15 +9,15 @@ public final class i {
 
     /** composable(route, arguments) { content }: adds the destination to the graph being built. */
     @SuppressWarnings("unchecked")
-    public static void p(d2.B_2 builder, String route, java.util.List<?> arguments, x0.a_2 content, int defaults) {
-        java.util.Map<String, d2.f_2> named = new java.util.HashMap<>();
+    public static void p(androidx.navigation.NavGraphBuilder builder, String route, java.util.List<?> arguments, x0.a_2 content, int defaults) {
+        java.util.Map<String, androidx.navigation.NavArgument> named = new java.util.HashMap<>();
         if (arguments != null) {
             for (Object each : arguments) {
-                d2.e_2 argument = (d2.e_2) each;
-                named.put(argument.name, argument.argument);
+                androidx.navigation.NamedNavArgument argument = (androidx.navigation.NamedNavArgument) each;
+                named.put(argument.getName(), argument.getArgument());
             }
         }
-        builder.getDestinations().add(new d2.y_2(route, builder.getDestinations().size() + 1, named, content));
+        builder.getDestinations().add(new androidx.navigation.NavDestination(route, builder.getDestinations().size() + 1, named, content));
     }
 
     /** SelectionHandle: a draggable handle at one end of a text selection, as an element of the composer's tree. */

@@ -12,13 +12,13 @@ import app.analysis.HistoryRecord
 class HistoryItemContent(
     private val items: z0.p_2<Any?>,
     private val historyManager: HistoryManager,
-    private val router: routing.AppRouter,
+    private val router: androidx.navigation.NavController,
     private val context: Context,
     private val shown: z0.p_2<Any?>,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val record = items[index as Int] as HistoryRecord
-        val open = { d2.D_2.k(router, "history_detail/" + record.recordId, null, 6); Unit }
+        val open = { androidx.navigation.NavController.`navigate$default`(router, "history_detail/" + record.recordId, null, 6); Unit }
         val delete = {
             if (historyManager.deleteRecord(record.recordId)) {
                 shown.remove(record)

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import android.content.Context;
 import android.webkit.WebView;
 
-import d2.G_2;
-import d2.O_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Small lambdas of the navigation and web code, chosen by kind: 3 makes a popUpTo inclusive, 4
@@ -23,10 +23,10 @@ public final class LoginRequestConfigurer implements kotlin.jvm.functions.Functi
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 3:
-                ((O_2) arg).a = true;
+                ((PopUpToBuilder) arg).inclusive = true;
                 return Unit.INSTANCE;
             case 4:
-                ((G_2) arg).a(0, new LoginRequestConfigurer(3));
+                ((NavOptionsBuilder) arg).popUpTo(0, new LoginRequestConfigurer(3));
                 return Unit.INSTANCE;
             default:
                 WebView webView = new WebView((Context) arg);

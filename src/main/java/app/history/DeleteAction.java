@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.widget.Toast;
 
-import navigation.AppRouter;
+import androidx.navigation.NavController;
 
 import app.analysis.HistoryManager;
 import app.analysis.HistoryRecord;
@@ -19,10 +19,10 @@ import app.analysis.HistoryRecord;
 public final class DeleteAction implements Function0<Object> {
     public final HistoryManager historyManager;
     public final HistoryRecord record;
-    public final AppRouter router;
+    public final NavController router;
     public final Context context;
 
-    public DeleteAction(HistoryManager provider, HistoryRecord rec, AppRouter appRouter, Context ctx) {
+    public DeleteAction(HistoryManager provider, HistoryRecord rec, NavController appRouter, Context ctx) {
         this.historyManager = provider;
         this.record = rec;
         this.router = appRouter;
@@ -35,7 +35,7 @@ public final class DeleteAction implements Function0<Object> {
         boolean deleted = this.historyManager.deleteRecord(this.record.recordId);
 
         if (deleted) {
-            this.router.navigateBack();
+            this.router.popBackStack();
         } else {
             String toastMsg = "删除记录失败";
             int duration = 0;

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import navigation.AppRouter;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,14 +38,14 @@ public final class HistoryLoader extends SuspendLambda implements Function2<Obje
     public final String recordId;
     public final MutableState userPhone;
     public final Context context;
-    public final AppRouter router;
+    public final NavController router;
     public final MutableState recordState;
 
     /**
      * The arity of 2 matches invoke(scope, continuation).
      */
     public HistoryLoader(HistoryManager provider, String id, MutableState phone,
-                         Context ctx, AppRouter appRouter, MutableState state, Continuation cont)
+                         Context ctx, NavController appRouter, MutableState state, Continuation cont)
     {
         super(2, cont);
         this.historyManager = provider;
@@ -164,7 +164,7 @@ public final class HistoryLoader extends SuspendLambda implements Function2<Obje
                 toast.show();
 
                 // Both failure paths show the same toast and then leave the screen.
-                this.router.navigateBack();
+                this.router.popBackStack();
             }
         }
         else
@@ -174,7 +174,7 @@ public final class HistoryLoader extends SuspendLambda implements Function2<Obje
             Toast toast = Toast.makeText(this.context, toastMsg, duration);
             toast.show();
 
-            this.router.navigateBack();
+            this.router.popBackStack();
         }
 
         Unit unitResult = Unit.INSTANCE;

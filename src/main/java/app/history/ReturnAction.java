@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import navigation.AppRouter;
+import androidx.navigation.NavController;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -20,9 +20,9 @@ import app.navigation.Screens;
 public final class ReturnAction implements Function2<Object, Object, Object>
 {
     public final int kind;
-    public final AppRouter router;
+    public final NavController router;
 
-    public ReturnAction(AppRouter r, int r2, int channel)
+    public ReturnAction(NavController r, int r2, int channel)
     {
         // The third constructor argument selects the screen: 0 camera, 1 home, 2 history, 3
         // detail, 4 profile, 5 settings, 6 about, and any other value login.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import Y.ButtonPadding;
 
-import d2.AppRouter;
+import androidx.navigation.NavController;
 
 import m0.ColorScheme;
 import m0.ColorsLocal;
@@ -66,7 +66,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
         this.messageState$delegate = messageState;
     }
 
-    public LoginFormContent(AppRouter router, CoroutineScope scope, MutableState agreedState, MutableState phoneState, MutableState codeState, MutableState messageState, UserManager userManager) {
+    public LoginFormContent(NavController router, CoroutineScope scope, MutableState agreedState, MutableState phoneState, MutableState codeState, MutableState messageState, UserManager userManager) {
         this.kind = 1;
         this.$scope = scope;
         this.$navigator = userManager;
@@ -136,13 +136,13 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     // Using | instead of || keeps every changed() call running. Each call records
                     // its argument in the slot table, so short-circuiting would desynchronize
                     // later compositions.
-                    boolean changed2 = scopeChanged | composer2.changed(userManager) | composer2.changed((AppRouter) obj5);
+                    boolean changed2 = scopeChanged | composer2.changed(userManager) | composer2.changed((NavController) obj5);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         // The states are passed here in the order this kind-1 constructor expects,
                         // with the agreed state in the phone slot. That slot is the one set to
                         // false before logout.
-                        SendCodeAction sendCodeAction = new SendCodeAction((AppRouter) obj5, coroutineScope2, this.agreedState$delegate, this.phoneState$delegate, this.codeState$delegate, this.messageState$delegate, userManager);
+                        SendCodeAction sendCodeAction = new SendCodeAction((NavController) obj5, coroutineScope2, this.agreedState$delegate, this.phoneState$delegate, this.codeState$delegate, this.messageState$delegate, userManager);
                         composer2.updateRememberedValue(sendCodeAction);
                         rememberedValue2 = sendCodeAction;
                     }

@@ -2,7 +2,7 @@ package app.login;
 
 import kotlin.Unit;
 
-import d2.AppRouter;
+import androidx.navigation.NavController;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -40,11 +40,11 @@ public final class SendCodeAction implements Function0<Object> {
      */
     public final Object $navigator;
     /**
-     * This holds a PagerState for kind 0 and an AppRouter for kind 1.
+     * This holds a PagerState for kind 0 and a NavController for kind 1.
      */
     public final Object host;
 
-    public SendCodeAction(AppRouter router, CoroutineScope scope, MutableState phoneState, MutableState messageState, MutableState codeState, MutableState loadingState, UserManager userManager) {
+    public SendCodeAction(NavController router, CoroutineScope scope, MutableState phoneState, MutableState messageState, MutableState codeState, MutableState loadingState, UserManager userManager) {
         this.kind = 1;
         this.$scope = scope;
         this.phoneState$delegate = phoneState;
@@ -89,7 +89,7 @@ public final class SendCodeAction implements Function0<Object> {
                         CoroutineStart.DEFAULT,
                         new LogoutCoroutine(
                                 (UserManager) this.$navigator,
-                                (AppRouter) this.host,
+                                (NavController) this.host,
                                 this.messageState$delegate,
                                 this.codeState$delegate,
                                 this.loadingState$delegate,

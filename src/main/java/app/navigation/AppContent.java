@@ -1,6 +1,6 @@
 package app.navigation;
 
-import d2.D_2;
+import androidx.navigation.NavController;
 
 import m0.A0_2;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class AppContent implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final String imageId;
-    public final D_2 navController;
+    public final NavController navController;
 
-    public AppContent(boolean z, String str, D_2 appRouter) {
+    public AppContent(boolean z, String str, NavController appRouter) {
         this.visible = z;
         this.imageId = str;
         this.navController = appRouter;

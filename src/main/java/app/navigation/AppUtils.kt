@@ -22,13 +22,13 @@ object AppUtils {
 
     /** One analysis of the logged-in user: date, photo, full text and delete; an unknown id shows not-found. */
     @JvmStatic
-    fun recordDetailScreen(recordId: String, navController: d2.D_2, composer: Any?, changed: Int) {
+    fun recordDetailScreen(recordId: String, navController: androidx.navigation.NavController, composer: Any?, changed: Int) {
         val context = LocalContext.current
         val activity = context as MainActivity
         val record = remember { mutableStateOf<HistoryRecord?>(null) }
         val phone = activity.userManager.phoneAlias.collectAsState()
         LaunchedEffect(recordId, suspendBlock(app.history.HistoryLoader(activity.historyManager, recordId, phone.asJavaState(), context, navController, record.asJavaState(), null)))
-        Scaffold(topBar = { OptionListContent(navController as routing.AppRouter, 4).invoke(currentComposer, 0) }) { padding ->
+        Scaffold(topBar = { OptionListContent(navController, 4).invoke(currentComposer, 0) }) { padding ->
             ScreenBodyLambda(record.asJavaState(), activity.historyManager, navController, context).invoke(padding, currentComposer, 0)
         }
     }

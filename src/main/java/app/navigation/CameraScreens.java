@@ -15,8 +15,8 @@ import app.auth.ImageCache;
 
 import com.awentar.knowcamera.MainActivity;
 
-import d2.D_2;
-import d2.k_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 import e.d_2;
 
@@ -35,12 +35,12 @@ import app.ui.ScreenUtilsKt;
  */
 public final class CameraScreens implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int kind;
-    public final D_2 navController;
+    public final NavController navController;
     public final Context context;
     public final ImageCache imageStorage;
     public final Object dependency;
 
-    public CameraScreens(D_2 navController, HistoryManager historyManager, Context context, ImageCache imageCache) {
+    public CameraScreens(NavController navController, HistoryManager historyManager, Context context, ImageCache imageCache) {
         this.kind = 1;
         this.navController = navController;
         this.dependency = historyManager;
@@ -48,7 +48,7 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
         this.imageStorage = imageCache;
     }
 
-    public CameraScreens(CameraPermission cameraPermission, Context context, ImageCache imageCache, D_2 appRouter) {
+    public CameraScreens(CameraPermission cameraPermission, Context context, ImageCache imageCache, NavController appRouter) {
         this.kind = 0;
         this.dependency = cameraPermission;
         this.context = context;
@@ -65,7 +65,7 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
         switch (i) {
             case 0:
                 S.l_2 composeScope = (S.l_2) scopeArg;
-                k_2 backStackEntry = (k_2) entryArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
@@ -123,12 +123,12 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
                 return Unit.INSTANCE;
             default:
                 S.l_2 composeScope2 = (S.l_2) scopeArg;
-                k_2 backStackEntry2 = (k_2) entryArg;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) entryArg;
                 q_2 composer2 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "backStackEntry");
-                BaseBundle arguments = backStackEntry2.g();
+                BaseBundle arguments = backStackEntry2.getArguments();
                 String string = arguments != null ? arguments.getString("imageId") : null;
                 if (string == null) {
                     string = "";
@@ -160,7 +160,7 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
                 }
                 Bitmap bitmap = (Bitmap) rememberedBitmap;
                 composer2.q(false);
-                D_2 appRouter = this.navController;
+                NavController appRouter = this.navController;
                 if (bitmap != null) {
                     composer2.S(-212015475);
                     composer2.S(2071378134);

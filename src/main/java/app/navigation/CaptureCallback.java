@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 
 import app.auth.ImageCache;
 
-import d2.D_2;
+import androidx.navigation.NavController;
 
 import java.io.File;
 
@@ -48,7 +48,7 @@ public final class CaptureCallback implements kotlin.jvm.functions.Function1<Obj
                 }
                 // Navigation happens whether or not the save succeeded; the analysis screen then
                 // finds no file and shows its image-missing screen.
-                D_2.k((D_2) target, "analysis/".concat(fileName), null, 6);
+                NavController.navigate$default((NavController) target, "analysis/".concat(fileName), null, 6);
                 return Unit.INSTANCE;
             default:
                 java.lang.Boolean bool = (java.lang.Boolean) arg;

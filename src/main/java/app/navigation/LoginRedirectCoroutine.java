@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.auth.LoginRequestConfigurer;
 
-import d2.D_2;
-import d2.F_2;
-import d2.G_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
 
 import p0.MutableState;
 
@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginRedirectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String route;
-    public final D_2 navController;
+    public final NavController navController;
     public final MutableState loggedIn;
 
-    public LoginRedirectCoroutine(String str, D_2 appRouter, MutableState mutableState, Continuation continuation) {
+    public LoginRedirectCoroutine(String str, NavController appRouter, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.route = str;
         this.navController = appRouter;
@@ -51,19 +51,19 @@ public final class LoginRedirectCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (!(Boolean) loggedIn.getValue() && !Intrinsics.areEqual(route, "login")) {
-            D_2 controller = navController;
-            G_2 options = new G_2();
-            // The options are built first and then copied field by field into F_2, so the
+            NavController controller = navController;
+            NavOptionsBuilder options = new NavOptionsBuilder();
+            // The options are built first and then copied field by field into NavOptions, so the
             // configurer's settings decide how the navigation to login behaves.
-            options.a(0, new LoginRequestConfigurer(3));
-            boolean launchSingleTop = options.b;
-            L1.k_2 builder = options.a;
-            boolean restoreState = options.c;
-            int popUpToId = options.d;
-            boolean inclusive = options.e;
-            boolean saveState = options.f;
-            // The trailing 4 is passed to D_2.k as is, alongside the route and the copied options.
-            D_2.k(controller, "login", new F_2(launchSingleTop, restoreState, popUpToId, inclusive, saveState, builder.b, builder.c), 4);
+            options.popUpTo(0, new LoginRequestConfigurer(3));
+            boolean launchSingleTop = options.launchSingleTop;
+            NavOptions.Builder builder = options.builder;
+            boolean restoreState = options.restoreState;
+            int popUpToId = options.popUpToId;
+            boolean inclusive = options.inclusive;
+            boolean saveState = options.saveState;
+            // The trailing 4 is passed to NavController.k as is, alongside the route and the copied options.
+            NavController.navigate$default(controller, "login", new NavOptions(launchSingleTop, restoreState, popUpToId, inclusive, saveState, builder.enterAnim, builder.exitAnim), 4);
         }
 
         return Unit.INSTANCE;

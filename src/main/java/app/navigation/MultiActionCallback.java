@@ -9,10 +9,9 @@ import android.util.Log;
 
 import app.auth.PrivacyPolicyManager;
 
-import d2.D_2;
-import d2.J_2;
-import d2.x_2;
-import d2.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavType;
+import androidx.navigation.NavDestination;
 
 import kotlinx.coroutines.Job;
 
@@ -82,30 +81,30 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function0
                 }
                 jobState.setValue(null);
                 // Pops the back stack down to the "camera" route, keeping that entry
-                D_2 navController = (D_2) target;
-                M2.j_2 backQueue = navController.g;
+                NavController navController = (NavController) target;
+                M2.j_2 backQueue = navController.backQueue;
                 boolean popped;
                 if (!backQueue.isEmpty()) {
                     ArrayList list = new ArrayList<>();
                     // The walk starts at the end of the back queue, so it goes from the top entry
                     // down and stops at the topmost entry that matches camera.
                     ListIterator iterator = backQueue.listIterator(backQueue.a());
-                    d2.k_2 cameraEntry = null;
+                    androidx.navigation.NavBackStackEntry cameraEntry = null;
                     while (iterator.hasPrevious()) {
-                        d2.k_2 entry = (d2.k_2) iterator.previous();
-                        y_2 destination = entry.I;
-                        Bundle arguments = entry.g();
+                        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) iterator.previous();
+                        NavDestination destination = entry.getDestination();
+                        Bundle arguments = entry.getArguments();
                         boolean matches;
-                        if (Intrinsics.areEqual(destination.N, "camera")) {
+                        if (Intrinsics.areEqual(destination.getRoute(), "camera")) {
                             matches = true;
                         } else {
                             matches = false;
-                            x_2 deepLinkMatch = destination.d("camera");
+                            NavDestination.DeepLinkMatch deepLinkMatch = destination.matchDeepLink("camera");
                             // A destination that is not named camera still matches when its deep
                             // link resolves to itself and every argument in the match is present
                             // with an equal value.
-                            if (destination.equals(deepLinkMatch != null ? deepLinkMatch.H : null) && arguments != null) {
-                                Bundle matchingArgs = deepLinkMatch.I;
+                            if (destination.equals(deepLinkMatch != null ? deepLinkMatch.getDestination() : null) && arguments != null) {
+                                Bundle matchingArgs = deepLinkMatch.getMatchingArgs();
                                 if (matchingArgs != null) {
                                     matches = true;
                                     for (String key : matchingArgs.keySet()) {
@@ -113,10 +112,10 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function0
                                             matches = false;
                                             break;
                                         }
-                                        d2.f_2 argument = (d2.f_2) deepLinkMatch.H.L.get(key);
-                                        J_2 type = argument != null ? argument.a : null;
-                                        Object matchingValue = type != null ? type.a(key, matchingArgs) : null;
-                                        Object value = type != null ? type.a(key, arguments) : null;
+                                        androidx.navigation.NavArgument argument = (androidx.navigation.NavArgument) deepLinkMatch.getDestination().getArguments().get(key);
+                                        NavType<?> type = argument != null ? argument.getType() : null;
+                                        Object matchingValue = type != null ? type.get(matchingArgs, key) : null;
+                                        Object value = type != null ? type.get(arguments, key) : null;
                                         if (!Intrinsics.areEqual(matchingValue, value)) {
                                             matches = false;
                                             break;
@@ -131,13 +130,13 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function0
                         }
                         // Each entry above the camera entry is collected so the pop call can
                         // remove all of them; the camera entry itself is not added.
-                        list.add(navController.v.b(entry.I.H));
+                        list.add(navController.getNavigatorProvider().getNavigator(entry.getDestination().getNavigatorName()));
                     }
-                    y_2 cameraDestination = cameraEntry != null ? cameraEntry.I : null;
+                    NavDestination cameraDestination = cameraEntry != null ? cameraEntry.getDestination() : null;
                     if (cameraDestination != null) {
                         // Neither flag is set, so the camera entry stays on the stack and only the
                         // entries above it are removed.
-                        popped = navController.c(list, cameraDestination, false, false);
+                        popped = navController.executePopOperations(list, cameraDestination, false, false);
                     } else {
                         Log.i("NavController",
                                 "Ignoring popBackStack to route camera as it was not found on the current back stack");
@@ -149,7 +148,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function0
                 // The follow-up call on the controller only runs after a pop that actually
                 // happened.
                 if (popped) {
-                    navController.b();
+                    navController.dispatchOnDestinationChanged();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import I0.x_2;
 
 import Y.K_2;
 
-import d2.D_2;
+import androidx.navigation.NavController;
 
 import m0.A0_2;
 import m0.A1_2;
@@ -34,9 +34,9 @@ import java.util.ArrayList;
 public final class NavBarContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final String imageId;
-    public final D_2 navController;
+    public final NavController navController;
 
-    public NavBarContent(String str, D_2 appRouter, int i) {
+    public NavBarContent(String str, NavController appRouter, int i) {
         this.kind = i;
         this.imageId = str;
         this.navController = appRouter;

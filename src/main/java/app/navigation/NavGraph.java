@@ -9,12 +9,11 @@ import android.content.Context;
 import auth.CameraPermission;
 import app.auth.ImageCache;
 
-import d2.B_2;
-import d2.D_2;
-import d2.I_2;
-import d2.J_2;
-import d2.e_2;
-import d2.f_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavType;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
 
 /**
  * Registers every route of the app's NavHost; each destination's content is a small dispatcher
@@ -22,13 +21,13 @@ import d2.f_2;
  * route here.
  */
 public final class NavGraph implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final D_2 navController;
+    public final NavController navController;
     public final CameraPermission cameraPermission;
     public final Context context;
     public final ImageCache imageStorage;
     public final HistoryManager historyManager;
 
-    public NavGraph(D_2 appRouter, CameraPermission cameraPermission, Context context, ImageCache imageCache, HistoryManager historyManager) {
+    public NavGraph(NavController appRouter, CameraPermission cameraPermission, Context context, ImageCache imageCache, HistoryManager historyManager) {
         this.navController = appRouter;
         this.cameraPermission = cameraPermission;
         this.context = context;
@@ -38,33 +37,33 @@ public final class NavGraph implements kotlin.jvm.functions.Function1<Object, Ob
 
     @Override
     public final Object invoke(Object arg) {
-        B_2 navGraphBuilder = (B_2) arg;
+        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-        D_2 appRouter = this.navController;
+        NavController appRouter = this.navController;
         // The route strings are what other code navigates to, so changing one breaks every
         // navigate call using the old text.
         D.i.p(navGraphBuilder, "login", null, new x0.a_2(-748673286, new ScreenContent(appRouter, 5), true), 126);
         D.i.p(navGraphBuilder, "camera", null, new x0.a_2(521590947, new CameraScreens(this.cameraPermission, this.context, this.imageStorage, appRouter), true), 126);
         // Route arguments are string-typed; the builder's type falls back to the string type when unset.
         a1.y0_2 argumentBuilder = new a1.y0_2(4);
-        I_2 stringType = J_2.d;
+        NavType<String> stringType = NavType.StringType;
         a1.y0_2 imageIdBuilder = (a1.y0_2) argumentBuilder.I;
         imageIdBuilder.I = stringType;
-        I_2 imageIdType = (I_2) imageIdBuilder.I;
-        f_2 navArgument = new f_2(imageIdType == null ? stringType : imageIdType);
+        NavType<String> imageIdType = (NavType<String>) imageIdBuilder.I;
+        NavArgument navArgument = new NavArgument(imageIdType == null ? stringType : imageIdType);
         // The placeholder name in "analysis/{imageId}" must match the "imageId" argument key read
         // back by CameraScreens; renaming one without the other yields an empty id.
-        D.i.p(navGraphBuilder, "analysis/{imageId}", RouteScreens.listOf(new e_2("imageId", navArgument)), new x0.a_2(445752386, new CameraScreens(appRouter, this.historyManager, this.context, this.imageStorage), true), 124);
+        D.i.p(navGraphBuilder, "analysis/{imageId}", RouteScreens.listOf(new NamedNavArgument("imageId", navArgument)), new x0.a_2(445752386, new CameraScreens(appRouter, this.historyManager, this.context, this.imageStorage), true), 124);
         D.i.p(navGraphBuilder, "history", null, new x0.a_2(369913825, new ScreenContent(appRouter, 6), true), 126);
         // Same string-typed argument setup as imageId, repeated for recordId; stringType is reused
         // because both arguments share it.
         a1.y0_2 recordIdBuilder = (a1.y0_2) new a1.y0_2(4).I;
         recordIdBuilder.I = stringType;
-        I_2 recordIdType = (I_2) recordIdBuilder.I;
-        f_2 navArgument2 = new f_2(recordIdType != null ? recordIdType : stringType);
+        NavType<String> recordIdType = (NavType<String>) recordIdBuilder.I;
+        NavArgument navArgument2 = new NavArgument(recordIdType != null ? recordIdType : stringType);
         // "recordId" here must match the key ScreenContent kind 7 reads from the entry's
         // arguments.
-        D.i.p(navGraphBuilder, "history_detail/{recordId}", RouteScreens.listOf(new e_2("recordId", navArgument2)), new x0.a_2(294075264, new ScreenContent(appRouter, 7), true), 124);
+        D.i.p(navGraphBuilder, "history_detail/{recordId}", RouteScreens.listOf(new NamedNavArgument("recordId", navArgument2)), new x0.a_2(294075264, new ScreenContent(appRouter, 7), true), 124);
         D.i.p(navGraphBuilder, "settings", null, new x0.a_2(218236703, new ScreenContent(appRouter, 8), true), 126);
         D.i.p(navGraphBuilder, "account_security", null, new x0.a_2(142398142, new ScreenContent(appRouter, 9), true), 126);
         D.i.p(navGraphBuilder, "about_app", null, new x0.a_2(66559581, new ScreenContent(appRouter, 0), true), 126);

@@ -1,13 +1,13 @@
 package app.navigation;
 
-import d2.D_2;
+import androidx.navigation.NavController;
 
 /** A LazyColumn's content by kind; kind 3 lists the agreements, as NavOptionsBuilder's list kind does. */
 public final class NavListContent implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final D_2 navController;
+    public final NavController navController;
     public final int kind;
 
-    public NavListContent(D_2 appRouter, int i) {
+    public NavListContent(NavController appRouter, int i) {
         this.navController = appRouter;
         this.kind = i;
     }

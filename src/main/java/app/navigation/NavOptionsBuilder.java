@@ -1,8 +1,8 @@
 package app.navigation;
 
-import d2.D_2;
-import d2.G_2;
-import d2.O_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 
@@ -14,55 +14,55 @@ import app.settings.SettingsItems;
  */
 public final class NavOptionsBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
-    public final D_2 navController;
+    public final NavController navController;
 
-    public NavOptionsBuilder(D_2 appRouter, int i) {
+    public NavOptionsBuilder(NavController appRouter, int i) {
         this.kind = i;
         this.navController = appRouter;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        G_2 options;
-        O_2 popUpTo;
+        androidx.navigation.NavOptionsBuilder options;
+        PopUpToBuilder popUpTo;
         switch (kind) {
             case 0:
-                options = (G_2) obj;
+                options = (androidx.navigation.NavOptionsBuilder) obj;
                 // Pop up to the graph's start destination
-                options.d = d2.g_2.a(navController.f()).M;
+                options.popUpToId = NavGraph.findStartDestination(navController.getGraph()).getId();
                 // The inclusive flag is set to false and then overwritten from popUpTo.a, so the
                 // popUpTo value is the one that takes effect.
-                options.e = false;
-                popUpTo = new O_2();
-                popUpTo.b = true;
-                options.e = popUpTo.a;
-                options.f = popUpTo.b;
+                options.inclusive = false;
+                popUpTo = new PopUpToBuilder();
+                popUpTo.saveState = true;
+                options.inclusive = popUpTo.inclusive;
+                options.saveState = popUpTo.saveState;
                 // Single-top together with restore state keeps just one copy of each tab and
                 // brings back its saved state when it is selected again.
-                options.b = true;
-                options.c = true;
+                options.launchSingleTop = true;
+                options.restoreState = true;
                 return Unit.INSTANCE;
             case 1:
-                options = (G_2) obj;
-                options.d = d2.g_2.a(navController.f()).M;
-                options.e = false;
-                popUpTo = new O_2();
-                popUpTo.b = true;
-                options.e = popUpTo.a;
-                options.f = popUpTo.b;
-                options.b = true;
-                options.c = true;
+                options = (androidx.navigation.NavOptionsBuilder) obj;
+                options.popUpToId = NavGraph.findStartDestination(navController.getGraph()).getId();
+                options.inclusive = false;
+                popUpTo = new PopUpToBuilder();
+                popUpTo.saveState = true;
+                options.inclusive = popUpTo.inclusive;
+                options.saveState = popUpTo.saveState;
+                options.launchSingleTop = true;
+                options.restoreState = true;
                 return Unit.INSTANCE;
             case 2:
-                options = (G_2) obj;
-                options.d = d2.g_2.a(navController.f()).M;
-                options.e = false;
-                popUpTo = new O_2();
-                popUpTo.b = true;
-                options.e = popUpTo.a;
-                options.f = popUpTo.b;
-                options.b = true;
-                options.c = true;
+                options = (androidx.navigation.NavOptionsBuilder) obj;
+                options.popUpToId = NavGraph.findStartDestination(navController.getGraph()).getId();
+                options.inclusive = false;
+                popUpTo = new PopUpToBuilder();
+                popUpTo.saveState = true;
+                options.inclusive = popUpTo.inclusive;
+                options.saveState = popUpTo.saveState;
+                options.launchSingleTop = true;
+                options.restoreState = true;
                 return Unit.INSTANCE;
             default:
                 Z.h_2 scope = (Z.h_2) obj;

@@ -19,7 +19,7 @@ object RouteScreens {
 
     /** The user's analyses, newest first, loaded on entering the screen; a card opens its detail. */
     @JvmStatic
-    fun historyScreen(navController: d2.D_2, composer: Any?, changed: Int) {
+    fun historyScreen(navController: androidx.navigation.NavController, composer: Any?, changed: Int) {
         val context = LocalContext.current
         val historyManager = (context as MainActivity).historyManager
         val items = remember { SnapshotStateList<HistoryRecord>() }
@@ -27,14 +27,14 @@ object RouteScreens {
         Scaffold {
             Column {
                 Screens.sectionTitle("历史记录", currentComposer, 0)
-                z.c_2.e(null, null, null, null, null, null, true, GalleryPickCallback(items, historyManager, navController as routing.AppRouter, context), currentComposer, 0)
+                z.c_2.e(null, null, null, null, null, null, true, GalleryPickCallback(items, historyManager, navController, context), currentComposer, 0)
             }
         }
     }
 
     /** The analysis route's screen when its photo cannot be read. */
     @JvmStatic
-    fun imageMissingScreen(imageId: String, navController: d2.D_2, composer: Any?, changed: Int) {
+    fun imageMissingScreen(imageId: String, navController: androidx.navigation.NavController, composer: Any?, changed: Int) {
         Scaffold { padding -> NavBarContent(imageId, navController, 1).invoke(padding, currentComposer, 0) }
     }
 }

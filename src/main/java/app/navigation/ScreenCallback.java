@@ -9,7 +9,7 @@ import app.analysis.UserManager;
 import app.auth.ImageCache;
 import app.auth.LoginState;
 
-import d2.D_2;
+import androidx.navigation.NavController;
 
 import app.analysis.image.AnalysisScreen;
 
@@ -47,7 +47,7 @@ public final class ScreenCallback implements Function2<Object, Object, Object> {
                 MainScreen.MainContent((LoginState) first, (ImageCache) second, (HistoryManager) third, (UserManager) fourth, composer, p0.d_2.T(4681));
                 return Unit.INSTANCE;
             case 1:
-                AnalysisScreen.analysisScreen((String) first, (Bitmap) second, (D_2) third, (kotlin.jvm.functions.Function1<Object, Object>) fourth, composer, p0.d_2.T(1));
+                AnalysisScreen.analysisScreen((String) first, (Bitmap) second, (NavController) third, (kotlin.jvm.functions.Function1<Object, Object>) fourth, composer, p0.d_2.T(1));
                 return Unit.INSTANCE;
             default:
                 // The record and the manager sit in first and third, while the two callbacks sit

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.os.BaseBundle;
 
-import d2.D_2;
-import d2.k_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 import p0.q_2;
 
@@ -19,20 +19,20 @@ import app.ui.ScreenUtilsKt;
  */
 public final class ScreenContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int screenId;
-    public final D_2 navController;
+    public final NavController navController;
 
-    public ScreenContent(D_2 appRouter, int i) {
+    public ScreenContent(NavController appRouter, int i) {
         this.screenId = i;
         this.navController = appRouter;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        D_2 appRouter = this.navController;
+        NavController appRouter = this.navController;
         switch (this.screenId) {
             case 0:
                 S.l_2 composeScope = (S.l_2) scopeArg;
-                k_2 backStackEntry = (k_2) entryArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
@@ -41,7 +41,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
                 return Unit.INSTANCE;
             case 1:
                 S.l_2 composeScope2 = (S.l_2) scopeArg;
-                k_2 backStackEntry2 = (k_2) entryArg;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) entryArg;
                 q_2 composer2 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope2, "$this$composable");
@@ -50,7 +50,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
                 return Unit.INSTANCE;
             case 2:
                 S.l_2 composeScope3 = (S.l_2) scopeArg;
-                k_2 backStackEntry3 = (k_2) entryArg;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) entryArg;
                 q_2 composer3 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope3, "$this$composable");
@@ -59,7 +59,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
                 return Unit.INSTANCE;
             case 3:
                 S.l_2 composeScope4 = (S.l_2) scopeArg;
-                k_2 backStackEntry4 = (k_2) entryArg;
+                NavBackStackEntry backStackEntry4 = (NavBackStackEntry) entryArg;
                 q_2 composer4 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope4, "$this$composable");
@@ -68,7 +68,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
                 return Unit.INSTANCE;
             case 4:
                 S.l_2 composeScope5 = (S.l_2) scopeArg;
-                k_2 backStackEntry5 = (k_2) entryArg;
+                NavBackStackEntry backStackEntry5 = (NavBackStackEntry) entryArg;
                 q_2 composer5 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope5, "$this$composable");
@@ -77,7 +77,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
                 return Unit.INSTANCE;
             case 5:
                 S.l_2 composeScope6 = (S.l_2) scopeArg;
-                k_2 backStackEntry6 = (k_2) entryArg;
+                NavBackStackEntry backStackEntry6 = (NavBackStackEntry) entryArg;
                 q_2 composer6 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope6, "$this$composable");
@@ -101,7 +101,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
                 return Unit.INSTANCE;
             case 6:
                 S.l_2 composeScope7 = (S.l_2) scopeArg;
-                k_2 backStackEntry7 = (k_2) entryArg;
+                NavBackStackEntry backStackEntry7 = (NavBackStackEntry) entryArg;
                 q_2 composer7 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope7, "$this$composable");
@@ -110,12 +110,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
                 return Unit.INSTANCE;
             case 7:
                 S.l_2 composeScope8 = (S.l_2) scopeArg;
-                k_2 backStackEntry8 = (k_2) entryArg;
+                NavBackStackEntry backStackEntry8 = (NavBackStackEntry) entryArg;
                 q_2 composer8 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope8, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry8, "backStackEntry");
-                BaseBundle arguments = backStackEntry8.g();
+                BaseBundle arguments = backStackEntry8.getArguments();
                 // A missing arguments bundle or missing key becomes an empty id rather than null,
                 // so the detail screen always receives a non-null string.
                 String string = arguments != null ? arguments.getString("recordId") : null;
@@ -126,7 +126,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
                 return Unit.INSTANCE;
             case 8:
                 S.l_2 composeScope9 = (S.l_2) scopeArg;
-                k_2 backStackEntry9 = (k_2) entryArg;
+                NavBackStackEntry backStackEntry9 = (NavBackStackEntry) entryArg;
                 q_2 composer9 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope9, "$this$composable");
@@ -137,7 +137,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
             // unexpected ids land here too.
             default:
                 S.l_2 composeScope10 = (S.l_2) scopeArg;
-                k_2 backStackEntry10 = (k_2) entryArg;
+                NavBackStackEntry backStackEntry10 = (NavBackStackEntry) entryArg;
                 q_2 composer10 = (q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope10, "$this$composable");

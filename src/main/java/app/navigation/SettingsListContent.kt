@@ -20,7 +20,7 @@ class SettingsListContent(
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val userManager: UserManager,
     private val appStateManager: AppStateManager,
-    private val router: d2.D_2,
+    private val router: androidx.navigation.NavController,
     private val context: Context,
     private val logoutState: p0.W_2,
 ) : (Any?, Any?, Any?) -> Any? {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import navigation.AppRouter;
+import androidx.navigation.NavController;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -45,7 +45,7 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
             }
             default: {
                 int changed2 = ComposerUtils.updateChangedFlags(1);
-                ScreenUtilsKt.LoginScreen(this.action, (AppRouter) this.argument, composer, changed2);
+                ScreenUtilsKt.LoginScreen(this.action, (NavController) this.argument, composer, changed2);
                 break;
             }
         }

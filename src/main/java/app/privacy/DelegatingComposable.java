@@ -2,7 +2,7 @@ package app.privacy;
 
 import kotlin.Unit;
 
-import routing.AppRouter;
+import androidx.navigation.NavController;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -17,10 +17,10 @@ public final class DelegatingComposable implements Function2<Object, Object, Obj
     public final int variant;
     public final String text1;
     public final String text2;
-    public final AppRouter state;
+    public final NavController state;
     public final int flags;
 
-    public DelegatingComposable(String text1, String text2, AppRouter router, int flags, int variant) {
+    public DelegatingComposable(String text1, String text2, NavController router, int flags, int variant) {
         this.variant = variant;
         this.text1 = text1;
         this.text2 = text2;

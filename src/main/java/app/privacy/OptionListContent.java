@@ -2,7 +2,7 @@ package app.privacy;
 
 import kotlin.Unit;
 
-import routing.AppRouter;
+import androidx.navigation.NavController;
 
 import app.navigation.NavRouteAction;
 
@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OptionListContent implements Function2<Object, Object, Object> {
     public final int variant;
-    public final AppRouter item;
+    public final NavController item;
 
-    public OptionListContent(AppRouter item, int variant) {
+    public OptionListContent(NavController item, int variant) {
         this.variant = variant;
         this.item = item;
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlin.Unit;
 
-import routing.AppRouter;
+import androidx.navigation.NavController;
 
 import material.ScaffoldTopBar;
 
@@ -42,14 +42,14 @@ public final class PreferenceContent implements Function2<Object, Object, Object
         switch (this.variant) {
             case 0:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).isSkipping()) {
-                    ScaffoldTopBar.topBar(ComposableLambdas.composableLambda(-967077439, new TextLambda((String) this.value, 1), (Composer) composer), null, ComposableLambdas.composableLambda(-1656908929, new OptionListContent((AppRouter) this.source, 0), (Composer) composer), null, 0.0f, null, null, (Composer) composer, 390, 250);
+                    ScaffoldTopBar.topBar(ComposableLambdas.composableLambda(-967077439, new TextLambda((String) this.value, 1), (Composer) composer), null, ComposableLambdas.composableLambda(-1656908929, new OptionListContent((NavController) this.source, 0), (Composer) composer), null, 0.0f, null, null, (Composer) composer, 390, 250);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).isSkipping()) {
-                    ScaffoldTopBar.topBar(ComposableLambdas.composableLambda(-1324497600, new TextLambda((String) this.value, 2), (Composer) composer), null, ComposableLambdas.composableLambda(-675904830, new OptionListContent((AppRouter) this.source, 9), (Composer) composer), null, 0.0f, null, null, (Composer) composer, 390, 250);
+                    ScaffoldTopBar.topBar(ComposableLambdas.composableLambda(-1324497600, new TextLambda((String) this.value, 2), (Composer) composer), null, ComposableLambdas.composableLambda(-675904830, new OptionListContent((NavController) this.source, 9), (Composer) composer), null, 0.0f, null, null, (Composer) composer, 390, 250);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import Y.K_2;
 import app.navigation.NavListContent;
 import app.navigation.NavRouteAction;
 
-import d2.D_2;
+import androidx.navigation.NavController;
 
 import m0.j0;
 
@@ -22,9 +22,9 @@ import p0.q_2;
  */
 public final class SettingsItems implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final D_2 router;
+    public final NavController router;
 
-    public SettingsItems(D_2 router, int kind) {
+    public SettingsItems(NavController router, int kind) {
         this.kind = kind;
         this.router = router;
     }

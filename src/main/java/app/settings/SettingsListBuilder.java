@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import app.analysis.AppStateManager;
 import app.analysis.UserManager;
 
-import d2.D_2;
+import androidx.navigation.NavController;
 
 import p0.W_2;
 
@@ -19,7 +19,7 @@ import app.navigation.SettingsListContent;
  * then the remaining list content.
  */
 public final class SettingsListBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final D_2 actions;
+    public final NavController actions;
 
     public final W_2 accountState;
 
@@ -39,7 +39,7 @@ public final class SettingsListBuilder implements kotlin.jvm.functions.Function1
 
     public final AppStateManager repository;
 
-    public SettingsListBuilder(D_2 actions, W_2 accountState, W_2 photoState, SharedPreferences preferences, AppStateManager repository, W_2 userState, kotlinx.coroutines.CoroutineScope navigator, UserManager permissionState, Context context, W_2 logoutState) {
+    public SettingsListBuilder(NavController actions, W_2 accountState, W_2 photoState, SharedPreferences preferences, AppStateManager repository, W_2 userState, kotlinx.coroutines.CoroutineScope navigator, UserManager permissionState, Context context, W_2 logoutState) {
         this.actions = actions;
         this.accountState = accountState;
         this.photoState = photoState;

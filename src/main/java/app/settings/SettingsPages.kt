@@ -20,7 +20,7 @@ object SettingsPages {
 
     /** Settings: the account, the photo switch, the AI settings with today's uses left, about, and log-out. */
     @JvmStatic
-    fun settingsScreen(navController: d2.D_2, composer: Any?, changed: Int) {
+    fun settingsScreen(navController: androidx.navigation.NavController, composer: Any?, changed: Int) {
         val context = LocalContext.current
         val activity = context as MainActivity
         val appStateManager = remember { AppStateManager.getInstance(context) }
@@ -30,7 +30,7 @@ object SettingsPages {
         val aiEnabled = appStateManager.aiAnalysisEnabledFlow.collectAsState()
         val loggingOut = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        Scaffold(topBar = { OptionListContent(navController as routing.AppRouter, 6).invoke(currentComposer, 0) }) { padding ->
+        Scaffold(topBar = { OptionListContent(navController, 6).invoke(currentComposer, 0) }) { padding ->
             val list = SettingsListBuilder(navController, phone.asJavaState(), savePhotos.asJavaState(), preferences, appStateManager,
                 aiEnabled.asJavaState(), scope, activity.userManager, context, loggingOut.asJavaState())
             z.c_2.e(Modifier.padding(padding), null, null, null, null, null, true, list, currentComposer, 0)
@@ -39,7 +39,7 @@ object SettingsPages {
 
     /** Account security: the phone number and account log-off, with its confirmation and failure dialogs. */
     @JvmStatic
-    fun accountSecurityScreen(navController: d2.D_2, composer: Any?, changed: Int) {
+    fun accountSecurityScreen(navController: androidx.navigation.NavController, composer: Any?, changed: Int) {
         val activity = LocalContext.current as MainActivity
         val phone = activity.userManager.phoneAlias.collectAsState()
         val confirming = remember { mutableStateOf(false) }
@@ -47,7 +47,7 @@ object SettingsPages {
         val message = remember { mutableStateOf<String?>(null) }
         val failed = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        Scaffold(topBar = { OptionListContent(navController as routing.AppRouter, 8).invoke(currentComposer, 0) }) { padding ->
+        Scaffold(topBar = { OptionListContent(navController, 8).invoke(currentComposer, 0) }) { padding ->
             SettingsScreen(phone.asJavaState(), confirming.asJavaState(), loggingOff.asJavaState(), scope, activity.userManager, navController,
                 message.asJavaState(), failed.asJavaState()).invoke(padding, currentComposer, 0)
         }
@@ -55,31 +55,31 @@ object SettingsPages {
 
     /** About the app: its agreements. */
     @JvmStatic
-    fun aboutAppScreen(navController: d2.D_2, composer: Any?, changed: Int) {
-        Scaffold(topBar = { OptionListContent(navController as routing.AppRouter, 12).invoke(currentComposer, 0) }) { padding ->
+    fun aboutAppScreen(navController: androidx.navigation.NavController, composer: Any?, changed: Int) {
+        Scaffold(topBar = { OptionListContent(navController, 12).invoke(currentComposer, 0) }) { padding ->
             SettingsItems(navController, 1).invoke(padding, currentComposer, 0)
         }
     }
 
     @JvmStatic
-    fun serviceAgreementScreen(navController: d2.D_2, composer: Any?, changed: Int) =
-        app.privacy.WebPageScreen.show("用户服务协议", TERMS_URL, navController as routing.AppRouter, composer, changed)
+    fun serviceAgreementScreen(navController: androidx.navigation.NavController, composer: Any?, changed: Int) =
+        app.privacy.WebPageScreen.show("用户服务协议", TERMS_URL, navController, composer, changed)
 
     @JvmStatic
-    fun privacyPolicyScreen(navController: d2.D_2, composer: Any?, changed: Int) =
-        app.privacy.WebPageScreen.show("隐私政策", PRIVACY_URL, navController as routing.AppRouter, composer, changed)
+    fun privacyPolicyScreen(navController: androidx.navigation.NavController, composer: Any?, changed: Int) =
+        app.privacy.WebPageScreen.show("隐私政策", PRIVACY_URL, navController, composer, changed)
 
     @JvmStatic
-    fun personalInfoListScreen(navController: d2.D_2, composer: Any?, changed: Int) = app.privacy.TextPageScreen.display(
+    fun personalInfoListScreen(navController: androidx.navigation.NavController, composer: Any?, changed: Int) = app.privacy.TextPageScreen.display(
         "个人信息收集清单",
         "手机号码：用于登录和识别您的账户。\n照片：您拍摄或选择的照片，用于AI分析，分析记录保存在本机。\n设备信息：用于保障服务正常运行。",
-        navController as routing.AppRouter, composer, changed,
+        navController, composer, changed,
     )
 
     @JvmStatic
-    fun sdkListScreen(navController: d2.D_2, composer: Any?, changed: Int) = app.privacy.TextPageScreen.display(
+    fun sdkListScreen(navController: androidx.navigation.NavController, composer: Any?, changed: Int) = app.privacy.TextPageScreen.display(
         "第三方SDK列表",
         "OkHttp：网络请求。\nGson：数据解析。\nKotlin协程：后台任务。\nCameraX：拍照。",
-        navController as routing.AppRouter, composer, changed,
+        navController, composer, changed,
     )
 }

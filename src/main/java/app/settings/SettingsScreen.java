@@ -10,7 +10,7 @@ import Y.u_2;
 
 import app.analysis.UserManager;
 
-import d2.D_2;
+import androidx.navigation.NavController;
 
 import m0.H_2;
 import m0.J_2;
@@ -29,7 +29,7 @@ import p0.q_2;
  * two dialogs driven by boolean states.
  */
 public final class SettingsScreen implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final D_2 actions;
+    public final NavController actions;
 
     public final W_2 enabledState;
 
@@ -45,7 +45,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
 
     public final kotlinx.coroutines.CoroutineScope navigator;
 
-    public SettingsScreen(W_2 userState, W_2 loadingState, W_2 enabledState, kotlinx.coroutines.CoroutineScope navigator, UserManager permissionState, D_2 actions, W_2 photoState, W_2 logoutState) {
+    public SettingsScreen(W_2 userState, W_2 loadingState, W_2 enabledState, kotlinx.coroutines.CoroutineScope navigator, UserManager permissionState, NavController actions, W_2 photoState, W_2 logoutState) {
         this.userState = userState;
         this.loadingState = loadingState;
         this.enabledState = enabledState;

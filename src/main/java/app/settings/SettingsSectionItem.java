@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import app.navigation.NavRouteAction;
 
-import d2.D_2;
+import androidx.navigation.NavController;
 
 import m0.j0;
 
@@ -22,7 +22,7 @@ public final class SettingsSectionItem implements kotlin.jvm.functions.Function3
     public final Object actionsOrPreferences;
     public final int kind;
 
-    public SettingsSectionItem(D_2 actions, W_2 photoState) {
+    public SettingsSectionItem(NavController actions, W_2 photoState) {
         this.kind = 0;
         this.actionsOrPreferences = actions;
         this.photoState = photoState;
@@ -66,7 +66,7 @@ public final class SettingsSectionItem implements kotlin.jvm.functions.Function3
                     composer.S(-78618049);
                     // Only the router constructor gives kind 0, so this cast holds for instances
                     // built here.
-                    D_2 router = (D_2) actionsOrPreferences;
+                    NavController router = (NavController) actionsOrPreferences;
                     boolean changedRouter = composer.h(router);
                     Object value = composer.I();
                     if (changedRouter || value == p0.l_2.a) {

@@ -47,7 +47,7 @@ import com.awentar.knowcamera.MainActivity
  * countdown, the agreement, the message, and login.
  */
 @Suppress("UNCHECKED_CAST")
-fun LoginScreen(onLoginSuccess: Function0<*>, navController: navigation.AppRouter, composer: Any?, changed: Int) {
+fun LoginScreen(onLoginSuccess: Function0<*>, navController: androidx.navigation.NavController, composer: Any?, changed: Int) {
     val context = LocalContext.current
     val activity = context as MainActivity
     val scope = rememberCoroutineScope()

@@ -15,7 +15,7 @@ object CameraFunctions {
 
     /** The camera, as ReturnAction shows it given only the router: a photo goes to its analysis. */
     @JvmStatic
-    fun cameraScreen(router: navigation.AppRouter, composer: Any?, changed: Int) {
+    fun cameraScreen(router: androidx.navigation.NavController, composer: Any?, changed: Int) {
         val context = LocalContext.current
         app.ui.CameraScreen(CaptureCallback(ImageCache(context), 0, router), composer, changed)
     }

@@ -16,7 +16,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
 
-import routing.AppRouter;
+import androidx.navigation.NavController;
 import routing.ItemLambda;
 
 import e.a_2;
@@ -128,7 +128,7 @@ public final class GalleryPickCallback implements Function1<Object, Object> {
                 // The size is read once here, so the entry count is fixed for this call.
                 int size = items.size();
                 ItemLambda itemLambda = new ItemLambda(18, items);
-                AppRouter router = (AppRouter) this.callback;
+                NavController router = (NavController) this.callback;
                 Context itemContext = this.context;
                 HistoryManager historyManager = (HistoryManager) this.errorState;
                 // items is passed twice: once as the list and once as a separate argument.
@@ -145,7 +145,7 @@ public final class GalleryPickCallback implements Function1<Object, Object> {
      * Field roles differ from the branch 0 constructor. errorState holds the HistoryManager and
      * callback holds the router.
      */
-    public GalleryPickCallback(z0.p_2 items, HistoryManager historyManager, AppRouter navigationState, Context context) {
+    public GalleryPickCallback(z0.p_2 items, HistoryManager historyManager, NavController navigationState, Context context) {
         this.branch = 1;
         this.state = items;
         this.errorState = historyManager;

@@ -24,7 +24,7 @@ object AnalysisScreen {
      * hands the text to onSave. Leaving the screen cancels the job and deletes the captured photo.
      */
     @JvmStatic
-    fun analysisScreen(imageId: String, bitmap: Bitmap, navController: d2.D_2, onSave: (Any?) -> Any?, composer: Any?, changed: Int) {
+    fun analysisScreen(imageId: String, bitmap: Bitmap, navController: androidx.navigation.NavController, onSave: (Any?) -> Any?, composer: Any?, changed: Int) {
         val context = LocalContext.current
         val service = remember { AIAnalysisService.newInstance(context) }
         val scope = rememberCoroutineScope()

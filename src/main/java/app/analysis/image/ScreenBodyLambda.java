@@ -32,7 +32,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import d2.D_2;
+import androidx.navigation.NavController;
 
 import app.analysis.AnalysisResult;
 import app.analysis.HistoryManager;
@@ -468,7 +468,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     composer.S(76296977);
                     p0.Q_2 emptyValue = p0.l_2.a;
                     B0.e_2 horizontalAlignment = B0.b_2.S;
-                    D_2 appRouter = (D_2) dataState;
+                    NavController appRouter = (NavController) dataState;
                     Unit recordContent;
                     if (historyRecord == null) {
                         recordContent = null;
@@ -606,7 +606,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
      * them to: state is the record holder, resultState the HistoryManager, dataState the router
      * and content the Context.
      */
-    public ScreenBodyLambda(W_2 mutableState, HistoryManager historyManager, D_2 appRouter, Context context) {
+    public ScreenBodyLambda(W_2 mutableState, HistoryManager historyManager, NavController appRouter, Context context) {
         this.kind = 2;
         this.state = mutableState;
         this.resultState = historyManager;
