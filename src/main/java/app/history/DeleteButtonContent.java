@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import layout.ButtonScope;
 
-import material.TextComposable;
+import androidx.compose.material3.TextKt;
 
 import runtime.Composer;
 
@@ -48,7 +48,7 @@ public final class DeleteButtonContent implements Function3<Object, Object, Obje
                     String textLabel = "删除此记录";
                     // 131070 leaves every optional text parameter at its default.
                     int textFlags = 131070;
-                    TextComposable.text(textLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, textFlags);
+                    TextKt.Text(textLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, textFlags);
                 }
                 result = Unit.INSTANCE;
 
@@ -68,7 +68,7 @@ public final class DeleteButtonContent implements Function3<Object, Object, Obje
                 {
                     String textLabel = "返回";
                     int textFlags = 131070;
-                    TextComposable.text(textLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, textFlags);
+                    TextKt.Text(textLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, textFlags);
                 }
                 result = Unit.INSTANCE;
 

@@ -15,8 +15,8 @@ import vector.VectorDefaults;
 
 import kotlin.jvm.functions.Function2;
 
-import material.TextButton;
-import material.TextComposable;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import runtime.Composer;
 
@@ -60,7 +60,7 @@ public final class HistoryActions implements Function2<Object, Object, Object>
                     // The 6 passed below is the changed flag for the literal text; 131070 is the
                     // defaults mask.
                     String textLabel = "历史记录详情";
-                    TextComposable.text(textLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text(textLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -77,10 +77,10 @@ public final class HistoryActions implements Function2<Object, Object, Object>
                 {
                     ImageVector arrowImageVector = ScreenUtilsKt.getArrowBackIcon();
                     String textLabel = "返回";
-                    // 48 and 12 are the changed flags passed through to TextButton.icon.
+                    // 48 and 12 are the changed flags passed through to Icon.
                     int composerCount = 48;
                     int textFlags = 12;
-                    TextButton.icon(arrowImageVector, textLabel, null, 0L, composer, composerCount, textFlags);
+                    IconKt.Icon(arrowImageVector, textLabel, null, 0L, composer, composerCount, textFlags);
                 }
                 return Unit.INSTANCE;
             }
@@ -139,7 +139,7 @@ public final class HistoryActions implements Function2<Object, Object, Object>
                     String deleteContentDesc = "删除";
                     int composerCount = 48;
                     int textFlags = 12;
-                    TextButton.icon(deleteIcon, deleteContentDesc, null, 0L, composer, composerCount, textFlags);
+                    IconKt.Icon(deleteIcon, deleteContentDesc, null, 0L, composer, composerCount, textFlags);
                 }
                 return Unit.INSTANCE;
             }

@@ -28,9 +28,9 @@ import android.graphics.Bitmap;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import material.IconButtonComposable;
-import material.SurfaceHost;
-import material.TextComposable;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ListItemKt;
+import androidx.compose.material3.TextKt;
 import material.Typography;
 import material.TypographyLocal;
 
@@ -194,7 +194,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     // 14:30" style output. A new formatter is made on each recomposition.
                     String dateText = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(record.timestamp);
                     CompositionLocal typographyLocal = TypographyLocal.local;
-                    TextComposable.text(dateText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
                     SpacerComposable.spacer(SizeKt.height(modifier, 4), composer);
                     String analysisText = record.analysisText;
@@ -206,7 +206,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     }
                     // maxLines is set to 2, and 3072 and 57342 are the matching changed and
                     // defaults masks.
-                    TextComposable.text(analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 2, 0,
+                    TextKt.Text(analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 2, 0,
                             ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 3072, 57342);
                     // This end closes the column node; the next end(true) closes the row.
                     composer.end(true);
@@ -215,7 +215,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     ComposableContent deleteIconContent = DeleteStyles.deleteDialogStyle;
                     // second must be a Function0, or the cast throws. 196608 and 30 are the
                     // changed and defaults masks for the icon button.
-                    IconButtonComposable.show((Function0<Object>) this.second, null, false, null, deleteIconContent, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0<Object>) this.second, null, false, null, deleteIconContent, composer, 196608, 30);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -257,7 +257,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     int outerIds = 478;
                     // The remembered keys must stay distinct per slot so each lambda keeps its own
                     // remembered state.
-                    SurfaceHost.item(customWidthSlot, modifierVal, contentLambda,
+                    ListItemKt.ListItem(customWidthSlot, modifierVal, contentLambda,
                             ComposableLambdas.remember(-1491904216, new AiSettingsContent(appStateManager, usageCountState, usageCountIndex), composer),
                             null, 0.0f, 0.0f, composer, outerFlags, outerIds);
 
@@ -274,7 +274,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
 
                     int slotFlags = 199686;
                     int finishPlayLabel = 470;
-                    SurfaceHost.item(leadingSettingSlot, startRestartLabel2,
+                    ListItemKt.ListItem(leadingSettingSlot, startRestartLabel2,
                             ComposableLambdas.remember(1900822941, resetAction, composer),
                             ComposableLambdas.remember(-306568417, new AiSettingsContent(appStateManager, resetState, innerUsageIndex), composer),
                             null, 0.0f, 0.0f, composer, slotFlags, finishPlayLabel);

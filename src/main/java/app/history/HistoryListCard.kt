@@ -10,6 +10,6 @@ object HistoryListCard {
     @JvmStatic
     fun show(record: HistoryRecord, historyManager: HistoryManager, onOpen: () -> Any?, onDelete: () -> Any?, composer: Any?, changed: Int) {
         val card = HistoryCardContent(historyManager.loadImage(record), onDelete, record, 0)
-        m0.R0_2.c(androidx.compose.ui.Modifier.clickable { onOpen.invoke() }, null, null, null, x0.a_2(-1386046134, card, true), currentComposer, 0, 14)
+        androidx.compose.material3.CardKt.Card(androidx.compose.ui.Modifier.clickable { onOpen.invoke() }, null, null, null, x0.a_2(-1386046134, card, true), currentComposer, 0, 14)
     }
 }

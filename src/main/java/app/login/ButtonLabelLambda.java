@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import Y.ButtonScope;
 
-import m0.TextComposable;
+import androidx.compose.material3.TextKt;
 
 import p0.Composer;
 
@@ -27,7 +27,7 @@ public final class ButtonLabelLambda implements Function3<Object, Object, Object
         if ((intValue & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComposable.Text("登录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("登录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }

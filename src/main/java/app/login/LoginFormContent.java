@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
 import m0.ColorScheme;
 import m0.ColorsLocal;
 import m0.ButtonDefaults;
-import m0.ImageScaffold;
+import androidx.compose.material3.ButtonKt;
 
 import p0.ComposerEmpty;
 import p0.CompositionLocal;
@@ -120,7 +120,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     composer.endReplaceableGroup(false);
                     // The label is a fresh composable lambda keyed 1690739000 that reads the pager
                     // state. This lets it follow page changes.
-                    ImageScaffold.Button(action, modifier, enabled, null, null, null, null, ComposableLambda.composableLambda(1690739000, new PrivacyPolicyContent(1, pagerState), composer), composer, 805306416, 504);
+                    ButtonKt.Button(action, modifier, enabled, null, null, null, null, ComposableLambda.composableLambda(1690739000, new PrivacyPolicyContent(1, pagerState), composer), composer, 805306416, 504);
                 }
                 return unit;
             }
@@ -154,7 +154,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     long contentPrimary = Colors.contentPrimary;
                     // Content, disabled and pressed colors are forced to the app's primary content
                     // color. The scheme accent is kept only in the second slot.
-                    ImageScaffold.TextButton(actionFunction0, null, false, null, ButtonDefaults.colors((ColorScheme) composer2.consume(compositionLocal)).copy(contentPrimary, accentColor, contentPrimary, contentPrimary), null, SettingsComposables2.confirmClearSlot, composer2, 805306368, 494);
+                    ButtonKt.TextButton(actionFunction0, null, false, null, ButtonDefaults.colors((ColorScheme) composer2.consume(compositionLocal)).copy(contentPrimary, accentColor, contentPrimary, contentPrimary), null, SettingsComposables2.confirmClearSlot, composer2, 805306368, 494);
                 }
                 return unit;
             }

@@ -8,8 +8,8 @@ import m0.ColorScheme;
 import m0.ColorsLocal;
 import m0.ContentColors;
 import m0.ContentColorsKt;
-import m0.ScaffoldTopBar;
-import m0.TextComposable;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TextKt;
 
 import p0.Composer;
 
@@ -52,7 +52,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                 } else {
                     // The value 390 and the mask 131066 are Compose change and default flags. They
                     // must match which of the arguments are given here.
-                    TextComposable.Text("欢迎登录", null, Colors.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextKt.Text("欢迎登录", null, Colors.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return unit;
             }
@@ -78,7 +78,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                     // The colors object is built fresh on each recomposition from the scheme read
                     // through the composition local. A scheme change therefore reaches the bar
                     // without remembering anything.
-                    ScaffoldTopBar.Surface(composableContent, null, null, null, 0.0f, null, new ContentColors(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor), composer2, 6, 190);
+                    AppBarKt.TopAppBar(composableContent, null, null, null, 0.0f, null, new ContentColors(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor), composer2, 6, 190);
                 }
                 return unit;
             }
@@ -87,7 +87,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("手机号码", null, Colors.withAlpha$default(Colors.textColor, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 131066);
+                    TextKt.Text("手机号码", null, Colors.withAlpha$default(Colors.textColor, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 131066);
                 }
                 return unit;
             }
@@ -96,7 +96,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("验证码", null, Colors.withAlpha$default(Colors.textColor, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 131066);
+                    TextKt.Text("验证码", null, Colors.withAlpha$default(Colors.textColor, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 131066);
                 }
                 return unit;
             }

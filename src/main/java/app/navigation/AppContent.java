@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.navigation.NavController;
 
-import m0.A0_2;
+import androidx.compose.material3.NavigationBarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class AppContent implements Function2<Object, Object, Object> {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else if (visible) {
-            A0_2.a(null, 0L, 0L, 0.0f, null, x0.b_2.c(28980766, new NavBarContent(imageId, navController, 0), composer), composer, 196608);
+            NavigationBarKt.NavigationBar(null, 0L, 0L, 0.0f, null, x0.b_2.c(28980766, new NavBarContent(imageId, navController, 0), composer), composer, 196608);
         }
         return Unit.INSTANCE;
     }

@@ -9,13 +9,13 @@ import Y.K_2;
 
 import androidx.navigation.NavController;
 
-import m0.A0_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.TextKt;
 import m0.A1_2;
 import m0.B1_2;
 import m0.H_2;
 import m0.J_2;
-import m0.R0_2;
-import m0.s1_2;
 
 import p0.P0_2;
 import p0.Q_2;
@@ -79,7 +79,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     // The low bits of the scope's change state are carried through, and the fixed
                     // 0x180c00 bits are shared by all three items.
                     int bits = number & 0xe | 0x180c00;
-                    A0_2.b(buttonScope, cameraSelected, action, cameraIcon, null, false, cameraLabel, false, null, composer, bits);
+                    NavigationBarKt.NavigationBarItem(buttonScope, cameraSelected, action, cameraIcon, null, false, cameraLabel, false, null, composer, bits);
 
                     boolean historySelected = Intrinsics.areEqual(imageId, "history");
                     composer.S(170957120);
@@ -91,7 +91,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     }
                     kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) rememberedValue2;
                     composer.q(false);
-                    A0_2.b(buttonScope, historySelected, action2, NavBarItems.historyIcon, null, false, NavBarItems.historyLabel, false, null, composer, bits);
+                    NavigationBarKt.NavigationBarItem(buttonScope, historySelected, action2, NavBarItems.historyIcon, null, false, NavBarItems.historyLabel, false, null, composer, bits);
 
                     boolean settingsSelected = Intrinsics.areEqual(imageId, "settings");
                     composer.S(170979617);
@@ -103,7 +103,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     }
                     kotlin.jvm.functions.Function0<Object> action3 = (kotlin.jvm.functions.Function0<Object>) rememberedValue3;
                     composer.q(false);
-                    A0_2.b(buttonScope, settingsSelected, action3, NavBarItems.settingsIcon, null, false, NavBarItems.settingsLabel, false, null, composer, bits);
+                    NavigationBarKt.NavigationBarItem(buttonScope, settingsSelected, action3, NavBarItems.settingsIcon, null, false, NavBarItems.settingsLabel, false, null, composer, bits);
                 }
                 return unit;
             }
@@ -177,18 +177,18 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     }
                     P0_2 colorSchemeLocal = J_2.a;
                     long errorColor = ((H_2) composer.k(colorSchemeLocal)).w;
-                    m0.b0_2.a(errorIcon, "\u9519\u8bef", androidx.compose.foundation.layout.c_2.j(modifier, 64), errorColor,
+                    androidx.compose.material3.IconKt.Icon(errorIcon, "\u9519\u8bef", androidx.compose.foundation.layout.c_2.j(modifier, 64), errorColor,
                             composer, 432, 0);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 24), composer);
                     P0_2 typographyLocal = B1_2.a;
                     i1.H_2 titleStyle = ((A1_2) composer.k(typographyLocal)).f;
-                    s1_2.b("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", null, 0L, 0L, n1.l_2.M, 0L, null, new t1.i(3),
+                    TextKt.Text("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", null, 0L, 0L, n1.l_2.M, 0L, null, new t1.i(3),
                             0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 64990);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 16), composer);
                     String message = "\u65e0\u6cd5\u52a0\u8f7d\u56fe\u7247 ID: " + imageId
                             + "\n\n\u53ef\u80fd\u7684\u539f\u56e0\uff1a\n\u2022 \u56fe\u7247\u6587\u4ef6\u5df2\u88ab\u5220\u9664\n\u2022 \u5b58\u50a8\u7a7a\u95f4\u4e0d\u8db3\n\u2022 \u7cfb\u7edf\u9519\u8bef";
                     i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
-                    s1_2.b(message, null, ((H_2) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, new t1.i(3), 0L, 0,
+                    TextKt.Text(message, null, ((H_2) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, new t1.i(3), 0L, 0,
                             false, 0, 0, bodyStyle, composer, 0, 0, 65018);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
                     composer.S(1272584968);
@@ -201,7 +201,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     }
                     kotlin.jvm.functions.Function0<Object> backAction = (kotlin.jvm.functions.Function0<Object>) rememberedValue;
                     composer.q(false);
-                    R0_2.b(backAction, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, null, null, null,
+                    ButtonKt.Button(backAction, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, null, null, null,
                             null, null, SharedComposables.backButtonContent, composer, 805306416, 508);
                     composer.q(true);
                 }

@@ -20,7 +20,7 @@ public final class NavBarIcon implements Function2<Object, Object, Object> {
         if (icons[kind] == null) {
             icons[kind] = new O0.d_2(names[kind], false).b();
         }
-        m0.b0_2.a(icons[kind], null, null, 0L, (Composer) composer, 48, 12);
+        androidx.compose.material3.IconKt.Icon(icons[kind], null, null, 0L, (Composer) composer, 48, 12);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ class SettingsListContent(
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any {
         val confirming = remember { mutableStateOf(false) }
         val loggingOut = logoutState.value as Boolean
-        m0.R0_2.b({ confirming.value = true; Unit }, null, !loggingOut, null, null, null, null, null,
+        androidx.compose.material3.ButtonKt.Button({ confirming.value = true; Unit }, null, !loggingOut, null, null, null, null, null,
             x0.a_2(-2109343361, LogoutButton(logoutState, 1), true), currentComposer, 0, 488)
         if (confirming.value) {
             val logOut = {
@@ -36,9 +36,9 @@ class SettingsListContent(
                 scope.launch { ExitLoginCoroutine(userManager, appStateManager, router, context, logoutState as MutableState<Boolean>).run() }
                 Unit
             }
-            m0.R0_2.a(
+            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(
                 { confirming.value = false; Unit },
-                x0.a_2(1531021431, { c: Any?, _: Any? -> material.ImageScaffold.actionButton(logOut, null, false, null, null, null, SettingsComposableSlots.confirmLogoutSlot, c, 0, 510); Unit }, true),
+                x0.a_2(1531021431, { c: Any?, _: Any? -> androidx.compose.material3.ButtonKt.TextButton(logOut, null, false, null, null, null, SettingsComposableSlots.confirmLogoutSlot, c, 0, 510); Unit }, true),
                 null,
                 x0.a_2(-426271386, CameraContentLambda(confirming.asJavaState(), 2), true),
                 { Text("退出登录") },

@@ -12,8 +12,9 @@ import platform.UriOpener;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
 
-import material.CardStyle;
-import material.ImageScaffold;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
 
 import app.analysis.image.ScreenBodyLambda;
 
@@ -50,11 +51,11 @@ public final class AgreementButtonRow implements Function2<Object, Object, Objec
             // Width fraction 0.95 is applied first, then the next wrapper, then padding of 8
             // outermost.
             LayoutModifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(EmptyModifier.DEFAULT, 0.95f)), 8);
-            CardStyle cardStyle = ImageScaffold.cardStyle(62, 12);
+            CardElevation cardStyle = CardDefaults.cardElevation(62, 12);
             RoundedShape shape = RoundedShapes.rounded(20);
             // The lambda key is fixed so the remembered lambda survives recompositions; 20 marks
             // the defaulted parameters of card.
-            ImageScaffold.card(modifier, shape, null, cardStyle, ComposableLambdas.composableLambda(-986143921, new ScreenBodyLambda(this.contentState, this.state, this.onPrivacyClick, this.onServiceClick, 1), $composer), $composer, 196614, 20);
+            CardKt.Card(modifier, shape, null, cardStyle, ComposableLambdas.composableLambda(-986143921, new ScreenBodyLambda(this.contentState, this.state, this.onPrivacyClick, this.onServiceClick, 1), $composer), $composer, 196614, 20);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import icons.AppIcons;
 
 import kotlin.Unit;
 
-import material.IconComposable;
+import androidx.compose.material3.IconKt;
 
 import runtime.Composer;
 
@@ -23,7 +23,7 @@ public final class BackButtonContent implements Function2<Object, Object, Object
             composer.skipToGroupEnd();
         } else {
             // The text is the icon's content description, read out by accessibility services.
-            IconComposable.Icon(AppIcons.backArrow(), "返回", null, 0L, composer, 48, 12);
+            IconKt.Icon(AppIcons.backArrow(), "返回", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

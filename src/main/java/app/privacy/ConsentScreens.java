@@ -28,7 +28,7 @@ import layout.VerticalArrangement;
 
 import material.ColorScheme;
 import material.ColorsLocal;
-import material.TextComposable;
+import androidx.compose.material3.TextKt;
 import material.Typography;
 import material.TypographyLocal;
 
@@ -129,7 +129,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 CompositionLocal colorsLocal = ColorsLocal.LOCAL;
                 // The title uses the primary colour and a heavier weight over bodyLarge;
                 // TextAlign(3) is also used for the body text below so both lines align alike.
-                TextComposable.Text("欢迎使用问稳相机！", null, ((ColorScheme) composer.consume(colorsLocal)).primary, 0L, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, bodyLarge, composer, 196614, 0, 64986);
+                TextKt.Text("欢迎使用问稳相机！", null, ((ColorScheme) composer.consume(colorsLocal)).primary, 0L, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, bodyLarge, composer, 196614, 0, 64986);
                 Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
                 TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                 long onSurfaceVariant = ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant;
@@ -139,7 +139,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 TextUnitOps.checkArithmetic(fontSize);
                 // Line height is 1.3 times the style's font size, in the same unit.
                 long lineHeight = TextUnitOps.pack(0xff00000000L & fontSize, (float) (TextUnits.value(fontSize) * 1.3));
-                TextComposable.Text("为了向您提供更好的服务，我们需要收集和使用您的一些信息。请您仔细阅读《隐私政策》和《用户服务协议》的全部内容。", null, onSurfaceVariant, 0L, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 0, 0, bodyMedium, composer, 6, 0, 63994);
+                TextKt.Text("为了向您提供更好的服务，我们需要收集和使用您的一些信息。请您仔细阅读《隐私政策》和《用户服务协议》的全部内容。", null, onSurfaceVariant, 0L, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 0, 0, bodyMedium, composer, 6, 0, 63994);
                 // Closes the node opened by startReusableNode above; every start must be matched
                 // by one end or the slot table falls out of step.
                 composer.end(true);
@@ -228,7 +228,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     long primary = ((ColorScheme) composer2.consume(colorsLocal2)).primary;
                     // The bullet gets top padding of 2 and end padding of 8 so it lines up with
                     // the first text line and stands apart from it.
-                    TextComposable.Text("•", androidx.compose.foundation.layout.b_2.h(modifier2, 0.0F, 2, 8, 0.0F, 9), primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer2, 6, 0, 65528);
+                    TextKt.Text("•", androidx.compose.foundation.layout.b_2.h(modifier2, 0.0F, 2, 8, 0.0F, 9), primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer2, 6, 0, 65528);
                     // Column holding the permission name and its description.
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangement.Top, start, composer2, 0);
                     int textKeyHash = composer2.compoundKeyHash;
@@ -252,14 +252,14 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     ComposerUtils.set(setModifier, textMaterialized, composer2);
                     TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal2)).bodyMedium;
                     FontWeight itemWeight = FontWeight.K;
-                    TextComposable.Text(str, null, ((ColorScheme) composer2.consume(colorsLocal2)).onSurface, 0L, itemWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
+                    TextKt.Text(str, null, ((ColorScheme) composer2.consume(colorsLocal2)).onSurface, 0L, itemWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
                     TextStyle descriptionStyle = ((Typography) composer2.consume(typographyLocal2)).bodySmall;
                     long descriptionColor = ((ColorScheme) composer2.consume(colorsLocal2)).onSurfaceVariant;
                     long descriptionFontSize = ((Typography) composer2.consume(typographyLocal2)).bodySmall.spanStyle.fontSize;
                     TextUnitOps.checkArithmetic(descriptionFontSize);
                     // Description line height is 1.2 times bodySmall's font size; with a 12 sp
                     // size this gives 14.4 sp.
-                    TextComposable.Text(str2, null, descriptionColor, 0L, null, 0L, null, null, TextUnitOps.pack(0xff00000000L & descriptionFontSize, (float) (TextUnits.value(descriptionFontSize) * 1.2)), 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 64506);
+                    TextKt.Text(str2, null, descriptionColor, 0L, null, 0L, null, null, TextUnitOps.pack(0xff00000000L & descriptionFontSize, (float) (TextUnits.value(descriptionFontSize) * 1.2)), 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 64506);
                     // The first end closes the inner text column, the second closes the row.
                     composer2.end(true);
                     composer2.end(true);
@@ -352,14 +352,14 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     float spacing = 8;
                     // The tick uses the tertiary colour with its own weight, set apart from the
                     // item text.
-                    TextComposable.Text("✓", androidx.compose.foundation.layout.b_2.h(modifier3, 0.0F, 2, spacing, 0.0F, 9), tertiary, 0L, checkWeight, 0L, null, null, 0L, 0, false, 0, 0, checkStyle, composer3, 196614, 0, 65496);
+                    TextKt.Text("✓", androidx.compose.foundation.layout.b_2.h(modifier3, 0.0F, 2, spacing, 0.0F, 9), tertiary, 0L, checkWeight, 0L, null, null, 0L, 0, false, 0, 0, checkStyle, composer3, 196614, 0, 65496);
                     TextStyle itemStyle = ((Typography) composer3.consume(typographyLocal3)).bodyMedium;
                     long onSurface = ((ColorScheme) composer3.consume(colorsLocal3)).onSurface;
                     long itemFontSize = ((Typography) composer3.consume(typographyLocal3)).bodyMedium.spanStyle.fontSize;
                     TextUnitOps.checkArithmetic(itemFontSize);
                     // Item line height is 1.2 times bodyMedium's font size; with a 14 sp size this
                     // gives 16.8 sp.
-                    TextComposable.Text(str3, null, onSurface, 0L, null, 0L, null, null, TextUnitOps.pack(0xff00000000L & itemFontSize, (float) (TextUnits.value(itemFontSize) * 1.2)), 0, false, 0, 0, itemStyle, composer3, 0, 0, 64506);
+                    TextKt.Text(str3, null, onSurface, 0L, null, 0L, null, null, TextUnitOps.pack(0xff00000000L & itemFontSize, (float) (TextUnits.value(itemFontSize) * 1.2)), 0, false, 0, 0, itemStyle, composer3, 0, 0, 64506);
                     composer3.end(true);
                     composer3.startReplaceableGroup(1482924765);
                     // Only items before the last are followed by a spacer, so the four items get
@@ -386,7 +386,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 }
                 TextStyle textStyle = ((Typography) composer4.consume(TypographyLocal.LOCAL)).labelLarge;
                 // The colour argument 0L leaves the text colour to the button's content colour.
-                TextComposable.Text("拒绝退出", null, 0L, 0L, FontWeight.K, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 196614, 0, 65502);
+                TextKt.Text("拒绝退出", null, 0L, 0L, FontWeight.K, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 196614, 0, 65502);
                 break;
             }
             // Variant 4 and any unlisted variant render the agree label.
@@ -401,7 +401,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 TextStyle textStyle2 = ((Typography) composer5.consume(TypographyLocal.LOCAL)).labelLarge;
                 // The agree label uses a heavier weight than the decline label, over the same
                 // labelLarge style.
-                TextComposable.Text("同意继续", null, 0L, 0L, FontWeight.L, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer5, 196614, 0, 65502);
+                TextKt.Text("同意继续", null, 0L, 0L, FontWeight.L, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer5, 196614, 0, 65502);
                 break;
             }
         }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import layout.BoxLayout;
 import layout.PaddingValues;
 
-import material.TextComposable;
+import androidx.compose.material3.TextKt;
 
 import app.analysis.ActionFunction;
 
@@ -116,7 +116,7 @@ public final class ContentHost implements Function3<Object, Object, Object, Obje
                         HashUtils.applyCompositeKeyHash(hashCode, composer3, hashCode, setHash);
                     }
                     ComposerUtils.set(ComposeNode.SetModifier, materializedModifier, composer3);
-                    TextComposable.text(this.content, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextKt.Text(this.content, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     // Closes the box node opened above; must balance its startNode.
                     composer3.endReplaceableGroup(true);
                 } else {

@@ -6,8 +6,8 @@ import androidx.navigation.NavController;
 
 import app.navigation.NavRouteAction;
 
-import material.ImageScaffold;
-import material.ScaffoldTopBar;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconButtonKt;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -56,7 +56,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     composer2.endReplaceableGroup(false);
                     // 196608 is the changed mask for the content slot; 30 marks the defaulted
                     // parameters between onClick and content.
-                    ImageScaffold.button(onClick, null, false, null, BackButtonComposables.backButton, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, BackButtonComposables.backButton, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -74,7 +74,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
-                    ImageScaffold.button(onClick, null, false, null, TopBarLabels.buttonLabel, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, TopBarLabels.buttonLabel, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     // Nests variant 1 as the actions slot; the lambda key must stay unique per
                     // call site so remembered state is not shared between bars.
-                    ScaffoldTopBar.topBar(TopBarLabels.titleLabel, null, ComposableLambdas.composableLambda(-255717065, new OptionListContent(this.item, 1), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    AppBarKt.TopAppBar(TopBarLabels.titleLabel, null, ComposableLambdas.composableLambda(-255717065, new OptionListContent(this.item, 1), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
-                    ImageScaffold.button(onClick, null, false, null, HistoryStyles.deleteButtonStyle, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, HistoryStyles.deleteButtonStyle, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             case 4: {
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    ScaffoldTopBar.topBar(HistoryStyles.historyButtonStyle, null, ComposableLambdas.composableLambda(1978747805, new OptionListContent(this.item, 3), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    AppBarKt.TopAppBar(HistoryStyles.historyButtonStyle, null, ComposableLambdas.composableLambda(1978747805, new OptionListContent(this.item, 3), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
-                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.backButtonSlot, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables2.backButtonSlot, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             case 6: {
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    ScaffoldTopBar.topBar(SettingsComposables2.settingsScreenSlot, null, ComposableLambdas.composableLambda(-11362789, new OptionListContent(this.item, 5), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    AppBarKt.TopAppBar(SettingsComposables2.settingsScreenSlot, null, ComposableLambdas.composableLambda(-11362789, new OptionListContent(this.item, 5), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
-                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.cancelAccountBackButtonSlot, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables2.cancelAccountBackButtonSlot, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             case 8: {
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    ScaffoldTopBar.topBar(SettingsComposables2.accountSecurityScreenSlot, null, ComposableLambdas.composableLambda(-232403148, new OptionListContent(this.item, 7), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    AppBarKt.TopAppBar(SettingsComposables2.accountSecurityScreenSlot, null, ComposableLambdas.composableLambda(-232403148, new OptionListContent(this.item, 7), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
-                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.returnButtonSlot, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables2.returnButtonSlot, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
-                    ImageScaffold.button(onClick, null, false, null, SettingsComposables2.aboutAppBackButtonSlot, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables2.aboutAppBackButtonSlot, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             default: {
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    ScaffoldTopBar.topBar(SettingsComposables2.aboutAppScreenSlot, null, ComposableLambdas.composableLambda(-422300246, new OptionListContent(this.item, 10), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    AppBarKt.TopAppBar(SettingsComposables2.aboutAppScreenSlot, null, ComposableLambdas.composableLambda(-422300246, new OptionListContent(this.item, 10), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }

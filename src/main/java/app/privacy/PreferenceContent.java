@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.navigation.NavController;
 
-import material.ScaffoldTopBar;
+import androidx.compose.material3.AppBarKt;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -42,14 +42,14 @@ public final class PreferenceContent implements Function2<Object, Object, Object
         switch (this.variant) {
             case 0:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).isSkipping()) {
-                    ScaffoldTopBar.topBar(ComposableLambdas.composableLambda(-967077439, new TextLambda((String) this.value, 1), (Composer) composer), null, ComposableLambdas.composableLambda(-1656908929, new OptionListContent((NavController) this.source, 0), (Composer) composer), null, 0.0f, null, null, (Composer) composer, 390, 250);
+                    AppBarKt.TopAppBar(ComposableLambdas.composableLambda(-967077439, new TextLambda((String) this.value, 1), (Composer) composer), null, ComposableLambdas.composableLambda(-1656908929, new OptionListContent((NavController) this.source, 0), (Composer) composer), null, 0.0f, null, null, (Composer) composer, 390, 250);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).isSkipping()) {
-                    ScaffoldTopBar.topBar(ComposableLambdas.composableLambda(-1324497600, new TextLambda((String) this.value, 2), (Composer) composer), null, ComposableLambdas.composableLambda(-675904830, new OptionListContent((NavController) this.source, 9), (Composer) composer), null, 0.0f, null, null, (Composer) composer, 390, 250);
+                    AppBarKt.TopAppBar(ComposableLambdas.composableLambda(-1324497600, new TextLambda((String) this.value, 2), (Composer) composer), null, ComposableLambdas.composableLambda(-675904830, new OptionListContent((NavController) this.source, 9), (Composer) composer), null, 0.0f, null, null, (Composer) composer, 390, 250);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class PreferenceContent implements Function2<Object, Object, Object
                     ((Composer) composer).endReplaceableGroup(false);
                     // Switch shows the state's current value; the callback writes the new value
                     // through CaptureCallback.
-                    androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, (Composer) composer, 0);
+                    androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, (Composer) composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

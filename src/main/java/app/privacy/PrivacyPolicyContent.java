@@ -19,8 +19,8 @@ import platform.UriOpener;
 
 import text.TextStyle;
 
+import androidx.compose.material3.TextKt;
 import material.ImageScaffold;
-import material.TextComposable;
 
 import fonts.FontWeights;
 
@@ -102,7 +102,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     TextStyle titleStyle = ImageScaffold.typography($composer).bodyMedium;
                     // 65498 marks which optional parameters take their defaults; changing which
                     // arguments are passed means changing this mask too.
-                    TextComposable.text("详细条款：", null, ImageScaffold.colors($composer).labelColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 196614, 0, 65498);
+                    TextKt.Text("详细条款：", null, ImageScaffold.colors($composer).labelColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 196614, 0, 65498);
                     // Vertical gap of 8 between the heading and the link column.
                     Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 8), $composer);
                     // inner column node holding the two links
@@ -141,7 +141,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     }
                     Function0<Object> action = (Function0<Object>) rememberedValue;
                     $composer.endReplaceableGroup(false);
-                    TextComposable.text("查看完整隐私政策", androidx.compose.foundation.a_2.e(EmptyModifier.DEFAULT, false, null, action, 7), linkColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 196614, 0, 65496);
+                    TextKt.Text("查看完整隐私政策", androidx.compose.foundation.a_2.e(EmptyModifier.DEFAULT, false, null, action, 7), linkColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 196614, 0, 65496);
                     Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 4), $composer);
                     TextStyle textStyle2 = ImageScaffold.typography($composer).bodyMedium;
                     long linkColor2 = ImageScaffold.colors($composer).linkColor;
@@ -154,7 +154,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     }
                     Function0<Object> action2 = (Function0<Object>) rememberedValue2;
                     $composer.endReplaceableGroup(false);
-                    TextComposable.text("查看用户服务协议", androidx.compose.foundation.a_2.e(EmptyModifier.DEFAULT, false, null, action2, 7), linkColor2, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 196614, 0, 65496);
+                    TextKt.Text("查看用户服务协议", androidx.compose.foundation.a_2.e(EmptyModifier.DEFAULT, false, null, action2, 7), linkColor2, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 196614, 0, 65496);
                     // Closes the inner column node opened above; must balance its startNode.
                     $composer.endReplaceableGroup(true);
                     Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 12), $composer);
@@ -166,7 +166,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     TextUnitOps.checkArithmetic(fontSize);
                     // same unit type as the font size, value scaled by 1.3
                     long lineHeight = TextUnitOps.pack(fontSize & 0xff00000000L, (float) (TextUnitValues.valueOf(fontSize) * 1.3d));
-                    TextComposable.text("继续使用即表示您同意《隐私政策》和《用户服务协议》的全部内容。", androidx.compose.foundation.layout.c_2.c(EmptyModifier.DEFAULT, 1.0f), bodyColor, 0L, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, textStyle3, $composer, 54, 0, 63992);
+                    TextKt.Text("继续使用即表示您同意《隐私政策》和《用户服务协议》的全部内容。", androidx.compose.foundation.layout.c_2.c(EmptyModifier.DEFAULT, 1.0f), bodyColor, 0L, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, textStyle3, $composer, 54, 0, 63992);
                     // Closes the outer column node; every startNode needs exactly one matching end
                     // before returning.
                     $composer.endReplaceableGroup(true);
@@ -179,7 +179,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     Countdown countdown = (Countdown) this.state;
                     // Shows the get-code label once the countdown reaches zero or below, otherwise
                     // the remaining seconds followed by the seconds suffix.
-                    TextComposable.text(countdown.remaining() <= 0 ? "获取验证码" : countdown.remaining() + "秒", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    TextKt.Text(countdown.remaining() <= 0 ? "获取验证码" : countdown.remaining() + "秒", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ class AiSettingsContent(private val appStateManager: AppStateManager, private va
             val usage = appStateManager.usageStatus.collectAsState().value as UsageStatus?
             Text(usage?.remainingCount?.let { "$it 次" } ?: "--")
         } else {
-            androidx.compose.material3.a_2.a(state.value as Boolean, PermissionCallback(3, appStateManager), null, false, null, composer, 0)
+            androidx.compose.material3.SwitchKt.Switch(state.value as Boolean, PermissionCallback(3, appStateManager), null, false, null, composer, 0)
         }
         return Unit
     }

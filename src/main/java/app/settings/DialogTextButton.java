@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import Y.Q_2;
 
-import m0.s1_2;
+import androidx.compose.material3.TextKt;
 
 import p0.q_2;
 
@@ -43,7 +43,7 @@ public final class DialogTextButton implements kotlin.jvm.functions.Function3<Ob
                 } else {
                     // Only the label string differs between branches; the trailing 131070 and 6
                     // are passed unchanged in every text call here.
-                    s1_2.b("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class DialogTextButton implements kotlin.jvm.functions.Function3<Ob
                 } else {
                     // The CONFIRM_CLEAR instance shows this account-cancel label, so the constant
                     // name and the text do not match; change them together if needed.
-                    s1_2.b("确认注销", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("确认注销", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class DialogTextButton implements kotlin.jvm.functions.Function3<Ob
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class DialogTextButton implements kotlin.jvm.functions.Function3<Ob
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

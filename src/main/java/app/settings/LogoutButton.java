@@ -6,8 +6,8 @@ import Y.Q_2;
 
 import m0.H_2;
 import m0.J_2;
-import m0.P0_2;
-import m0.s1_2;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 
 import p0.W_2;
 import p0.q_2;
@@ -39,11 +39,11 @@ public final class LogoutButton implements kotlin.jvm.functions.Function3<Object
                     composer.N();
                 } else if (((Boolean) this.loggingOut.getValue()).booleanValue()) {
                     composer.S(-257224685);
-                    P0_2.a(androidx.compose.foundation.layout.c_2.j(B0.m_2.a, 24), ((H_2) composer.k(J_2.a)).x, 0.0F, 0L, 0, composer, 6, 28);
+                    ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.j(B0.m_2.a, 24), ((H_2) composer.k(J_2.a)).x, 0.0F, 0L, 0, composer, 6, 28);
                     composer.q(false);
                 } else {
                     composer.S(-257014350);
-                    s1_2.b("注销账户", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("注销账户", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     composer.q(false);
                 }
                 break;
@@ -57,11 +57,11 @@ public final class LogoutButton implements kotlin.jvm.functions.Function3<Object
                     composer2.N();
                 } else if (((Boolean) this.loggingOut.getValue()).booleanValue()) {
                     composer2.S(1061869559);
-                    P0_2.a(androidx.compose.foundation.layout.c_2.j(B0.m_2.a, 24), ((H_2) composer2.k(J_2.a)).x, 0.0F, 0L, 0, composer2, 6, 28);
+                    ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.j(B0.m_2.a, 24), ((H_2) composer2.k(J_2.a)).x, 0.0F, 0L, 0, composer2, 6, 28);
                     composer2.q(false);
                 } else {
                     composer2.S(1062099362);
-                    s1_2.b("退出登录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    TextKt.Text("退出登录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     composer2.q(false);
                 }
                 break;

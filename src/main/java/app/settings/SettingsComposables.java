@@ -7,8 +7,8 @@ import i1.H_2;
 import m0.A1_2;
 import m0.B1_2;
 import m0.J_2;
-import m0.b0_2;
-import m0.s1_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import p0.q_2;
 
@@ -62,7 +62,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("设置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("设置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                     H_2 textStyle = ((A1_2) composer.k(B1_2.a)).k;
                     // The text takes its colour and style from the current theme values, so it
                     // follows theme changes instead of fixed values.
-                    s1_2.b("1.0", null, ((m0.H_2) composer.k(J_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text("1.0", null, ((m0.H_2) composer.k(J_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("退出失败", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("退出失败", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("账户安全", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("账户安全", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 } else {
                     // Draws the back icon with its label as the content description. Ids 4, 8, 11
                     // and 16 draw the same icon, so keep them in step when changing it.
-                    b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
+                    IconKt.Icon(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("手机号码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("手机号码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("注销账户", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("注销账户", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("注销后，您的账户数据将被删除且无法恢复。确定要注销账户吗？", null, 0L, 0L, null, 0L, null, null, 0L,
+                    TextKt.Text("注销后，您的账户数据将被删除且无法恢复。确定要注销账户吗？", null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
+                    IconKt.Icon(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -155,7 +155,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("错误", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("错误", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -165,7 +165,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("关于APP", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("关于APP", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
+                    IconKt.Icon(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -184,7 +184,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("用户服务协议", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("用户服务协议", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 } else {
                     // This icon has no content description and is tinted with the theme colour.
                     // Ids 13, 15 and 22 draw it the same way.
-                    b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
+                    IconKt.Icon(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -205,7 +205,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("隐私政策", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("隐私政策", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
+                    IconKt.Icon(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -224,7 +224,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
+                    IconKt.Icon(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -233,7 +233,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("本机号码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("本机号码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -243,7 +243,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("保存照片到相册", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6,
+                    TextKt.Text("保存照片到相册", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("今日AI分析剩余次数", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    TextKt.Text("今日AI分析剩余次数", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -263,7 +263,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("开启AI分析", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("开启AI分析", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -275,7 +275,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 } else {
                     // Shows the same text as id 10, but as its own instance, so the two can change
                     // apart.
-                    s1_2.b("关于APP", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("关于APP", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;
@@ -285,7 +285,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
+                    IconKt.Icon(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -296,7 +296,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    s1_2.b("版本更新", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    TextKt.Text("版本更新", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.navigation.NavRouteAction;
 
 import androidx.navigation.NavController;
 
-import m0.j0;
+import androidx.compose.material3.ListItemKt;
 
 import p0.Q_2;
 import p0.q_2;
@@ -63,7 +63,7 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                     p_2 modifierE = androidx.compose.foundation.a_2.e(companion, false, null, action, 7);
                     x0.a_2 composableContent = SettingsComposableSlots.userAgreementScreenSlot;
                     x0.a_2 composableContent2 = SettingsComposableSlots.actionBarWithTitleSlot;
-                    j0.a(composableContent, modifierE, null, composableContent2, null, 0.0F, 0.0F, composer, 196614, 476);
+                    ListItemKt.ListItem(composableContent, modifierE, null, composableContent2, null, 0.0F, 0.0F, composer, 196614, 476);
                     composer.S(-387826898);
                     boolean changedRouter2 = composer.h(this.router);
                     Object value2 = composer.I();
@@ -76,7 +76,7 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                     p_2 modifierE2 = androidx.compose.foundation.a_2.e(companion, false, null, action2, 7);
                     x0.a_2 composableContent3 = SettingsComposableSlots.privacyPolicyScreenSlot;
                     x0.a_2 composableContent4 = SettingsComposableSlots.actionBarWithCountSlot;
-                    j0.a(composableContent3, modifierE2, null, composableContent4, null, 0.0F, 0.0F, composer, 196614, 476);
+                    ListItemKt.ListItem(composableContent3, modifierE2, null, composableContent4, null, 0.0F, 0.0F, composer, 196614, 476);
                 }
                 return Unit.INSTANCE;
             }
@@ -127,10 +127,10 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                     p_2 modifierE = androidx.compose.foundation.a_2.e(companion, false, null, action, 7);
                     x0.a_2 composableContent = SettingsComposableSlots.aboutAppDialogSlot;
                     x0.a_2 composableContent2 = SettingsComposableSlots.actionBarWithIconSlot;
-                    j0.a(composableContent, modifierE, null, composableContent2, null, 0.0F, 0.0F, composer, 196614, 476);
+                    ListItemKt.ListItem(composableContent, modifierE, null, composableContent2, null, 0.0F, 0.0F, composer, 196614, 476);
                     // The version row gets no modifier and no click; the 478 mask, versus 476
                     // above, marks that modifier as defaulted.
-                    j0.a(SettingsComposableSlots.versionUpdateScreenSlot, null, null, SettingsComposableSlots.versionLabelSlot, null, 0.0F, 0.0F, composer, 196614, 478);
+                    ListItemKt.ListItem(SettingsComposableSlots.versionUpdateScreenSlot, null, null, SettingsComposableSlots.versionLabelSlot, null, 0.0F, 0.0F, composer, 196614, 478);
                 }
                 return Unit.INSTANCE;
             }

@@ -14,8 +14,9 @@ import androidx.navigation.NavController;
 
 import m0.H_2;
 import m0.J_2;
-import m0.R0_2;
-import m0.j0;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ListItemKt;
 import m0.r_2;
 
 import p0.P0_2;
@@ -90,7 +91,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
                 B.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             p0.d_2.Q(Z0.j_2.d, modifier, composer);
-            j0.a(SettingsComposableSlots.phoneNumberScreenSlot, null, null, x0.b_2.c(1337880204, new camera.ui.CameraContentLambda(userState, 1), composer), null, 0.0F, 0.0F, composer, 196614, 478);
+            ListItemKt.ListItem(SettingsComposableSlots.phoneNumberScreenSlot, null, null, x0.b_2.c(1337880204, new camera.ui.CameraContentLambda(userState, 1), composer), null, 0.0F, 0.0F, composer, 196614, 478);
             Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 32), composer);
             composer.S(-1550921476);
             Object objI = composer.I();
@@ -109,7 +110,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             boolean z = !((Boolean) enabledState.getValue()).booleanValue();
             K_2 buttonPadding = r_2.a;
             P0_2 colorSchemeLocal = J_2.a;
-            R0_2.b(action, modifierG, z, null, r_2.a(((H_2) composer.k(colorSchemeLocal)).w, ((H_2) composer.k(colorSchemeLocal)).x, composer), null, null, null, x0.b_2.c(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
+            ButtonKt.Button(action, modifierG, z, null, r_2.a(((H_2) composer.k(colorSchemeLocal)).w, ((H_2) composer.k(colorSchemeLocal)).x, composer), null, null, null, x0.b_2.c(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
             // Closes the column node opened by W; the dialog code that follows sits outside the
             // column.
             composer.q(true);
@@ -125,7 +126,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
                 }
                 kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) objI2;
                 composer.q(false);
-                R0_2.a(action2, x0.b_2.c(-709258350, new app.login.LoginFormContent(actions, navigator, loadingState, enabledState, photoState, logoutState, permissionState), composer), null, x0.b_2.c(-585976684, new camera.ui.CameraContentLambda(loadingState, 2), composer), SettingsComposableSlots.cancelAccountScreenSlot, SettingsComposableSlots.cancelAccountConfirmSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+                AndroidAlertDialog_androidKt.AlertDialog(action2, x0.b_2.c(-709258350, new app.login.LoginFormContent(actions, navigator, loadingState, enabledState, photoState, logoutState, permissionState), composer), null, x0.b_2.c(-585976684, new camera.ui.CameraContentLambda(loadingState, 2), composer), SettingsComposableSlots.cancelAccountScreenSlot, SettingsComposableSlots.cancelAccountConfirmSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.q(false);
             if (((Boolean) logoutState.getValue()).booleanValue()) {
@@ -137,7 +138,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
                 }
                 kotlin.jvm.functions.Function0<Object> action3 = (kotlin.jvm.functions.Function0<Object>) objI3;
                 composer.q(false);
-                R0_2.a(action3, x0.b_2.c(-1584611397, new camera.ui.CameraContentLambda(logoutState, 3), composer), null, null, SettingsComposableSlots.settingsDialogSlot, x0.b_2.c(394331392, new camera.ui.CameraContentLambda(photoState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+                AndroidAlertDialog_androidKt.AlertDialog(action3, x0.b_2.c(-1584611397, new camera.ui.CameraContentLambda(logoutState, 3), composer), null, null, SettingsComposableSlots.settingsDialogSlot, x0.b_2.c(394331392, new camera.ui.CameraContentLambda(photoState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
             }
         }
         return Unit.INSTANCE;

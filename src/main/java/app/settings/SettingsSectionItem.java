@@ -8,7 +8,7 @@ import app.navigation.NavRouteAction;
 
 import androidx.navigation.NavController;
 
-import m0.j0;
+import androidx.compose.material3.ListItemKt;
 
 import p0.W_2;
 import p0.q_2;
@@ -49,7 +49,7 @@ public final class SettingsSectionItem implements kotlin.jvm.functions.Function3
                     x0.a_2 photoStateContent = x0.b_2.c(228827557, new camera.ui.CameraContentLambda(photoState, 6), composer);
                     // The cast is valid only for kind 1, which the preferences constructor sets.
                     x0.a_2 preferenceContent = x0.b_2.c(-1614808153, new app.privacy.PreferenceContent((SharedPreferences) actionsOrPreferences, 2, photoState), composer);
-                    j0.a(SettingsComposableSlots.savePhotoToAlbumSlot, null, photoStateContent, preferenceContent, null, 0.0F, 0.0F, composer, 199686, 470);
+                    ListItemKt.ListItem(SettingsComposableSlots.savePhotoToAlbumSlot, null, photoStateContent, preferenceContent, null, 0.0F, 0.0F, composer, 199686, 470);
                 }
                 return Unit.INSTANCE;
             }
@@ -75,7 +75,7 @@ public final class SettingsSectionItem implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) value;
                     composer.q(false);
-                    j0.a(SettingsComposableSlots.localPhoneNumberScreenSlot, androidx.compose.foundation.a_2.e(companion, false, null, action, 7), null, x0.b_2.c(-372873552, new camera.ui.CameraContentLambda(photoState, 5), composer), null, 0.0F, 0.0F, composer, 196614, 476);
+                    ListItemKt.ListItem(SettingsComposableSlots.localPhoneNumberScreenSlot, androidx.compose.foundation.a_2.e(companion, false, null, action, 7), null, x0.b_2.c(-372873552, new camera.ui.CameraContentLambda(photoState, 5), composer), null, 0.0F, 0.0F, composer, 196614, 476);
                 }
                 return Unit.INSTANCE;
             }

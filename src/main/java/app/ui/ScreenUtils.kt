@@ -78,7 +78,7 @@ fun LoginScreen(onLoginSuccess: Function0<*>, navController: androidx.navigation
             }
             val login = LoginClickAction(scope, agreed.asJavaState(), message.asJavaState(), phone.asJavaState(), code.asJavaState(), activity.apiService,
                 loggingIn.asJavaState(), activity.userManager, authRepository, onLoginSuccess)
-            m0.R0_2.b(login, null, !loggingIn.value, null, null, null, null, null, LoginComposables.buttonComposable, currentComposer, 0, 488)
+            androidx.compose.material3.ButtonKt.Button(login, null, !loggingIn.value, null, null, null, null, null, LoginComposables.buttonComposable, currentComposer, 0, 488)
         }
     }
 }
@@ -123,10 +123,10 @@ fun CameraScreen(onImageCaptured: (Any?) -> Any?, composer: Any?, changed: Int) 
             }
         }
         Row {
-            m0.R0_2.e(MultiActionCallback(galleryLauncher, 3, busy.asJavaState()), null, false, null, CameraComposables.photoLibraryContent, currentComposer, 0, 30)
-            m0.R0_2.e(CaptureAction(imageCapture, context, busy.asJavaState(), error.asJavaState(), onImageCaptured), null, false, null,
+            androidx.compose.material3.IconButtonKt.IconButton(MultiActionCallback(galleryLauncher, 3, busy.asJavaState()), null, false, null, CameraComposables.photoLibraryContent, currentComposer, 0, 30)
+            androidx.compose.material3.IconButtonKt.IconButton(CaptureAction(imageCapture, context, busy.asJavaState(), error.asJavaState(), onImageCaptured), null, false, null,
                 CameraComposables.cameraContent, currentComposer, 0, 30)
-            m0.R0_2.e(MultiActionCallback(busy.asJavaState(), selector.asJavaState()), null, false, null, CameraComposables.flipCameraContent, currentComposer, 0, 30)
+            androidx.compose.material3.IconButtonKt.IconButton(MultiActionCallback(busy.asJavaState(), selector.asJavaState()), null, false, null, CameraComposables.flipCameraContent, currentComposer, 0, 30)
         }
     }
 }

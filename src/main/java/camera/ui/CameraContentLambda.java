@@ -26,9 +26,9 @@ import text.TextStyle;
 
 import material.ColorScheme;
 import material.ColorsLocal;
-import material.ImageScaffold;
-import material.TextButton;
-import material.TextComposable;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import material.Typography;
 import material.TypographyLocal;
 
@@ -83,7 +83,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     composer2.endGroup(false);
                     // The final two numbers are change and default flags for the call; they must
                     // match the argument list, so edit them together with the arguments.
-                    ImageScaffold.iconButton((Function0<Object>) rememberedValue, null, false, null, null, null, null, null, CameraComposables.closeButtonContent, composer2, 805306374, 510);
+                    ButtonKt.Button((Function0<Object>) rememberedValue, null, false, null, null, null, null, null, CameraComposables.closeButtonContent, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     long j = ((ColorScheme) composer3.consume(ColorsLocal.colors)).onSurface;
                     // The trailing mask marks which text parameters use their defaults; here color
                     // and style are supplied and the rest are left at default.
-                    TextComposable.text(str, null, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer3, 0, 0, 65530);
+                    TextKt.Text(str, null, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer3, 0, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                         composer4.updateRememberedValue(rememberedValue2);
                     }
                     composer4.endGroup(false);
-                    ImageScaffold.actionButton((Function0<Object>) rememberedValue2, null, false, null, null, null, SettingsComposables2.cancelSlot, composer4, 805306374, 510);
+                    ButtonKt.TextButton((Function0<Object>) rememberedValue2, null, false, null, null, null, SettingsComposables2.cancelSlot, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                         composer5.updateRememberedValue(rememberedValue3);
                     }
                     composer5.endGroup(false);
-                    ImageScaffold.actionButton((Function0<Object>) rememberedValue3, null, false, null, null, null, SettingsComposables2.confirmSlot, composer5, 805306374, 510);
+                    ButtonKt.TextButton((Function0<Object>) rememberedValue3, null, false, null, null, null, SettingsComposables2.confirmSlot, composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -141,7 +141,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer6.getSkipping()) {
                     // This body casts the state to String without a null check, so the state must
                     // hold a non-null string when this variant is used.
-                    TextComposable.text((String) this.state.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    TextKt.Text((String) this.state.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -181,10 +181,10 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     }
                     TextStyle textStyle4 = ((Typography) composer7.consume(TypographyLocal.typography)).bodyStyle;
                     long j2 = ((ColorScheme) composer7.consume(ColorsLocal.colors)).onSurface;
-                    TextComposable.text(str2, null, j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer7, 0, 0, 65530);
+                    TextKt.Text(str2, null, j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer7, 0, 0, 65530);
                     // Puts 8 units of space between the user name and the trailing button.
                     Spacer.spacer(c_2.m(8), composer7);
-                    TextButton.button(ColorFunctions.label(), null, null, ((ColorScheme) composer7.consume(ColorsLocal.colors)).onSurface, composer7, 48, 4);
+                    IconKt.Icon(ColorFunctions.label(), null, null, ((ColorScheme) composer7.consume(ColorsLocal.colors)).onSurface, composer7, 48, 4);
                     // Closes the node opened by startNode; the true argument marks it as a node
                     // group.
                     composer7.endGroup(true);
@@ -199,7 +199,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     String str3 = ((Boolean) this.state.getValue()).booleanValue() ? "拍照后自动保存到系统相册" : "仅保存在应用内部";
                     textStyle = ((Typography) composer8.consume(TypographyLocal.typography)).captionStyle;
                     long j3 = ((ColorScheme) composer8.consume(ColorsLocal.colors)).onSurface;
-                    TextComposable.text(str3, null, j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 65530);
+                    TextKt.Text(str3, null, j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 65530);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     String str4 = ((Boolean) this.state.getValue()).booleanValue() ? "拍照后自动进行AI分析" : "关闭AI分析功能";
                     textStyle = ((Typography) composer9.consume(TypographyLocal.typography)).captionStyle;
                     long j4 = ((ColorScheme) composer9.consume(ColorsLocal.colors)).onSurface;
-                    TextComposable.text(str4, null, j4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer9, 0, 0, 65530);
+                    TextKt.Text(str4, null, j4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer9, 0, 0, 65530);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                         composer10.updateRememberedValue(rememberedValue4);
                     }
                     composer10.endGroup(false);
-                    ImageScaffold.actionButton((Function0<Object>) rememberedValue4, null, false, null, null, null, SettingsComposables2.confirmLogoutSlot, composer10, 805306374, 510);
+                    ButtonKt.TextButton((Function0<Object>) rememberedValue4, null, false, null, null, null, SettingsComposables2.confirmLogoutSlot, composer10, 805306374, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
             default:
                 Composer composer11 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer11.getSkipping()) {
-                    TextComposable.text((String) this.state.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    TextKt.Text((String) this.state.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -32,7 +32,7 @@ import app.privacy.WebPageScreen;
 
 import material.ColorScheme;
 import material.ColorsLocal;
-import material.TextButton;
+import androidx.compose.material3.IconKt;
 
 import runtime.Composer;
 
@@ -101,7 +101,7 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                     long primary = ((ColorScheme) $composer.consume(ColorsLocal.colors)).primary;
                     // The size 32 and the flag 0x1B0 go with this argument list; the text is the
                     // accessibility description of the icon.
-                    TextButton.button(current, "打开相册", c_2.j(Modifier.Companion, 32), primary, $composer, 0x1B0, 0);
+                    IconKt.Icon(current, "打开相册", c_2.j(Modifier.Companion, 32), primary, $composer, 0x1B0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                     }
                     // The capture button is larger at 40 units and always white, unlike the other
                     // icons, which follow the primary theme color.
-                    TextButton.button(current2, "拍照", c_2.j(Modifier.Companion, 40), Colors.White, $composer2, 3504, 0);
+                    IconKt.Icon(current2, "拍照", c_2.j(Modifier.Companion, 40), Colors.White, $composer2, 3504, 0);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                         WebPageScreen.flipIcon = current3;
                     }
                     long primary = ((ColorScheme) $composer3.consume(ColorsLocal.colors)).primary;
-                    TextButton.button(current3, "切换摄像头", c_2.j(Modifier.Companion, 32), primary, $composer3, 0x1B0, 0);
+                    IconKt.Icon(current3, "切换摄像头", c_2.j(Modifier.Companion, 32), primary, $composer3, 0x1B0, 0);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import layout.ButtonScope;
 
-import material.TextComposable;
+import androidx.compose.material3.TextKt;
 
 import runtime.Composer;
 
@@ -29,7 +29,7 @@ public final class CloseButtonLambda implements Function3<Object, Object, Object
         // against 16 rather than using the two-bit check of the other lambdas.
         if (((($dirty & 17) ^ 16) == 0 && $composer.getSkipping()) ? false : true) {
             // The flag 6 tells the text call that its string argument is a constant.
-            TextComposable.text("关闭", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
+            TextKt.Text("关闭", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

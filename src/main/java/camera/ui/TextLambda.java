@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import material.TextComposable;
+import androidx.compose.material3.TextKt;
 
 import runtime.Composer;
 
@@ -29,7 +29,7 @@ public final class TextLambda implements Function2<Object, Object, Object> {
                 // Skips when the change bits equal 2 (nothing changed) and the composer permits
                 // skipping.
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer.getSkipping()) {
-                    TextComposable.text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -37,7 +37,7 @@ public final class TextLambda implements Function2<Object, Object, Object> {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer2.getSkipping()) {
-                    TextComposable.text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class TextLambda implements Function2<Object, Object, Object> {
             default:
                 Composer composer3 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer3.getSkipping()) {
-                    TextComposable.text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -15,7 +15,7 @@ public final class AnalysisLabels implements Function3<Object, Object, Object, O
 
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
-        material.TextComposable.text(kind == 0 ? "重试" : "重新分析", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        androidx.compose.material3.TextKt.Text(kind == 0 ? "重试" : "重新分析", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

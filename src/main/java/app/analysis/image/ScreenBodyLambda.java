@@ -48,11 +48,14 @@ import m0.A1_2;
 import m0.B1_2;
 import m0.H_2;
 import m0.J_2;
-import m0.P0_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 import m0.R0_2;
 import m0.r_2;
-import m0.s1_2;
-import m0.y_2;
+import androidx.compose.material3.CardColors;
 
 import n1.l_2;
 
@@ -168,9 +171,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         }
                         p0.d_2.Q(setModifier, columnNodeModifier, composer);
                         Y.c_2.a(v_2.a(), composer);
-                        P0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                        ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
-                        s1_2.b("正在分析图像...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text("正在分析图像...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
                         Y.c_2.a(v_2.a(), composer);
                         // The first q(true) closes the column node and the q(false) closes the
@@ -206,14 +209,14 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             }
                             p0.d_2.Q(setModifier, columnNodeModifier, composer);
                             Y.c_2.a(v_2.a(), composer);
-                            s1_2.b((String) errorState.getValue(), null, ((H_2) composer.k(J_2.a)).w, 0L, null, 0L,
+                            TextKt.Text((String) errorState.getValue(), null, ((H_2) composer.k(J_2.a)).w, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, ((A1_2) composer.k(B1_2.a)).j, composer, 0, 0,
                                     65530);
                             Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                             // The same onAction lambda serves both the error button and the result
                             // button; the choice between them comes only from which branch is
                             // active.
-                            R0_2.b(onAction, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null,
+                            ButtonKt.Button(onAction, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null,
                                     null, null, null, null, AnalysisComposables.errorButtonContent, composer,
                                     805306416, 508);
                             Y.c_2.a(v_2.a(), composer);
@@ -258,20 +261,20 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 composer.q(false);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                                 p0.P0_2 typographyLocal = B1_2.a;
-                                s1_2.b("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                TextKt.Text("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((A1_2) composer.k(typographyLocal)).g, composer, 6, 0, 65534);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
                                 i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
-                                s1_2.b(analysisResult.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                                TextKt.Text(analysisResult.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                         0, bodyStyle, composer, 0, 0, 65534);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
                                 i1.H_2 savedStyle = ((A1_2) composer.k(typographyLocal)).k;
                                 long savedColor = ((H_2) composer.k(J_2.a)).a;
-                                s1_2.b("✅ 已自动保存到历史记录",
+                                TextKt.Text("✅ 已自动保存到历史记录",
                                         androidx.compose.foundation.layout.c_2.c(companion, 1.0F), savedColor, 0L,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, savedStyle, composer, 54, 0, 65528);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
-                                R0_2.b(onAction, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false,
+                                ButtonKt.Button(onAction, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false,
                                         null, null, null, null, null, AnalysisComposables.resultButtonContent,
                                         composer, 805306416, 508);
                                 // This closes the scrolling column that was opened only when
@@ -327,7 +330,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     i1.H_2 titleStyle = R0_2.m(composer).f;
                     l_2 titleWeight = l_2.M;
                     long titleColor = R0_2.k(composer).a;
-                    s1_2.b("隐私政策", androidx.compose.foundation.layout.c_2.c(companion, 1.0F), titleColor, 0L,
+                    TextKt.Text("隐私政策", androidx.compose.foundation.layout.c_2.c(companion, 1.0F), titleColor, 0L,
                             titleWeight, 0L, null, new t1.i(3), 0L, 0, false, 0, 0, titleStyle, composer, 196662, 0,
                             64984);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
@@ -355,36 +358,36 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     }
                     p0.d_2.Q(setModifier, scrollNodeModifier, composer);
                     p_2 summaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    y_2 summaryColors = R0_2.h(x_2.b(R0_2.k(composer).c, 0.3F), composer);
+                    CardColors summaryColors = CardDefaults.cardColors(x_2.b(R0_2.k(composer).c, 0.3F), composer);
                     float cornerRadius = 12;
-                    R0_2.c(summaryModifier, d0.e_2.a(cornerRadius), summaryColors, null,
+                    CardKt.Card(summaryModifier, d0.e_2.a(cornerRadius), summaryColors, null,
                             ConsentComposables.welcomeCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     i1.H_2 headingStyle = R0_2.m(composer).k;
                     l_2 headingWeight = l_2.L;
-                    s1_2.b("我们会收集以下信息：", null, R0_2.k(composer).q, 0L, headingWeight, 0L, null, null, 0L, 0,
+                    TextKt.Text("我们会收集以下信息：", null, R0_2.k(composer).q, 0L, headingWeight, 0L, null, null, 0L, 0,
                             false, 0, 0, headingStyle, composer, 196614, 0, 65498);
                     // cornerRadius doubles as the 12 unit gap between each heading and its card.
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
                     p_2 collectedInfoModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    y_2 collectedInfoColors = R0_2.h(x_2.b(R0_2.k(composer).r, 0.3F), composer);
-                    R0_2.c(collectedInfoModifier, d0.e_2.a(cornerRadius), collectedInfoColors, null,
+                    CardColors collectedInfoColors = CardDefaults.cardColors(x_2.b(R0_2.k(composer).r, 0.3F), composer);
+                    CardKt.Card(collectedInfoModifier, d0.e_2.a(cornerRadius), collectedInfoColors, null,
                             ConsentComposables.permissionsCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     i1.H_2 promisesHeadingStyle = R0_2.m(composer).k;
-                    s1_2.b("我们承诺：", null, R0_2.k(composer).q, 0L, headingWeight, 0L, null, null, 0L, 0, false, 0,
+                    TextKt.Text("我们承诺：", null, R0_2.k(composer).q, 0L, headingWeight, 0L, null, null, 0L, 0, false, 0,
                             0, promisesHeadingStyle, composer, 196614, 0, 65498);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
                     p_2 promisesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    y_2 promisesColors = R0_2.h(x_2.b(R0_2.k(composer).j, 0.1F), composer);
-                    R0_2.c(promisesModifier, d0.e_2.a(cornerRadius), promisesColors, null,
+                    CardColors promisesColors = CardDefaults.cardColors(x_2.b(R0_2.k(composer).j, 0.1F), composer);
+                    CardKt.Card(promisesModifier, d0.e_2.a(cornerRadius), promisesColors, null,
                             ConsentComposables.privacyCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     p_2 policyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    y_2 policyColors = R0_2.h(R0_2.k(composer).p, composer);
+                    CardColors policyColors = CardDefaults.cardColors(R0_2.k(composer).p, composer);
                     // The policy card's content is created with key 92093862 and receives
                     // resultState as its argument.
-                    R0_2.c(policyModifier, d0.e_2.a(cornerRadius), policyColors, R0_2.i(62, 2),
+                    CardKt.Card(policyModifier, d0.e_2.a(cornerRadius), policyColors, CardDefaults.cardElevation(62, 2),
                             x0.b_2.c(92093862, new PrivacyPolicyContent(0, (e0_2) resultState), composer), composer,
                             196614, 16);
                     // This closes the scrollable inner column before the buttons, so the buttons
@@ -434,14 +437,14 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     x0.a_2 outlinedContent = ConsentComposables.declineButton;
                     // content is the action for the outlined button and dataState the action for
                     // the filled one. Swapping these constructor arguments swaps the two actions.
-                    R0_2.f((kotlin.jvm.functions.Function0<Object>) content, outlinedButtonModifier, false, outlinedShape, outlinedColors, border,
+                    ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0<Object>) content, outlinedButtonModifier, false, outlinedShape, outlinedColors, border,
                             null, outlinedContent, composer, 805306368, 420);
                     p_2 filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.a(rowScope, companion),
                             buttonHeight);
                     d0.d_2 filledShape = d0.e_2.a(cornerRadius);
                     m0.u_2 filledElevation = r_2.b(horizontalPadding, 8, 28);
                     x0.a_2 filledContent = ConsentComposables.agreeButton;
-                    R0_2.b((kotlin.jvm.functions.Function0<Object>) dataState, filledButtonModifier, false, filledShape, null, filledElevation, null,
+                    ButtonKt.Button((kotlin.jvm.functions.Function0<Object>) dataState, filledButtonModifier, false, filledShape, null, filledElevation, null,
                             null, filledContent, composer, 805306368, 468);
                     // The two q(true) calls close the button row and then the outer card column.
                     composer.q(true);
@@ -504,7 +507,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 .format(historyRecord.timestamp);
                         Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
                         p0.P0_2 typographyLocal = B1_2.a;
-                        s1_2.b(formattedDate, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(formattedDate, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((A1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         HistoryManager historyManager = (HistoryManager) resultState;
@@ -520,11 +523,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         }
                         composer.q(false);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
-                        s1_2.b("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((A1_2) composer.k(typographyLocal)).g, composer, 6, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
                         i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
-                        s1_2.b(historyRecord.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(historyRecord.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
                         composer.S(1527996898);
@@ -545,7 +548,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         }
                         kotlin.jvm.functions.Function0<Object> onDelete = (kotlin.jvm.functions.Function0<Object>) remembered;
                         composer.q(false);
-                        R0_2.b(onDelete, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null, null,
+                        ButtonKt.Button(onDelete, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null, null,
                                 null, null, null, HistoryStyles.confirmButtonStyle, composer, 805306416, 508);
                         composer.q(true);
                         recordContent = unit;
@@ -577,7 +580,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         p0.d_2.Q(j_2.d, nodeModifier, composer);
-                        s1_2.b("未找到记录或记录已被删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text("未找到记录或记录已被删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         composer.S(1528024483);
@@ -591,7 +594,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         }
                         kotlin.jvm.functions.Function0<Object> onNavigate = (kotlin.jvm.functions.Function0<Object>) remembered;
                         composer.q(false);
-                        R0_2.b(onNavigate, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null,
+                        ButtonKt.Button(onNavigate, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null,
                                 null, null, null, null, HistoryStyles.cancelButtonStyle, composer, 805306416, 508);
                         composer.q(true);
                     }

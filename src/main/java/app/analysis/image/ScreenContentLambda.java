@@ -3,8 +3,8 @@ package app.analysis.image;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import m0.R0_2;
-import m0.p_2;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconButtonKt;
 
 import p0.q_2;
 
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     a_2 buttonContent = ScreenComposables.buttonContent;
                     // The content callback becomes the button's click action; 196608 and 30 are
                     // composer flags passed through unchanged.
-                    R0_2.e(this.content, null, false, null, buttonContent, composerImpl, 196608, 30);
+                    IconButtonKt.IconButton(this.content, null, false, null, buttonContent, composerImpl, 196608, 30);
                 }
                 return Unit.INSTANCE;
             default:
@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 if ((((Number) obj2).intValue() & 3) == 2 && composerImpl2.z()) {
                     composerImpl2.N();
                 } else {
-                    p_2.b(
+                    AppBarKt.TopAppBar(
                             ScreenComposables.titleContent,
                             null,
                             b_2.c(-919090749, new ScreenContentLambda(this.content, 0), composerImpl2),

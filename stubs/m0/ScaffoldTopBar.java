@@ -1,9 +1,0 @@
-package m0;
-
-/** Stand-in for Material3's TopAppBar under another name. */
-public final class ScaffoldTopBar {
-    public static void Surface(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
-                               Object colors, Object composer, int changed, int defaults) {
-        androidx.compose.material3.Elements.topBar(composer, title, navigationIcon, actions);
-    }
-}
