@@ -11,12 +11,12 @@ import kotlin.Unit;
 
 import Y.ButtonPadding;
 
-import d2.AppRouter;
+import androidx.navigation.NavController;
 
 import m0.ColorScheme;
 import m0.ColorsLocal;
 import m0.ButtonDefaults;
-import m0.ImageScaffold;
+import androidx.compose.material3.ButtonKt;
 
 import p0.ComposerEmpty;
 import p0.CompositionLocal;
@@ -66,7 +66,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
         this.messageState$delegate = messageState;
     }
 
-    public LoginFormContent(AppRouter router, CoroutineScope scope, MutableState agreedState, MutableState phoneState, MutableState codeState, MutableState messageState, UserManager userManager) {
+    public LoginFormContent(NavController router, CoroutineScope scope, MutableState agreedState, MutableState phoneState, MutableState codeState, MutableState messageState, UserManager userManager) {
         this.kind = 1;
         this.$scope = scope;
         this.$navigator = userManager;
@@ -120,7 +120,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     composer.endReplaceableGroup(false);
                     // The label is a fresh composable lambda keyed 1690739000 that reads the pager
                     // state. This lets it follow page changes.
-                    ImageScaffold.Button(action, modifier, enabled, null, null, null, null, ComposableLambda.composableLambda(1690739000, new PrivacyPolicyContent(1, pagerState), composer), composer, 805306416, 504);
+                    ButtonKt.Button(action, modifier, enabled, null, null, null, null, ComposableLambda.composableLambda(1690739000, new PrivacyPolicyContent(1, pagerState), composer), composer, 805306416, 504);
                 }
                 return unit;
             }
@@ -136,13 +136,13 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     // Using | instead of || keeps every changed() call running. Each call records
                     // its argument in the slot table, so short-circuiting would desynchronize
                     // later compositions.
-                    boolean changed2 = scopeChanged | composer2.changed(userManager) | composer2.changed((AppRouter) obj5);
+                    boolean changed2 = scopeChanged | composer2.changed(userManager) | composer2.changed((NavController) obj5);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         // The states are passed here in the order this kind-1 constructor expects,
                         // with the agreed state in the phone slot. That slot is the one set to
                         // false before logout.
-                        SendCodeAction sendCodeAction = new SendCodeAction((AppRouter) obj5, coroutineScope2, this.agreedState$delegate, this.phoneState$delegate, this.codeState$delegate, this.messageState$delegate, userManager);
+                        SendCodeAction sendCodeAction = new SendCodeAction((NavController) obj5, coroutineScope2, this.agreedState$delegate, this.phoneState$delegate, this.codeState$delegate, this.messageState$delegate, userManager);
                         composer2.updateRememberedValue(sendCodeAction);
                         rememberedValue2 = sendCodeAction;
                     }
@@ -154,7 +154,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     long contentPrimary = Colors.contentPrimary;
                     // Content, disabled and pressed colors are forced to the app's primary content
                     // color. The scheme accent is kept only in the second slot.
-                    ImageScaffold.TextButton(actionFunction0, null, false, null, ButtonDefaults.colors((ColorScheme) composer2.consume(compositionLocal)).copy(contentPrimary, accentColor, contentPrimary, contentPrimary), null, SettingsComposables2.confirmClearSlot, composer2, 805306368, 494);
+                    ButtonKt.TextButton(actionFunction0, null, false, null, ButtonDefaults.colors((ColorScheme) composer2.consume(compositionLocal)).copy(contentPrimary, accentColor, contentPrimary, contentPrimary), null, SettingsComposables2.confirmClearSlot, composer2, 805306368, 494);
                 }
                 return unit;
             }

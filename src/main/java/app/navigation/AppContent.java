@@ -1,8 +1,8 @@
 package app.navigation;
 
-import d2.D_2;
+import androidx.navigation.NavController;
 
-import m0.A0_2;
+import androidx.compose.material3.NavigationBarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class AppContent implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final String imageId;
-    public final D_2 navController;
+    public final NavController navController;
 
-    public AppContent(boolean z, String str, D_2 appRouter) {
+    public AppContent(boolean z, String str, NavController appRouter) {
         this.visible = z;
         this.imageId = str;
         this.navController = appRouter;
@@ -30,7 +30,7 @@ public final class AppContent implements Function2<Object, Object, Object> {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else if (visible) {
-            A0_2.a(null, 0L, 0L, 0.0f, null, x0.b_2.c(28980766, new NavBarContent(imageId, navController, 0), composer), composer, 196608);
+            NavigationBarKt.NavigationBar(null, 0L, 0L, 0.0f, null, x0.b_2.c(28980766, new NavBarContent(imageId, navController, 0), composer), composer, 196608);
         }
         return Unit.INSTANCE;
     }
