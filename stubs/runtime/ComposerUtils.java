@@ -1,5 +1,7 @@
 package runtime;
 
+import androidx.compose.runtime.DerivedState;
+
 /** Stand-in for Compose runtime helpers under another name: Updater.set, updateChangedFlags and derivedStateOf. */
 public final class ComposerUtils {
     public static void set(Object setter, Object value, Composer composer) {
@@ -10,7 +12,7 @@ public final class ComposerUtils {
         return flags;
     }
 
-    public static LazyState derivedStateOf(kotlin.jvm.functions.Function0<?> calculation) {
+    public static DerivedState derivedStateOf(kotlin.jvm.functions.Function0<?> calculation) {
         return androidx.compose.runtime.SnapshotState.derived(calculation);
     }
 }
