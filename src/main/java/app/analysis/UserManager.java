@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.parsing.LocalContext;
+import app.parsing.UserInfoParser;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.ToNumberPolicy;
@@ -88,25 +88,25 @@ public class UserManager {
         this.loginAlias = this.loginState;
         this.userInfoState = StateFlowKt.MutableStateFlow(null);
         SharedPreferences sharedPreferences = context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE);
-        String string = sharedPreferences.getString("user_token", null);
-        String string2 = sharedPreferences.getString("user_phone", null);
-        this.tokenAlias.setValue(string);
-        this.phoneAlias.setValue(string2);
+        String token = sharedPreferences.getString("user_token", null);
+        String phone = sharedPreferences.getString("user_phone", null);
+        this.tokenAlias.setValue(token);
+        this.phoneAlias.setValue(phone);
         MutableStateFlow mutableStateFlow = this.loginAlias;
         boolean loggedIn = false;
         // Logged in only for a non-empty token, and the phone is not checked here.
         // refreshLoginState instead requires both token and phone to be non-null, but accepts an
         // empty token.
-        if (string != null && string.length() != 0) {
+        if (token != null && token.length() != 0) {
             loggedIn = true;
         }
         mutableStateFlow.setValue(loggedIn);
         // A corrupt cached user_info is logged and ignored, which leaves user info null instead of
         // failing construction.
         try {
-            String string3 = sharedPreferences.getString("user_info", null);
-            if (string3 != null && string3.length() != 0) {
-                this.userInfoState.setValue(LocalContext.parseUserInfo(new JSONObject(string3)));
+            String userInfoJson = sharedPreferences.getString("user_info", null);
+            if (userInfoJson != null && userInfoJson.length() != 0) {
+                this.userInfoState.setValue(UserInfoParser.parseUserInfo(new JSONObject(userInfoJson)));
                 Log.d("UserManager", "从缓存加载用户信息成功");
             }
         } catch (Exception e) {
@@ -201,18 +201,18 @@ public class UserManager {
      */
     public final boolean refreshLoginState() {
         SharedPreferences sharedPreferences = this.appContext.getSharedPreferences("user_prefs", Context.MODE_PRIVATE);
-        String string = sharedPreferences.getString("user_token", null);
-        String string2 = sharedPreferences.getString("user_phone", null);
-        Log.d("UserManager", "检查登录状态 - Token: " + (string != null ? "***" : null) + ", Phone: " + string2);
-        if (string == null || string2 == null) {
+        String token = sharedPreferences.getString("user_token", null);
+        String phone = sharedPreferences.getString("user_phone", null);
+        Log.d("UserManager", "检查登录状态 - Token: " + (token != null ? "***" : null) + ", Phone: " + phone);
+        if (token == null || phone == null) {
             this.tokenState.setValue(null);
             this.phoneState.setValue(null);
             this.loginState.setValue(Boolean.FALSE);
             Log.d("UserManager", "用户未登录");
             return false;
         }
-        this.tokenState.setValue(string);
-        this.phoneState.setValue(string2);
+        this.tokenState.setValue(token);
+        this.phoneState.setValue(phone);
         this.loginState.setValue(Boolean.TRUE);
         Log.d("UserManager", "用户已登录");
         return true;
@@ -245,21 +245,21 @@ public class UserManager {
     /**
      * A JSONException from parsing propagates before any state changes. The stored keys
      * (mobilePhone, headImgUrl) are what the constructor passes back to
-     * LocalContext.parseUserInfo, so they must stay matched to what that parser reads.
+     * UserInfoParser.parseUserInfo, so they must stay matched to what that parser reads.
      */
     public final void saveUserInfo(@NotNull JSONObject json) throws JSONException {
-        UserInfo parseUserInfo = LocalContext.parseUserInfo(json);
-        String str = parseUserInfo.phoneNumber;
-        Log.d("UserManager", "保存用户信息，手机号: ".concat(str));
-        this.userInfoState.setValue(parseUserInfo);
+        UserInfo userInfo = UserInfoParser.parseUserInfo(json);
+        String phoneNumber = userInfo.phoneNumber;
+        Log.d("UserManager", "保存用户信息，手机号: ".concat(phoneNumber));
+        this.userInfoState.setValue(userInfo);
         JSONObject infoJson = new JSONObject();
-        infoJson.put("userId", parseUserInfo.userId);
-        infoJson.put("mobilePhone", str);
-        infoJson.put("nickname", parseUserInfo.nickname);
-        infoJson.put("headImgUrl", parseUserInfo.avatar);
-        infoJson.put("gender", parseUserInfo.gender);
-        infoJson.put("createTime", parseUserInfo.createTime);
-        infoJson.put("updateTime", parseUserInfo.updateTime);
+        infoJson.put("userId", userInfo.userId);
+        infoJson.put("mobilePhone", phoneNumber);
+        infoJson.put("nickname", userInfo.nickname);
+        infoJson.put("headImgUrl", userInfo.avatar);
+        infoJson.put("gender", userInfo.gender);
+        infoJson.put("createTime", userInfo.createTime);
+        infoJson.put("updateTime", userInfo.updateTime);
         this.appContext.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putString("user_info", infoJson.toString()).apply();
         Log.d("UserManager", "用户信息保存成功");
     }
