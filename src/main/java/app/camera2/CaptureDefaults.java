@@ -2,7 +2,7 @@ package app.camera2;
 
 import android.util.Size;
 
-import app.ui.AiAnalysisService;
+import androidx.camera.core.impl.utils.CompareSizesByArea;
 
 import androidx.camera.camera2.internal.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
@@ -14,7 +14,7 @@ import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 public final class CaptureDefaults
 {
     public static final Size defaultSize = new Size(320, 240);
-    public static final AiAnalysisService defaultOptions = new AiAnalysisService(false);
+    public static final CompareSizesByArea defaultOptions = new CompareSizesByArea(false);
     public final RepeatingStreamConstraintForVideoRecordingQuirk cameraService;
 
     public CaptureDefaults()

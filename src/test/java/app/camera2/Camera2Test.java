@@ -30,7 +30,7 @@ public class Camera2Test {
         List<Size> sizes = new ArrayList<>(Arrays.asList(new Size(640, 480), new Size(100, 100), new Size(320, 240)));
         sizes.sort(CaptureDefaults.defaultOptions);
         assertEquals(Arrays.asList(new Size(100, 100), new Size(320, 240), new Size(640, 480)), sizes);
-        sizes.sort(new app.ui.AiAnalysisService(true));
+        sizes.sort(new androidx.camera.core.impl.utils.CompareSizesByArea(true));
         assertEquals(new Size(640, 480), sizes.get(0));
         assertNull(new CaptureDefaults().cameraService);
         assertNull(new ServiceHolder(1).service);

@@ -1,14 +1,14 @@
-package app.ui;
+package androidx.camera.core.impl.utils;
 
 import android.util.Size;
 
 import java.util.Comparator;
 
-/** Compares sizes by area (CameraX CompareSizesByArea), largest first when reversed. */
-public final class AiAnalysisService implements Comparator<Size> {
+/** Stand-in for CameraX's CompareSizesByArea: compares sizes by area, largest first when reversed. */
+public final class CompareSizesByArea implements Comparator<Size> {
     public final boolean reverse;
 
-    public AiAnalysisService(boolean reverse) {
+    public CompareSizesByArea(boolean reverse) {
         this.reverse = reverse;
     }
 
