@@ -1,6 +1,6 @@
 package app.camera2;
 
-import app.path.DeferrableSurface;
+import androidx.camera.core.impl.DeferrableSurface;
 import app.path.PathBuilder;
 
 import java.util.ArrayList;

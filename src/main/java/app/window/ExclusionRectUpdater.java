@@ -1,5 +1,6 @@
 package app.window;
 
+import androidx.compose.ui.window.PopupLayout;
 import android.graphics.Rect;
 
 /**
@@ -7,8 +8,8 @@ import android.graphics.Rect;
  */
 public final class ExclusionRectUpdater extends ExclusionRectHandler {
     @Override
-    public final void updateExclusionRects(MediaTypeUtils mediaTypeUtils, int width, int height) {
+    public final void updateExclusionRects(PopupLayout popupLayout, int width, int height) {
         // The single rectangle replaces any exclusion list the host had before.
-        mediaTypeUtils.setSystemGestureExclusionRects(kotlin.collections.CollectionsKt.mutableListOf(new Rect[]{new Rect(0, 0, width, height)}));
+        popupLayout.setSystemGestureExclusionRects(kotlin.collections.CollectionsKt.mutableListOf(new Rect[]{new Rect(0, 0, width, height)}));
     }
 }

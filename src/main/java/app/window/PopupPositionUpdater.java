@@ -1,5 +1,6 @@
 package app.window;
 
+import androidx.compose.ui.window.PopupLayout;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
@@ -8,13 +9,13 @@ import kotlin.jvm.internal.Ref;
  * state object.
  */
 public final class PopupPositionUpdater extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
-    public final MediaTypeUtils viewHost;
+    public final PopupLayout viewHost;
     public final androidx.compose.ui.unit.IntRect popupSize;
     public final long anchorOffset;
     public final long windowSize;
     public final Ref.LongRef sourceState;
 
-    public PopupPositionUpdater(Ref.LongRef state, MediaTypeUtils hostView, androidx.compose.ui.unit.IntRect windowSize, long anchorSize, long anchorInWindow) {
+    public PopupPositionUpdater(Ref.LongRef state, PopupLayout hostView, androidx.compose.ui.unit.IntRect windowSize, long anchorSize, long anchorInWindow) {
         super(0);
         this.viewHost = hostView;
         this.popupSize = windowSize;

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Size;
 
-import app.path.DeferrableSurface;
+import androidx.camera.core.impl.DeferrableSurface;
 import app.path.PathBuilder;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package app.window;
 
+import androidx.compose.ui.window.PopupLayout;
 import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -46,7 +47,7 @@ public class PopupWindowTest {
     public void positionComesFromTheHostsProviderOnEachSide() {
         androidx.compose.ui.unit.IntRect anchor = new androidx.compose.ui.unit.IntRect(10, 20, 110, 60);
         for (androidx.compose.ui.unit.LayoutDirection direction : androidx.compose.ui.unit.LayoutDirection.values()) {
-            MediaTypeUtils host = new MediaTypeUtils(context, BELOW_ANCHOR, direction);
+            PopupLayout host = new PopupLayout(context, BELOW_ANCHOR, direction);
             kotlin.jvm.internal.Ref.LongRef position = new kotlin.jvm.internal.Ref.LongRef();
             Object result = new PopupPositionUpdater(position, host, anchor, pack(1080, 1920), pack(30, 40)).invoke();
             assertSame(Unit.INSTANCE, result);
@@ -56,7 +57,7 @@ public class PopupWindowTest {
 
     @Test
     public void theUpdaterExcludesThePopupAreaFromGestures() {
-        MediaTypeUtils host = new MediaTypeUtils(context, BELOW_ANCHOR, androidx.compose.ui.unit.LayoutDirection.Ltr);
+        PopupLayout host = new PopupLayout(context, BELOW_ANCHOR, androidx.compose.ui.unit.LayoutDirection.Ltr);
         new ExclusionRectHandler().updateExclusionRects(host, 200, 100);
         assertTrue(host.getSystemGestureExclusionRects().isEmpty());
         new ExclusionRectUpdater().updateExclusionRects(host, 200, 100);
