@@ -11,14 +11,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 private val composer get() = ComposerImpl.current()
 
+/** MaterialTheme: the one colour scheme and typography (Java reads them with the composer). */
 object MaterialTheme {
-    val colorScheme: ColorScheme = ColorScheme()
-}
+    val colorScheme: ColorScheme = Theme.INSTANCE
 
-/** The colours Kotlin code reads from MaterialTheme. */
-class ColorScheme {
-    val primary = Color(0xFF6750A4)
-    val error = Color(0xFFB3261E)
+    fun getColorScheme(composer: Any?): ColorScheme = Theme.INSTANCE
+
+    fun getTypography(composer: Any?): Typography = Theme.INSTANCE
 }
 
 fun Text(text: String, modifier: Modifier = Modifier, color: Color? = null) {

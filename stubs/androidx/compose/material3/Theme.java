@@ -2,10 +2,10 @@
 package androidx.compose.material3;
 
 /**
- * The one colour scheme and typography, under every name the code reads them by. The stand-in
- * draws nothing, so these are the light scheme's values only for completeness.
+ * The one colour scheme and typography. The stand-in draws nothing, so these are the light
+ * scheme's values only for completeness.
  */
-public final class Theme implements m0.H_2, m0.ColorScheme, material.ColorScheme, m0.A1_2, material.Typography {
+public final class Theme implements ColorScheme, Typography {
     public static final Theme INSTANCE = new Theme();
 
     private Theme() {

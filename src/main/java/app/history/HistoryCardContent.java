@@ -31,8 +31,8 @@ import java.util.Locale;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ListItemKt;
 import androidx.compose.material3.TextKt;
-import material.Typography;
-import material.TypographyLocal;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.Typography;
 
 import runtime.Composer;
 import runtime.CompositionLocal;
@@ -193,7 +193,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     // The timestamp is formatted in the device locale, for example "2024-01-05
                     // 14:30" style output. A new formatter is made on each recomposition.
                     String dateText = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(record.timestamp);
-                    CompositionLocal typographyLocal = TypographyLocal.local;
+                    CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                     TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
                     SpacerComposable.spacer(SizeKt.height(modifier, 4), composer);

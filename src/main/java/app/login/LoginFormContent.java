@@ -13,9 +13,9 @@ import Y.ButtonPadding;
 
 import androidx.navigation.NavController;
 
-import m0.ColorScheme;
-import m0.ColorsLocal;
-import m0.ButtonDefaults;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonKt;
 
 import p0.ComposerEmpty;
@@ -148,9 +148,9 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     }
                     Function0<Object> actionFunction0 = (Function0<Object>) rememberedValue2;
                     composer2.endReplaceableGroup(false);
-                    ButtonPadding contentPadding = ButtonDefaults.contentPadding;
-                    CompositionLocal compositionLocal = ColorsLocal.LocalColors;
-                    long accentColor = ((ColorScheme) composer2.consume(compositionLocal)).accentColor;
+                    ButtonPadding contentPadding = ButtonDefaults.ContentPadding;
+                    CompositionLocal compositionLocal = ThemeLocalsKt.LocalColorScheme;
+                    long accentColor = ((ColorScheme) composer2.consume(compositionLocal)).error;
                     long contentPrimary = Colors.contentPrimary;
                     // Content, disabled and pressed colors are forced to the app's primary content
                     // color. The scheme accent is kept only in the second slot.

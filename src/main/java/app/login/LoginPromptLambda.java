@@ -4,10 +4,10 @@ import I0.Colors;
 
 import kotlin.Unit;
 
-import m0.ColorScheme;
-import m0.ColorsLocal;
-import m0.ContentColors;
-import m0.ContentColorsKt;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TextKt;
 
@@ -63,10 +63,10 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                 } else {
                     ComposableContent composableContent = LoginComposables.welcomeComposable;
                     // This value is read but never used, so changing it has no effect on this bar.
-                    float contentAlpha = ContentColorsKt.LocalContentAlpha;
+                    float contentAlpha = TopAppBarDefaults.LocalContentAlpha;
                     long surfaceColor = Colors.surfaceColor;
                     long contentPrimary = Colors.contentPrimary;
-                    ContentColors defaults = ContentColorsKt.defaultColors((ColorScheme) composer2.consume(ColorsLocal.LocalColors));
+                    TopAppBarColors defaults = TopAppBarDefaults.getDefaultTopAppBarColors((ColorScheme) composer2.consume((p0.CompositionLocal) ThemeLocalsKt.LocalColorScheme));
                     // 16L marks an unspecified color; the scheme default is used then
                     long containerColor = surfaceColor == 16L ? defaults.containerColor : surfaceColor;
                     // The same unspecified-color rule applies to each slot. A given content color
@@ -78,7 +78,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                     // The colors object is built fresh on each recomposition from the scheme read
                     // through the composition local. A scheme change therefore reaches the bar
                     // without remembering anything.
-                    AppBarKt.TopAppBar(composableContent, null, null, null, 0.0f, null, new ContentColors(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor), composer2, 6, 190);
+                    AppBarKt.TopAppBar(composableContent, null, null, null, 0.0f, null, new TopAppBarColors(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor), composer2, 6, 190);
                 }
                 return unit;
             }

@@ -12,10 +12,9 @@ import androidx.navigation.NavController;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.material3.TextKt;
-import m0.A1_2;
-import m0.B1_2;
-import m0.H_2;
-import m0.J_2;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 
 import p0.P0_2;
 import p0.Q_2;
@@ -175,20 +174,20 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                         errorIcon = iconBuilder.b();
                         a3.a_2.c = errorIcon;
                     }
-                    P0_2 colorSchemeLocal = J_2.a;
-                    long errorColor = ((H_2) composer.k(colorSchemeLocal)).w;
+                    P0_2 colorSchemeLocal = ThemeLocalsKt.LocalColorScheme;
+                    long errorColor = ((ColorScheme) composer.k(colorSchemeLocal)).error;
                     androidx.compose.material3.IconKt.Icon(errorIcon, "\u9519\u8bef", androidx.compose.foundation.layout.c_2.j(modifier, 64), errorColor,
                             composer, 432, 0);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 24), composer);
-                    P0_2 typographyLocal = B1_2.a;
-                    i1.H_2 titleStyle = ((A1_2) composer.k(typographyLocal)).f;
+                    P0_2 typographyLocal = ThemeLocalsKt.LocalTypography;
+                    i1.H_2 titleStyle = ((Typography) composer.k(typographyLocal)).headlineSmall;
                     TextKt.Text("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", null, 0L, 0L, n1.l_2.M, 0L, null, new t1.i(3),
                             0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 64990);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 16), composer);
                     String message = "\u65e0\u6cd5\u52a0\u8f7d\u56fe\u7247 ID: " + imageId
                             + "\n\n\u53ef\u80fd\u7684\u539f\u56e0\uff1a\n\u2022 \u56fe\u7247\u6587\u4ef6\u5df2\u88ab\u5220\u9664\n\u2022 \u5b58\u50a8\u7a7a\u95f4\u4e0d\u8db3\n\u2022 \u7cfb\u7edf\u9519\u8bef";
-                    i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
-                    TextKt.Text(message, null, ((H_2) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, new t1.i(3), 0L, 0,
+                    i1.H_2 bodyStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
+                    TextKt.Text(message, null, ((ColorScheme) composer.k(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, new t1.i(3), 0L, 0,
                             false, 0, 0, bodyStyle, composer, 0, 0, 65018);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
                     composer.S(1272584968);

@@ -26,11 +26,10 @@ import layout.RowMeasurePolicy;
 import layout.Spacers;
 import layout.VerticalArrangement;
 
-import material.ColorScheme;
-import material.ColorsLocal;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
-import material.Typography;
-import material.TypographyLocal;
+import androidx.compose.material3.Typography;
 
 import node.ComposeNode;
 import node.ComposeUi;
@@ -123,10 +122,10 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposerUtils.set(ComposeNode.SetModifier, materialized, composer);
-                CompositionLocal typographyLocal = TypographyLocal.LOCAL;
+                CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                 TextStyle bodyLarge = ((Typography) composer.consume(typographyLocal)).bodyLarge;
                 FontWeight titleWeight = FontWeight.L;
-                CompositionLocal colorsLocal = ColorsLocal.LOCAL;
+                CompositionLocal colorsLocal = ThemeLocalsKt.LocalColorScheme;
                 // The title uses the primary colour and a heavier weight over bodyLarge;
                 // TextAlign(3) is also used for the body text below so both lines align alike.
                 TextKt.Text("欢迎使用问稳相机！", null, ((ColorScheme) composer.consume(colorsLocal)).primary, 0L, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, bodyLarge, composer, 196614, 0, 64986);
@@ -222,9 +221,9 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     }
                     NodeSetter setModifier = ComposeNode.SetModifier;
                     ComposerUtils.set(setModifier, rowMaterialized, composer2);
-                    CompositionLocal typographyLocal2 = TypographyLocal.LOCAL;
+                    CompositionLocal typographyLocal2 = ThemeLocalsKt.LocalTypography;
                     TextStyle bulletStyle = ((Typography) composer2.consume(typographyLocal2)).bodyMedium;
-                    CompositionLocal colorsLocal2 = ColorsLocal.LOCAL;
+                    CompositionLocal colorsLocal2 = ThemeLocalsKt.LocalColorScheme;
                     long primary = ((ColorScheme) composer2.consume(colorsLocal2)).primary;
                     // The bullet gets top padding of 2 and end padding of 8 so it lines up with
                     // the first text line and stands apart from it.
@@ -342,9 +341,9 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                         NodeUpdates.updateCompositeKeyHash(rowKeyHash2, composer3, rowKeyHash2, setRowKeyHash2);
                     }
                     ComposerUtils.set(ComposeNode.SetModifier, rowMaterialized2, composer3);
-                    CompositionLocal typographyLocal3 = TypographyLocal.LOCAL;
+                    CompositionLocal typographyLocal3 = ThemeLocalsKt.LocalTypography;
                     TextStyle checkStyle = ((Typography) composer3.consume(typographyLocal3)).bodyMedium;
-                    CompositionLocal colorsLocal3 = ColorsLocal.LOCAL;
+                    CompositionLocal colorsLocal3 = ThemeLocalsKt.LocalColorScheme;
                     long tertiary = ((ColorScheme) composer3.consume(colorsLocal3)).tertiary;
                     FontWeight checkWeight = FontWeight.M;
                     // The same 8 is used as the gap after the tick and as the vertical space
@@ -384,7 +383,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextStyle textStyle = ((Typography) composer4.consume(TypographyLocal.LOCAL)).labelLarge;
+                TextStyle textStyle = ((Typography) composer4.consume(ThemeLocalsKt.LocalTypography)).labelLarge;
                 // The colour argument 0L leaves the text colour to the button's content colour.
                 TextKt.Text("拒绝退出", null, 0L, 0L, FontWeight.K, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 196614, 0, 65502);
                 break;
@@ -398,7 +397,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextStyle textStyle2 = ((Typography) composer5.consume(TypographyLocal.LOCAL)).labelLarge;
+                TextStyle textStyle2 = ((Typography) composer5.consume(ThemeLocalsKt.LocalTypography)).labelLarge;
                 // The agree label uses a heavier weight than the decline label, over the same
                 // labelLarge style.
                 TextKt.Text("同意继续", null, 0L, 0L, FontWeight.L, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer5, 196614, 0, 65502);

@@ -20,7 +20,7 @@ import platform.UriOpener;
 import text.TextStyle;
 
 import androidx.compose.material3.TextKt;
-import material.ImageScaffold;
+import androidx.compose.material3.MaterialTheme;
 
 import fonts.FontWeights;
 
@@ -99,10 +99,10 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     }
                     ComposeNodeSetter setModifier = ComposeNode.SetModifier;
                     ComposerUtils.set(setModifier, materializedModifier, $composer);
-                    TextStyle titleStyle = ImageScaffold.typography($composer).bodyMedium;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer).bodyMedium;
                     // 65498 marks which optional parameters take their defaults; changing which
                     // arguments are passed means changing this mask too.
-                    TextKt.Text("详细条款：", null, ImageScaffold.colors($composer).labelColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 196614, 0, 65498);
+                    TextKt.Text("详细条款：", null, MaterialTheme.INSTANCE.getColorScheme($composer).onSurface, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 196614, 0, 65498);
                     // Vertical gap of 8 between the heading and the link column.
                     Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 8), $composer);
                     // inner column node holding the two links
@@ -122,8 +122,8 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                         HashUtils.applyCompositeKeyHash(hashCode2, $composer, hashCode2, setHash);
                     }
                     ComposerUtils.set(setModifier, materializedModifier2, $composer);
-                    TextStyle textStyle = ImageScaffold.typography($composer).bodyMedium;
-                    long linkColor = ImageScaffold.colors($composer).linkColor;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer).bodyMedium;
+                    long linkColor = MaterialTheme.INSTANCE.getColorScheme($composer).primary;
                     // Each remembered click action sits in its own group with a fixed key so the
                     // two remember slots cannot be confused with each other.
                     $composer.startReplaceableGroup(-833037483);
@@ -143,8 +143,8 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     $composer.endReplaceableGroup(false);
                     TextKt.Text("查看完整隐私政策", androidx.compose.foundation.a_2.e(EmptyModifier.DEFAULT, false, null, action, 7), linkColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 196614, 0, 65496);
                     Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 4), $composer);
-                    TextStyle textStyle2 = ImageScaffold.typography($composer).bodyMedium;
-                    long linkColor2 = ImageScaffold.colors($composer).linkColor;
+                    TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography($composer).bodyMedium;
+                    long linkColor2 = MaterialTheme.INSTANCE.getColorScheme($composer).primary;
                     $composer.startReplaceableGroup(-833015053);
                     boolean changed3 = $composer.changedInstance(uriOpener);
                     Object rememberedValue2 = $composer.rememberedValue();
@@ -158,9 +158,9 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     // Closes the inner column node opened above; must balance its startNode.
                     $composer.endReplaceableGroup(true);
                     Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 12), $composer);
-                    TextStyle textStyle3 = ImageScaffold.typography($composer).bodyLarge;
-                    long bodyColor = ImageScaffold.colors($composer).bodyColor;
-                    long fontSize = ImageScaffold.typography($composer).bodyLarge.spanStyle.fontSize;
+                    TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography($composer).bodyLarge;
+                    long bodyColor = MaterialTheme.INSTANCE.getColorScheme($composer).onSurfaceVariant;
+                    long fontSize = MaterialTheme.INSTANCE.getTypography($composer).bodyLarge.spanStyle.fontSize;
                     // Rejects font sizes whose unit cannot take arithmetic before the scaling
                     // below.
                     TextUnitOps.checkArithmetic(fontSize);

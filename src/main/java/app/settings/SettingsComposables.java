@@ -4,9 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import i1.H_2;
 
-import m0.A1_2;
-import m0.B1_2;
-import m0.J_2;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 
@@ -72,10 +71,10 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    H_2 textStyle = ((A1_2) composer.k(B1_2.a)).k;
+                    H_2 textStyle = ((Typography) composer.k(ThemeLocalsKt.LocalTypography)).bodyMedium;
                     // The text takes its colour and style from the current theme values, so it
                     // follows theme changes instead of fixed values.
-                    TextKt.Text("1.0", null, ((m0.H_2) composer.k(J_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text("1.0", null, ((androidx.compose.material3.ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
@@ -196,7 +195,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 } else {
                     // This icon has no content description and is tinted with the theme colour.
                     // Ids 13, 15 and 22 draw it the same way.
-                    IconKt.Icon(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
+                    IconKt.Icon(z.c_2.r(), null, null, ((androidx.compose.material3.ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -215,7 +214,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    IconKt.Icon(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
+                    IconKt.Icon(z.c_2.r(), null, null, ((androidx.compose.material3.ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -285,7 +284,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    IconKt.Icon(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
+                    IconKt.Icon(z.c_2.r(), null, null, ((androidx.compose.material3.ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -12,12 +12,12 @@ import app.analysis.UserManager;
 
 import androidx.navigation.NavController;
 
-import m0.H_2;
-import m0.J_2;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ListItemKt;
-import m0.r_2;
 
 import p0.P0_2;
 import p0.Q_2;
@@ -108,9 +108,9 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             // The button is disabled while enabledState is true, which is also when LogoutButton
             // shows its spinner.
             boolean z = !((Boolean) enabledState.getValue()).booleanValue();
-            K_2 buttonPadding = r_2.a;
-            P0_2 colorSchemeLocal = J_2.a;
-            ButtonKt.Button(action, modifierG, z, null, r_2.a(((H_2) composer.k(colorSchemeLocal)).w, ((H_2) composer.k(colorSchemeLocal)).x, composer), null, null, null, x0.b_2.c(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
+            K_2 buttonPadding = ButtonDefaults.ContentPadding;
+            P0_2 colorSchemeLocal = ThemeLocalsKt.LocalColorScheme;
+            ButtonKt.Button(action, modifierG, z, null, ButtonDefaults.buttonColors(((ColorScheme) composer.k(colorSchemeLocal)).error, ((ColorScheme) composer.k(colorSchemeLocal)).onError, composer), null, null, null, x0.b_2.c(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
             // Closes the column node opened by W; the dialog code that follows sits outside the
             // column.
             composer.q(true);

@@ -24,13 +24,12 @@ import layout.Spacer;
 
 import text.TextStyle;
 
-import material.ColorScheme;
-import material.ColorsLocal;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
-import material.Typography;
-import material.TypographyLocal;
+import androidx.compose.material3.Typography;
 
 import node.ComposeNode;
 import node.ComposeNodeFactory;
@@ -97,8 +96,8 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     if (str == null) {
                         str = "未登录";
                     }
-                    TextStyle textStyle3 = ((Typography) composer3.consume(TypographyLocal.typography)).bodyStyle;
-                    long j = ((ColorScheme) composer3.consume(ColorsLocal.colors)).onSurface;
+                    TextStyle textStyle3 = ((Typography) composer3.consume(ThemeLocalsKt.LocalTypography)).bodyMedium;
+                    long j = ((ColorScheme) composer3.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
                     // The trailing mask marks which text parameters use their defaults; here color
                     // and style are supplied and the rest are left at default.
                     TextKt.Text(str, null, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer3, 0, 0, 65530);
@@ -179,12 +178,12 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     if (str2 == null) {
                         str2 = "未登录";
                     }
-                    TextStyle textStyle4 = ((Typography) composer7.consume(TypographyLocal.typography)).bodyStyle;
-                    long j2 = ((ColorScheme) composer7.consume(ColorsLocal.colors)).onSurface;
+                    TextStyle textStyle4 = ((Typography) composer7.consume(ThemeLocalsKt.LocalTypography)).bodyMedium;
+                    long j2 = ((ColorScheme) composer7.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
                     TextKt.Text(str2, null, j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer7, 0, 0, 65530);
                     // Puts 8 units of space between the user name and the trailing button.
                     Spacer.spacer(c_2.m(8), composer7);
-                    IconKt.Icon(ColorFunctions.label(), null, null, ((ColorScheme) composer7.consume(ColorsLocal.colors)).onSurface, composer7, 48, 4);
+                    IconKt.Icon(ColorFunctions.label(), null, null, ((ColorScheme) composer7.consume(ThemeLocalsKt.LocalColorScheme)).onSurface, composer7, 48, 4);
                     // Closes the node opened by startNode; the true argument marks it as a node
                     // group.
                     composer7.endGroup(true);
@@ -197,8 +196,8 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer8.getSkipping()) {
                     // The state must hold a Boolean here; a null value would fail on unboxing.
                     String str3 = ((Boolean) this.state.getValue()).booleanValue() ? "拍照后自动保存到系统相册" : "仅保存在应用内部";
-                    textStyle = ((Typography) composer8.consume(TypographyLocal.typography)).captionStyle;
-                    long j3 = ((ColorScheme) composer8.consume(ColorsLocal.colors)).onSurface;
+                    textStyle = ((Typography) composer8.consume(ThemeLocalsKt.LocalTypography)).bodySmall;
+                    long j3 = ((ColorScheme) composer8.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
                     TextKt.Text(str3, null, j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 65530);
                 } else {
                     composer8.skipToGroupEnd();
@@ -209,8 +208,8 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer9.getSkipping()) {
                     // Same Boolean rule as the previous variant: the state must be non-null.
                     String str4 = ((Boolean) this.state.getValue()).booleanValue() ? "拍照后自动进行AI分析" : "关闭AI分析功能";
-                    textStyle = ((Typography) composer9.consume(TypographyLocal.typography)).captionStyle;
-                    long j4 = ((ColorScheme) composer9.consume(ColorsLocal.colors)).onSurface;
+                    textStyle = ((Typography) composer9.consume(ThemeLocalsKt.LocalTypography)).bodySmall;
+                    long j4 = ((ColorScheme) composer9.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
                     TextKt.Text(str4, null, j4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer9, 0, 0, 65530);
                 } else {
                     composer9.skipToGroupEnd();

@@ -30,8 +30,8 @@ import graphics.SolidColorBrush;
 
 import app.privacy.WebPageScreen;
 
-import material.ColorScheme;
-import material.ColorsLocal;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconKt;
 
 import runtime.Composer;
@@ -98,7 +98,7 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                         current = builder.build();
                         ColorFunctions.photoLibrary = current;
                     }
-                    long primary = ((ColorScheme) $composer.consume(ColorsLocal.colors)).primary;
+                    long primary = ((ColorScheme) $composer.consume(ThemeLocalsKt.LocalColorScheme)).primary;
                     // The size 32 and the flag 0x1B0 go with this argument list; the text is the
                     // accessibility description of the icon.
                     IconKt.Icon(current, "打开相册", c_2.j(Modifier.Companion, 32), primary, $composer, 0x1B0, 0);
@@ -223,7 +223,7 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                         current3 = builder.build();
                         WebPageScreen.flipIcon = current3;
                     }
-                    long primary = ((ColorScheme) $composer3.consume(ColorsLocal.colors)).primary;
+                    long primary = ((ColorScheme) $composer3.consume(ThemeLocalsKt.LocalColorScheme)).primary;
                     IconKt.Icon(current3, "切换摄像头", c_2.j(Modifier.Companion, 32), primary, $composer3, 0x1B0, 0);
                 } else {
                     $composer3.skipToGroupEnd();

@@ -44,17 +44,17 @@ import app.history.HistoryStyles;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import m0.A1_2;
-import m0.B1_2;
-import m0.H_2;
-import m0.J_2;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
-import m0.R0_2;
-import m0.r_2;
 import androidx.compose.material3.CardColors;
 
 import n1.l_2;
@@ -209,8 +209,8 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             }
                             p0.d_2.Q(setModifier, columnNodeModifier, composer);
                             Y.c_2.a(v_2.a(), composer);
-                            TextKt.Text((String) errorState.getValue(), null, ((H_2) composer.k(J_2.a)).w, 0L, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, ((A1_2) composer.k(B1_2.a)).j, composer, 0, 0,
+                            TextKt.Text((String) errorState.getValue(), null, ((ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).error, 0L, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(ThemeLocalsKt.LocalTypography)).bodyLarge, composer, 0, 0,
                                     65530);
                             Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                             // The same onAction lambda serves both the error button and the result
@@ -260,16 +260,16 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 }
                                 composer.q(false);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
-                                p0.P0_2 typographyLocal = B1_2.a;
+                                p0.P0_2 typographyLocal = ThemeLocalsKt.LocalTypography;
                                 TextKt.Text("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        ((A1_2) composer.k(typographyLocal)).g, composer, 6, 0, 65534);
+                                        ((Typography) composer.k(typographyLocal)).titleLarge, composer, 6, 0, 65534);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
-                                i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
+                                i1.H_2 bodyStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
                                 TextKt.Text(analysisResult.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                         0, bodyStyle, composer, 0, 0, 65534);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
-                                i1.H_2 savedStyle = ((A1_2) composer.k(typographyLocal)).k;
-                                long savedColor = ((H_2) composer.k(J_2.a)).a;
+                                i1.H_2 savedStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
+                                long savedColor = ((ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).primary;
                                 TextKt.Text("✅ 已自动保存到历史记录",
                                         androidx.compose.foundation.layout.c_2.c(companion, 1.0F), savedColor, 0L,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, savedStyle, composer, 54, 0, 65528);
@@ -327,9 +327,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     }
                     Z0.h_2 setModifier = j_2.d;
                     p0.d_2.Q(setModifier, nodeModifier, composer);
-                    i1.H_2 titleStyle = R0_2.m(composer).f;
+                    i1.H_2 titleStyle = MaterialTheme.INSTANCE.getTypography(composer).headlineSmall;
                     l_2 titleWeight = l_2.M;
-                    long titleColor = R0_2.k(composer).a;
+                    long titleColor = MaterialTheme.INSTANCE.getColorScheme(composer).primary;
                     TextKt.Text("隐私政策", androidx.compose.foundation.layout.c_2.c(companion, 1.0F), titleColor, 0L,
                             titleWeight, 0L, null, new t1.i(3), 0L, 0, false, 0, 0, titleStyle, composer, 196662, 0,
                             64984);
@@ -358,33 +358,33 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     }
                     p0.d_2.Q(setModifier, scrollNodeModifier, composer);
                     p_2 summaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    CardColors summaryColors = CardDefaults.cardColors(x_2.b(R0_2.k(composer).c, 0.3F), composer);
+                    CardColors summaryColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).primaryContainer, 0.3F), composer);
                     float cornerRadius = 12;
                     CardKt.Card(summaryModifier, d0.e_2.a(cornerRadius), summaryColors, null,
                             ConsentComposables.welcomeCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
-                    i1.H_2 headingStyle = R0_2.m(composer).k;
+                    i1.H_2 headingStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
                     l_2 headingWeight = l_2.L;
-                    TextKt.Text("我们会收集以下信息：", null, R0_2.k(composer).q, 0L, headingWeight, 0L, null, null, 0L, 0,
+                    TextKt.Text("我们会收集以下信息：", null, MaterialTheme.INSTANCE.getColorScheme(composer).onSurface, 0L, headingWeight, 0L, null, null, 0L, 0,
                             false, 0, 0, headingStyle, composer, 196614, 0, 65498);
                     // cornerRadius doubles as the 12 unit gap between each heading and its card.
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
                     p_2 collectedInfoModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    CardColors collectedInfoColors = CardDefaults.cardColors(x_2.b(R0_2.k(composer).r, 0.3F), composer);
+                    CardColors collectedInfoColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).surfaceVariant, 0.3F), composer);
                     CardKt.Card(collectedInfoModifier, d0.e_2.a(cornerRadius), collectedInfoColors, null,
                             ConsentComposables.permissionsCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
-                    i1.H_2 promisesHeadingStyle = R0_2.m(composer).k;
-                    TextKt.Text("我们承诺：", null, R0_2.k(composer).q, 0L, headingWeight, 0L, null, null, 0L, 0, false, 0,
+                    i1.H_2 promisesHeadingStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
+                    TextKt.Text("我们承诺：", null, MaterialTheme.INSTANCE.getColorScheme(composer).onSurface, 0L, headingWeight, 0L, null, null, 0L, 0, false, 0,
                             0, promisesHeadingStyle, composer, 196614, 0, 65498);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
                     p_2 promisesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    CardColors promisesColors = CardDefaults.cardColors(x_2.b(R0_2.k(composer).j, 0.1F), composer);
+                    CardColors promisesColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).tertiary, 0.1F), composer);
                     CardKt.Card(promisesModifier, d0.e_2.a(cornerRadius), promisesColors, null,
                             ConsentComposables.privacyCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     p_2 policyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    CardColors policyColors = CardDefaults.cardColors(R0_2.k(composer).p, composer);
+                    CardColors policyColors = CardDefaults.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).surface, composer);
                     // The policy card's content is created with key 92093862 and receives
                     // resultState as its argument.
                     CardKt.Card(policyModifier, d0.e_2.a(cornerRadius), policyColors, CardDefaults.cardElevation(62, 2),
@@ -422,14 +422,14 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     float buttonHeight = 48;
                     p_2 outlinedButtonModifier = androidx.compose.foundation.layout.c_2.d(weightedModifier,
                             buttonHeight);
-                    K_2 buttonPadding = r_2.a;
-                    long outlinedContentColor = R0_2.k(composer).w;
+                    K_2 buttonPadding = ButtonDefaults.ContentPadding;
+                    long outlinedContentColor = MaterialTheme.INSTANCE.getColorScheme(composer).error;
                     long transparent = x_2.g;
-                    m0.q_2 outlinedColors = r_2.d((H_2) composer.k(J_2.a)).a(transparent, outlinedContentColor,
+                    androidx.compose.material3.ButtonColors outlinedColors = ButtonDefaults.colors((ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).copy(transparent, outlinedContentColor,
                             transparent, transparent);
                     d0.d_2 outlinedShape = d0.e_2.a(cornerRadius);
                     float defaultElevation = o0.l_2.a;
-                    long borderColor = J_2.e(24, composer);
+                    long borderColor = ColorSchemeKt.getValue(24, composer);
                     X_2 borderBrush = new X_2(borderColor);
                     // The outlined button draws a 1.5 unit border in borderColor on a transparent
                     // background.
@@ -442,7 +442,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     p_2 filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.a(rowScope, companion),
                             buttonHeight);
                     d0.d_2 filledShape = d0.e_2.a(cornerRadius);
-                    m0.u_2 filledElevation = r_2.b(horizontalPadding, 8, 28);
+                    androidx.compose.material3.ButtonElevation filledElevation = ButtonDefaults.buttonElevation(horizontalPadding, 8, 28);
                     x0.a_2 filledContent = ConsentComposables.agreeButton;
                     ButtonKt.Button((kotlin.jvm.functions.Function0<Object>) dataState, filledButtonModifier, false, filledShape, null, filledElevation, null,
                             null, filledContent, composer, 805306368, 468);
@@ -506,9 +506,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         String formattedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                                 .format(historyRecord.timestamp);
                         Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
-                        p0.P0_2 typographyLocal = B1_2.a;
+                        p0.P0_2 typographyLocal = ThemeLocalsKt.LocalTypography;
                         TextKt.Text(formattedDate, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((A1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
+                                ((Typography) composer.k(typographyLocal)).titleMedium, composer, 0, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         HistoryManager historyManager = (HistoryManager) resultState;
                         // The image is loaded from the history manager on every recomposition of
@@ -524,9 +524,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         composer.q(false);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         TextKt.Text("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((A1_2) composer.k(typographyLocal)).g, composer, 6, 0, 65534);
+                                ((Typography) composer.k(typographyLocal)).titleLarge, composer, 6, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
-                        i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
+                        i1.H_2 bodyStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
                         TextKt.Text(historyRecord.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);

@@ -1,0 +1,8 @@
+package androidx.compose.material3;
+
+/** Part of the UI toolkit stand-in (Compose Material 3): getValue(key, composer) reads one colour of the scheme by its token. */
+public final class ColorSchemeKt {
+    public static long getValue(int key, p0.q_2 composer) {
+        return ColorScheme.primary;
+    }
+}

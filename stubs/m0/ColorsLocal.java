@@ -1,6 +1,0 @@
-package m0;
-
-/** Stand-in for Material3's LocalColorScheme under another name. */
-public final class ColorsLocal {
-    public static final p0.CompositionLocal LocalColors = androidx.compose.material3.ThemeLocalsKt.LocalColorScheme;
-}
