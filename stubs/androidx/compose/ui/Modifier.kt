@@ -8,10 +8,8 @@ interface Modifier {
     companion object : ModifierChain(emptyList())
 }
 
-/** The one modifier type, seen under every name the code uses. */
-open class ModifierChain(val elements: List<Any>) : Modifier, app.jobs.Modifier, app.jobs.LayoutModifier, app.jobs.EmptyModifier,
-    B0.p_2, B0.LayoutModifier, B0.Modifier, B0.m_2, modifier.ModifierCompanion, ui.ModifierCompanion,
-    androidx.compose.foundation.layout.FillElement {
+/** The one modifier type. */
+open class ModifierChain(val elements: List<Any>) : Modifier, androidx.compose.foundation.layout.FillElement {
     override fun then(other: Modifier): ModifierChain =
         if (other is ModifierChain && other.elements.isNotEmpty()) ModifierChain(elements + other.elements) else this
 
@@ -27,9 +25,8 @@ fun Modifier.chain(): ModifierChain = this as? ModifierChain ?: Modifier
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): ModifierChain =
     chain().then(ModifierChain(listOf(Clickable(enabled, onClick))))
 
-/** Alignments, horizontal and vertical, under every name the code uses; the stand-in lays nothing out. */
-class AlignmentImpl(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical, B0.e_2, B0.AlignmentValue,
-    modifier.VerticalAlignment, app.jobs.HorizontalAlignment, app.jobs.Alignment, ui.HorizontalAlignment, ui.VerticalAlignment {
+/** Alignments, horizontal and vertical; the stand-in lays nothing out. */
+class AlignmentImpl(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical {
     override fun toString() = name
 }
 

@@ -2,11 +2,9 @@ package app.history;
 
 import kotlin.Unit;
 
-import modifier.AlignmentValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierHelper;
-import modifier.VerticalAlignment;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -111,18 +109,18 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                 }
                 else
                 {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // 8 dp is used for the row padding, the column's horizontal padding and the
                     // spacer before the delete button.
                     float spacing = 8;
                     Modifier rowModifier = PaddingKt.padding(fullWidth, spacing);
-                    VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // 48 is the changed-flags value passed to the row policy.
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
-                    Modifier rowMaterialized = ModifierHelper.materialize(rowModifier, composer);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     NodeFactory factory = NodeSetters.constructor;
                     // Every startReusableNode must be closed by the matching composer.end(true)
                     // below. The row closes at the last end in this branch.
@@ -168,10 +166,10 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     // The column takes the remaining width (weight 1) with 8 dp horizontal padding
                     // and no vertical padding.
                     Modifier columnModifier = PaddingKt.symmetricPadding(ButtonScope.weight(rowScope, modifier), spacing, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, AlignmentValues.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap columnLocals = composer.currentLocalMap();
-                    Modifier columnMaterialized = ModifierHelper.materialize(columnModifier, composer);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting)
                     {

@@ -2,8 +2,7 @@ package app.login;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
 
-import B0.Modifier;
-import B0.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import I0.Colors;
 
@@ -94,7 +93,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     // The button is enabled only on pager page 0 with an 11-character phone, and
                     // while no code is being sent (the agreed flag holds that here).
                     boolean enabled = !booleanValue && pagerState.currentPage() == 0 && ((String) this.phoneState$delegate.getValue()).length() == 11;
-                    LayoutModifier modifier = LayoutModifiers.padding(Modifier.INSTANCE, 4);
+                    Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 4);
                     // The replaceable group and its key bracket the remembered action. The start
                     // and end calls must stay paired, or the slot table is corrupted.
                     composer.startReplaceableGroup(1377782612);

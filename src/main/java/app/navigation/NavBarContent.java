@@ -117,16 +117,16 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     composer.N();
                 } else {
                     // Centered column with the error icon, messages and a back button
-                    B0.m_2 modifier = B0.m_2.a;
-                    B0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b,
                             paddingValues);
                     float spacing = 32;
-                    B0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, spacing);
-                    B0.e_2 alignment = B0.b_2.T;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, spacing);
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     Y.u_2 measurePolicy = Y.s_2.a(Y.k_2.e, alignment, composer, 54);
                     int compositeKeyHash = composer.P;
                     h0_2 localMap = composer.m();
-                    B0.p_2 materializedModifier = B0.a_2.c(columnModifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     Z0.i nodeFactory = Z0.j_2.b;
                     composer.W();
                     // On insert the node is created; otherwise the existing node is reused before

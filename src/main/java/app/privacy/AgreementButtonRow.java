@@ -1,7 +1,6 @@
 package app.privacy;
 
-import app.jobs.EmptyModifier;
-import app.jobs.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -50,7 +49,7 @@ public final class AgreementButtonRow implements Function2<Object, Object, Objec
         if (($changed & 3) != 2 || !$composer.isSkipping()) {
             // Width fraction 0.95 is applied first, then the next wrapper, then padding of 8
             // outermost.
-            LayoutModifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(EmptyModifier.DEFAULT, 0.95f)), 8);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 0.95f)), 8);
             CardElevation cardStyle = CardDefaults.cardElevation(62, 12);
             RoundedShape shape = RoundedShapes.rounded(20);
             // The lambda key is fixed so the remembered lambda survives recompositions; 20 marks

@@ -47,12 +47,9 @@ import style.TextAlign;
 
 import text.TextStyle;
 
-import ui.Alignments;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierUtils;
-import ui.VerticalAlignment;
 
 import units.TextUnitOps;
 
@@ -94,15 +91,15 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(modifier, 16);
-                HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // The 48 flag value is passed through unchanged for the centred column; the other
                 // branches pass 0.
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierUtils.materialize(paddedModifier, composer);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUi.Companion.getClass();
                 NodeConstructor constructor = ComposeNode.Constructor;
                 // A new node is created only while the composer is inserting; on recomposition the
@@ -152,14 +149,14 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                Modifier modifier2 = Modifier.Companion;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.b_2.e(modifier2, 16);
                 VerticalArrangement top = Arrangement.Top;
-                HorizontalAlignment start = Alignments.Start;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, start, composer2, 0);
                 int keyHash2 = composer2.compoundKeyHash;
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ModifierUtils.materialize(paddedModifier2, composer2);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
                 ComposeUi.Companion.getClass();
                 NodeConstructor constructor2 = ComposeNode.Constructor;
                 composer2.startReusableNode();
@@ -198,11 +195,11 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     String str2 = (String) pair.second;
                     // The row fills the full width of the padded card (fraction 1.0).
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier2, 1.0F);
-                    VerticalAlignment rowAlignment = Alignments.Top;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, rowAlignment, composer2, 48);
                     int rowKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierUtils.materialize(rowModifier, composer2);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposeUi.Companion.getClass();
                     NodeConstructor rowConstructor = ComposeNode.Constructor;
                     composer2.startReusableNode();
@@ -232,7 +229,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangement.Top, start, composer2, 0);
                     int textKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap textLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = ModifierUtils.materialize(modifier2, composer2);
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     // The inner column reuses the same node constructor and setters fetched for
                     // the row, since both are ordinary layout nodes.
                     composer2.startReusableNode();
@@ -286,12 +283,12 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+                Modifier modifier3 = Modifier.Companion;
                 Modifier paddedModifier3 = androidx.compose.foundation.layout.b_2.e(modifier3, 16);
-                ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composer3, 0);
+                ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer3, 0);
                 int keyHash3 = composer3.compoundKeyHash;
                 CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ModifierUtils.materialize(paddedModifier3, composer3);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, paddedModifier3);
                 ComposeUi.Companion.getClass();
                 NodeConstructor constructor3 = ComposeNode.Constructor;
                 composer3.startReusableNode();
@@ -321,11 +318,11 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     }
                     String str3 = (String) next2;
                     Modifier rowModifier2 = androidx.compose.foundation.layout.c_2.c(modifier3, 1.0F);
-                    VerticalAlignment rowAlignment2 = Alignments.Top;
+                    Alignment.Vertical rowAlignment2 = Alignment.Companion.getTop();
                     RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangement.Start, rowAlignment2, composer3, 48);
                     int rowKeyHash2 = composer3.compoundKeyHash;
                     CompositionLocalMap rowLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized2 = ModifierUtils.materialize(rowModifier2, composer3);
+                    Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer3, rowModifier2);
                     ComposeUi.Companion.getClass();
                     NodeConstructor rowConstructor2 = ComposeNode.Constructor;
                     composer3.startReusableNode();

@@ -1,9 +1,9 @@
 package app.privacy;
 
 import app.auth.LoginRequestConfigurer;
-import app.jobs.Alignments;
-import app.jobs.LayoutModifier;
-import app.jobs.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.path.HashUtils;
 
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class ContentHost implements Function3<Object, Object, Object, Obje
                     }
                     Function1<Object, Object> factory = (Function1<Object, Object>) rememberedFactory;
                     composer2.endReplaceableGroup(false);
-                    LayoutModifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
                     composer2.startReplaceableGroup(-2113346031);
                     // Compared by equality, so an equal string keeps the old update callback and
                     // the view is not refreshed needlessly.
@@ -96,12 +96,12 @@ public final class ContentHost implements Function3<Object, Object, Object, Obje
                 }
                 if ((intChanged & 19) != 18 || !composer3.isSkipping()) {
                     // Fills the space, applies the scaffold padding, then an extra 16 inside it.
-                    LayoutModifier modifierRef = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues2), 16);
+                    Modifier modifierRef = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues2), 16);
                     // box node wrapping the text
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = composer3.compoundKeyHash;
                     CompositionLocals localValues = composer3.currentCompositionLocals();
-                    LayoutModifier materializedModifier = ModifierMaterializer.materialize(modifierRef, composer3);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, modifierRef);
                     ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
                     composer3.startNode();
                     if (composer3.inserting) {

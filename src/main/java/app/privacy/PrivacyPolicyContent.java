@@ -1,10 +1,8 @@
 package app.privacy;
 
-import app.jobs.Alignments;
-import app.jobs.EmptyModifier;
-import app.jobs.HorizontalAlignment;
-import app.jobs.LayoutModifier;
-import app.jobs.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.path.HashUtils;
 
 import kotlin.Unit;
@@ -70,14 +68,14 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                 // kept.
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     // Outer column gets padding of 16 on the empty modifier.
-                    LayoutModifier modifier = androidx.compose.foundation.layout.b_2.e(EmptyModifier.DEFAULT, 16);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 16);
                     VerticalArrangement arrangement = Arrangement.Top;
-                    HorizontalAlignment alignment = Alignments.Start;
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     // outer column node
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, $composer, 48);
                     int hashCode = $composer.compoundKeyHash;
                     CompositionLocals localValues = $composer.currentCompositionLocals();
-                    LayoutModifier materializedModifier = ModifierMaterializer.materialize(modifier, $composer);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                     ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
                     // Node setup order matters: start the node, create or reuse it, then apply
                     // measure policy, locals, hash and modifier before any child is emitted.
@@ -104,12 +102,12 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     // arguments are passed means changing this mask too.
                     TextKt.Text("详细条款：", null, MaterialTheme.INSTANCE.getColorScheme($composer).onSurface, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 196614, 0, 65498);
                     // Vertical gap of 8 between the heading and the link column.
-                    Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 8), $composer);
+                    Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8), $composer);
                     // inner column node holding the two links
                     ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(arrangement, alignment, $composer, 48);
                     int hashCode2 = $composer.compoundKeyHash;
                     CompositionLocals localValues2 = $composer.currentCompositionLocals();
-                    LayoutModifier materializedModifier2 = ModifierMaterializer.materialize(EmptyModifier.DEFAULT, $composer);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -141,8 +139,8 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     }
                     Function0<Object> action = (Function0<Object>) rememberedValue;
                     $composer.endReplaceableGroup(false);
-                    TextKt.Text("查看完整隐私政策", androidx.compose.foundation.a_2.e(EmptyModifier.DEFAULT, false, null, action, 7), linkColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 196614, 0, 65496);
-                    Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 4), $composer);
+                    TextKt.Text("查看完整隐私政策", androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, action, 7), linkColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 196614, 0, 65496);
+                    Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 4), $composer);
                     TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography($composer).bodyMedium;
                     long linkColor2 = MaterialTheme.INSTANCE.getColorScheme($composer).primary;
                     $composer.startReplaceableGroup(-833015053);
@@ -154,10 +152,10 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     }
                     Function0<Object> action2 = (Function0<Object>) rememberedValue2;
                     $composer.endReplaceableGroup(false);
-                    TextKt.Text("查看用户服务协议", androidx.compose.foundation.a_2.e(EmptyModifier.DEFAULT, false, null, action2, 7), linkColor2, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 196614, 0, 65496);
+                    TextKt.Text("查看用户服务协议", androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, action2, 7), linkColor2, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 196614, 0, 65496);
                     // Closes the inner column node opened above; must balance its startNode.
                     $composer.endReplaceableGroup(true);
-                    Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 12), $composer);
+                    Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 12), $composer);
                     TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography($composer).bodyLarge;
                     long bodyColor = MaterialTheme.INSTANCE.getColorScheme($composer).onSurfaceVariant;
                     long fontSize = MaterialTheme.INSTANCE.getTypography($composer).bodyLarge.spanStyle.fontSize;
@@ -166,7 +164,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     TextUnitOps.checkArithmetic(fontSize);
                     // same unit type as the font size, value scaled by 1.3
                     long lineHeight = TextUnitOps.pack(fontSize & 0xff00000000L, (float) (TextUnitValues.valueOf(fontSize) * 1.3d));
-                    TextKt.Text("继续使用即表示您同意《隐私政策》和《用户服务协议》的全部内容。", androidx.compose.foundation.layout.c_2.c(EmptyModifier.DEFAULT, 1.0f), bodyColor, 0L, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, textStyle3, $composer, 54, 0, 63992);
+                    TextKt.Text("继续使用即表示您同意《隐私政策》和《用户服务协议》的全部内容。", androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), bodyColor, 0L, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, textStyle3, $composer, 54, 0, 63992);
                     // Closes the outer column node; every startNode needs exactly one matching end
                     // before returning.
                     $composer.endReplaceableGroup(true);

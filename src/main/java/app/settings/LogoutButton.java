@@ -39,7 +39,7 @@ public final class LogoutButton implements kotlin.jvm.functions.Function3<Object
                     composer.N();
                 } else if (((Boolean) this.loggingOut.getValue()).booleanValue()) {
                     composer.S(-257224685);
-                    ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.j(B0.m_2.a, 24), ((ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).onError, 0.0F, 0L, 0, composer, 6, 28);
+                    ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 24), ((ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).onError, 0.0F, 0L, 0, composer, 6, 28);
                     composer.q(false);
                 } else {
                     composer.S(-257014350);
@@ -57,7 +57,7 @@ public final class LogoutButton implements kotlin.jvm.functions.Function3<Object
                     composer2.N();
                 } else if (((Boolean) this.loggingOut.getValue()).booleanValue()) {
                     composer2.S(1061869559);
-                    ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.j(B0.m_2.a, 24), ((ColorScheme) composer2.k(ThemeLocalsKt.LocalColorScheme)).onError, 0.0F, 0L, 0, composer2, 6, 28);
+                    ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 24), ((ColorScheme) composer2.k(ThemeLocalsKt.LocalColorScheme)).onError, 0.0F, 0L, 0, composer2, 6, 28);
                     composer2.q(false);
                 } else {
                     composer2.S(1062099362);

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 
 import Y.K_2;
 
@@ -40,7 +40,7 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    B0.m_2 companion = B0.m_2.a;
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     // Each start-group call with a fixed key must be closed by the q(false) below;
                     // the remembered action sits in that group.
                     composer.S(-387845103);
@@ -60,7 +60,7 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                     composer.q(false);
                     // The trailing 7 marks the three leading arguments as defaults, so the row is
                     // enabled and clickable with only the action given.
-                    p_2 modifierE = androidx.compose.foundation.a_2.e(companion, false, null, action, 7);
+                    Modifier modifierE = androidx.compose.foundation.a_2.e(companion, false, null, action, 7);
                     x0.a_2 composableContent = SettingsComposableSlots.userAgreementScreenSlot;
                     x0.a_2 composableContent2 = SettingsComposableSlots.actionBarWithTitleSlot;
                     ListItemKt.ListItem(composableContent, modifierE, null, composableContent2, null, 0.0F, 0.0F, composer, 196614, 476);
@@ -73,7 +73,7 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                     }
                     kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) value2;
                     composer.q(false);
-                    p_2 modifierE2 = androidx.compose.foundation.a_2.e(companion, false, null, action2, 7);
+                    Modifier modifierE2 = androidx.compose.foundation.a_2.e(companion, false, null, action2, 7);
                     x0.a_2 composableContent3 = SettingsComposableSlots.privacyPolicyScreenSlot;
                     x0.a_2 composableContent4 = SettingsComposableSlots.actionBarWithCountSlot;
                     ListItemKt.ListItem(composableContent3, modifierE2, null, composableContent4, null, 0.0F, 0.0F, composer, 196614, 476);
@@ -90,7 +90,7 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                 if ((((i & 6) == 0 ? i | (composer.f(padding) ? 4 : 2) : i) & 0x13) == 18 && composer.z()) {
                     composer.N();
                 } else {
-                    p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, padding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, padding);
                     composer.S(-348847563);
                     boolean changedRouter = composer.h(this.router);
                     Object value = composer.I();
@@ -114,7 +114,7 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                     composer.N();
                 } else {
                     SettingsSectionHeader.sectionHeader("关于", composer, 6);
-                    B0.m_2 companion = B0.m_2.a;
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     composer.S(-78511176);
                     boolean changedRouter = composer.h(this.router);
                     Object value = composer.I();
@@ -124,7 +124,7 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                     }
                     kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) value;
                     composer.q(false);
-                    p_2 modifierE = androidx.compose.foundation.a_2.e(companion, false, null, action, 7);
+                    Modifier modifierE = androidx.compose.foundation.a_2.e(companion, false, null, action, 7);
                     x0.a_2 composableContent = SettingsComposableSlots.aboutAppDialogSlot;
                     x0.a_2 composableContent2 = SettingsComposableSlots.actionBarWithIconSlot;
                     ListItemKt.ListItem(composableContent, modifierE, null, composableContent2, null, 0.0F, 0.0F, composer, 196614, 476);

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 
 import Y.K_2;
 import Y.s_2;
@@ -66,12 +66,12 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
         if ((((i & 6) == 0 ? i | (composer.f(paddingValues) ? 4 : 2) : i) & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            B0.m_2 companion = B0.m_2.a;
-            p_2 modifierD = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
-            u_2 columnMeasurePolicy = s_2.a(Y.k_2.c, B0.b_2.S, composer, 0);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifierD = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
+            u_2 columnMeasurePolicy = s_2.a(Y.k_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.P;
             h0_2 compositionLocals = composer.m();
-            p_2 modifier = B0.a_2.c(modifierD, composer);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierD);
             Z0.k_2.E.getClass();
             Z0.i nodeFactory = Z0.j_2.b;
             // Node creation runs only while inserting; on recomposition the existing node is
@@ -104,7 +104,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             }
             kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) objI;
             composer.q(false);
-            p_2 modifierG = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 16, 0.0F, 2);
+            Modifier modifierG = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 16, 0.0F, 2);
             // The button is disabled while enabledState is true, which is also when LogoutButton
             // shows its spinner.
             boolean z = !((Boolean) enabledState.getValue()).booleanValue();

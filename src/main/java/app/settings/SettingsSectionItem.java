@@ -62,7 +62,7 @@ public final class SettingsSectionItem implements kotlin.jvm.functions.Function3
                     composer.N();
                 } else {
                     SettingsSectionHeader.sectionHeader("账户安全", composer, 6);
-                    B0.m_2 companion = B0.m_2.a;
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     composer.S(-78618049);
                     // Only the router constructor gives kind 0, so this cast holds for instances
                     // built here.

@@ -2,10 +2,9 @@ package camera.ui;
 
 import androidx.compose.foundation.layout.c_2;
 
-import app.jobs.Alignments;
-import app.jobs.LayoutModifier;
-import app.jobs.Modifier;
-import app.jobs.ModifierUtils;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.path.HashUtils;
 
@@ -151,10 +150,10 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     // Builds a row layout node by hand; the steps from startNode to endGroup(true)
                     // must stay in this order and stay balanced, or the composer's slot table is
                     // corrupted.
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer7, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer7, 48);
                     int compoundKeyHash = composer7.compoundKeyHash;
                     CompositionContext compositionContext = composer7.getCompositionContext();
-                    LayoutModifier layoutModifier = ModifierUtils.materialize(Modifier.Companion, composer7);
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer7, Modifier.Companion);
                     ComposeUi.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
                     composer7.startNode();

@@ -1,8 +1,7 @@
 package app.analysis.image;
 
 import kotlin.jvm.internal.Intrinsics;
-import B0.m_2;
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 
 import I0.X_2;
 import I0.x_2;
@@ -97,7 +96,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
         Object content = this.content;
         Object resultState = this.resultState;
         Object dataState = this.dataState;
-        m_2 companion = m_2.a;
+        Modifier companion = Modifier.Companion;
         Object state = this.state;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -117,11 +116,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     composer.N();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                    p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(fillElement, paddingValues);
-                    G_2 boxPolicy = o_2.e(B0.b_2.H, false);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(fillElement, paddingValues);
+                    G_2 boxPolicy = o_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.P;
                     h0_2 localMap = composer.m();
-                    p_2 nodeModifier = B0.a_2.c(paddedModifier, composer);
+                    Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     k_2.E.getClass();
                     Z0.i nodeFactory = j_2.b;
                     // Each layout node opens with composer.W() and is closed by a matching
@@ -146,18 +145,18 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Z0.h_2 setModifier = j_2.d;
                     p0.d_2.Q(setModifier, nodeModifier, composer);
                     boolean loading = (Boolean) ((W_2) state).getValue();
-                    B0.e_2 columnAlignment = B0.b_2.T;
+                    androidx.compose.ui.Alignment columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     if (loading) {
                         // Each branch starts its own group with a distinct key and closes it with
                         // composer.q(false). That lets the composer tell the loading, error and
                         // result layouts apart when the state switches between them.
                         composer.S(904000389);
                         float padding = 16;
-                        p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
+                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
                         u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
                         int columnKey = composer.P;
                         h0_2 columnLocalMap = composer.m();
-                        p_2 columnNodeModifier = B0.a_2.c(columnModifier, composer);
+                        Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.W();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -191,11 +190,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         if (length > 0) {
                             composer.S(904609508);
                             float padding = 16;
-                            p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
+                            Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
                             u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
                             int columnKey = composer.P;
                             h0_2 columnLocalMap = composer.m();
-                            p_2 columnNodeModifier = B0.a_2.c(columnModifier, composer);
+                            Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                             composer.W();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -230,13 +229,13 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             AnalysisResult analysisResult = (AnalysisResult) ((W_2) dataState).getValue();
                             if (analysisResult != null) {
                                 float padding = 16;
-                                p_2 scrollModifier = a3.a_2.Z(
+                                Modifier scrollModifier = a3.a_2.Z(
                                         androidx.compose.foundation.layout.b_2.e(fillElement, padding),
                                         a3.a_2.W(composer));
-                                u_2 columnPolicy = s_2.a(Y.k_2.c, B0.b_2.S, composer, 0);
+                                u_2 columnPolicy = s_2.a(Y.k_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                                 int columnKey = composer.P;
                                 h0_2 columnLocalMap = composer.m();
-                                p_2 columnNodeModifier = B0.a_2.c(scrollModifier, composer);
+                                Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                                 composer.W();
                                 if (composer.O) {
                                     composer.l(nodeFactory);
@@ -302,13 +301,13 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     float sectionSpacing = 20;
-                    p_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(fillElement, sectionSpacing);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(fillElement, sectionSpacing);
                     Y.d_2 verticalArrangement = Y.k_2.c;
-                    B0.e_2 horizontalAlignment = B0.b_2.S;
+                    androidx.compose.ui.Alignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     u_2 columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int compoundKey = composer.P;
                     h0_2 localMap = composer.m();
-                    p_2 nodeModifier = B0.a_2.c(paddedModifier, composer);
+                    Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     k_2.E.getClass();
                     Z0.i nodeFactory = j_2.b;
                     composer.W();
@@ -337,14 +336,14 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // The scrollable inner column reuses the scroll state held in state. The
                     // policy text then scrolls inside the card while the button row below stays in
                     // place.
-                    p_2 scrollModifier = a3.a_2.Z(v_2.a(), (x0_2) state);
+                    Modifier scrollModifier = a3.a_2.Z(v_2.a(), (x0_2) state);
                     float horizontalPadding = 4;
-                    p_2 scrollPaddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier,
+                    Modifier scrollPaddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier,
                             horizontalPadding, 0.0F, 2);
                     u_2 scrollColumnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int scrollColumnKey = composer.P;
                     h0_2 scrollLocalMap = composer.m();
-                    p_2 scrollNodeModifier = B0.a_2.c(scrollPaddedModifier, composer);
+                    Modifier scrollNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollPaddedModifier);
                     composer.W();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -357,7 +356,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         B.m_2.l(scrollColumnKey, composer, scrollColumnKey, setCompoundKey);
                     }
                     p0.d_2.Q(setModifier, scrollNodeModifier, composer);
-                    p_2 summaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    Modifier summaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors summaryColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).primaryContainer, 0.3F), composer);
                     float cornerRadius = 12;
                     CardKt.Card(summaryModifier, d0.e_2.a(cornerRadius), summaryColors, null,
@@ -369,7 +368,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             false, 0, 0, headingStyle, composer, 196614, 0, 65498);
                     // cornerRadius doubles as the 12 unit gap between each heading and its card.
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
-                    p_2 collectedInfoModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    Modifier collectedInfoModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors collectedInfoColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).surfaceVariant, 0.3F), composer);
                     CardKt.Card(collectedInfoModifier, d0.e_2.a(cornerRadius), collectedInfoColors, null,
                             ConsentComposables.permissionsCard, composer, 196614, 24);
@@ -378,12 +377,12 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     TextKt.Text("我们承诺：", null, MaterialTheme.INSTANCE.getColorScheme(composer).onSurface, 0L, headingWeight, 0L, null, null, 0L, 0, false, 0,
                             0, promisesHeadingStyle, composer, 196614, 0, 65498);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
-                    p_2 promisesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    Modifier promisesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors promisesColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).tertiary, 0.1F), composer);
                     CardKt.Card(promisesModifier, d0.e_2.a(cornerRadius), promisesColors, null,
                             ConsentComposables.privacyCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
-                    p_2 policyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    Modifier policyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors policyColors = CardDefaults.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).surface, composer);
                     // The policy card's content is created with key 92093862 and receives
                     // resultState as its argument.
@@ -398,11 +397,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     float buttonSpacing = 16;
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, buttonSpacing), composer);
                     Y.h_2 spacedBy = new Y.h_2(buttonSpacing);
-                    p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    P_2 rowPolicy = O_2.a(spacedBy, B0.b_2.Q, composer, 6);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    P_2 rowPolicy = O_2.a(spacedBy, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                     int rowKey = composer.P;
                     h0_2 rowLocalMap = composer.m();
-                    p_2 rowNodeModifier = B0.a_2.c(rowModifier, composer);
+                    Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.W();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -418,9 +417,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Q_2 rowScope = Q_2.a;
                     // Both buttons get a weight in the row, so they split the width equally
                     // between them.
-                    p_2 weightedModifier = Q_2.a(rowScope, companion);
+                    Modifier weightedModifier = Q_2.a(rowScope, companion);
                     float buttonHeight = 48;
-                    p_2 outlinedButtonModifier = androidx.compose.foundation.layout.c_2.d(weightedModifier,
+                    Modifier outlinedButtonModifier = androidx.compose.foundation.layout.c_2.d(weightedModifier,
                             buttonHeight);
                     K_2 buttonPadding = ButtonDefaults.ContentPadding;
                     long outlinedContentColor = MaterialTheme.INSTANCE.getColorScheme(composer).error;
@@ -439,7 +438,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // the filled one. Swapping these constructor arguments swaps the two actions.
                     ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0<Object>) content, outlinedButtonModifier, false, outlinedShape, outlinedColors, border,
                             null, outlinedContent, composer, 805306368, 420);
-                    p_2 filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.a(rowScope, companion),
+                    Modifier filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.a(rowScope, companion),
                             buttonHeight);
                     d0.d_2 filledShape = d0.e_2.a(cornerRadius);
                     androidx.compose.material3.ButtonElevation filledElevation = ButtonDefaults.buttonElevation(horizontalPadding, 8, 28);
@@ -470,21 +469,21 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     HistoryRecord historyRecord = (HistoryRecord) ((W_2) state).getValue();
                     composer.S(76296977);
                     p0.Q_2 emptyValue = p0.l_2.a;
-                    B0.e_2 horizontalAlignment = B0.b_2.S;
+                    androidx.compose.ui.Alignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     NavController appRouter = (NavController) dataState;
                     Unit recordContent;
                     if (historyRecord == null) {
                         recordContent = null;
                     } else {
-                        p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(
                                 androidx.compose.foundation.layout.c_2.b, paddingValues);
                         float padding = 16;
-                        p_2 scrollModifier = a3.a_2.Z(androidx.compose.foundation.layout.b_2.e(paddedModifier, padding),
+                        Modifier scrollModifier = a3.a_2.Z(androidx.compose.foundation.layout.b_2.e(paddedModifier, padding),
                                 a3.a_2.W(composer));
                         u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
                         int compoundKey = composer.P;
                         h0_2 localMap = composer.m();
-                        p_2 nodeModifier = B0.a_2.c(scrollModifier, composer);
+                        Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         k_2.E.getClass();
                         Z0.i nodeFactory = j_2.b;
                         composer.W();
@@ -557,14 +556,14 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // Reached only when the state held no record, whether it was never loaded or
                     // has since been deleted.
                     if (recordContent == null) {
-                        p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(
                                 androidx.compose.foundation.layout.c_2.b, paddingValues);
                         float padding = 16;
-                        p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, padding);
+                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, padding);
                         u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
                         int compoundKey = composer.P;
                         h0_2 localMap = composer.m();
-                        p_2 nodeModifier = B0.a_2.c(columnModifier, composer);
+                        Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         k_2.E.getClass();
                         Z0.i nodeFactory = j_2.b;
                         composer.W();

@@ -1,5 +1,0 @@
-package ui;
-
-/** Stand-in for a Compose Alignment under another name; the object is androidx.compose.ui.AlignmentImpl. */
-public interface HorizontalAlignment {
-}
