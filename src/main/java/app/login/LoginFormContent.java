@@ -2,8 +2,7 @@ package app.login;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
 
-import B0.Modifier;
-import B0.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 import I0.Colors;
 
@@ -13,9 +12,9 @@ import Y.ButtonPadding;
 
 import androidx.navigation.NavController;
 
-import m0.ColorScheme;
-import m0.ColorsLocal;
-import m0.ButtonDefaults;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonKt;
 
 import p0.ComposerEmpty;
@@ -94,7 +93,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     // The button is enabled only on pager page 0 with an 11-character phone, and
                     // while no code is being sent (the agreed flag holds that here).
                     boolean enabled = !booleanValue && pagerState.currentPage() == 0 && ((String) this.phoneState$delegate.getValue()).length() == 11;
-                    LayoutModifier modifier = LayoutModifiers.padding(Modifier.INSTANCE, 4);
+                    Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 4);
                     // The replaceable group and its key bracket the remembered action. The start
                     // and end calls must stay paired, or the slot table is corrupted.
                     composer.startReplaceableGroup(1377782612);
@@ -148,9 +147,9 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     }
                     Function0<Object> actionFunction0 = (Function0<Object>) rememberedValue2;
                     composer2.endReplaceableGroup(false);
-                    ButtonPadding contentPadding = ButtonDefaults.contentPadding;
-                    CompositionLocal compositionLocal = ColorsLocal.LocalColors;
-                    long accentColor = ((ColorScheme) composer2.consume(compositionLocal)).accentColor;
+                    ButtonPadding contentPadding = ButtonDefaults.ContentPadding;
+                    CompositionLocal compositionLocal = ThemeLocalsKt.LocalColorScheme;
+                    long accentColor = ((ColorScheme) composer2.consume(compositionLocal)).error;
                     long contentPrimary = Colors.contentPrimary;
                     // Content, disabled and pressed colors are forced to the app's primary content
                     // color. The scheme accent is kept only in the second slot.

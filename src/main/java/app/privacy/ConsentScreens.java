@@ -26,11 +26,10 @@ import layout.RowMeasurePolicy;
 import layout.Spacers;
 import layout.VerticalArrangement;
 
-import material.ColorScheme;
-import material.ColorsLocal;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
-import material.Typography;
-import material.TypographyLocal;
+import androidx.compose.material3.Typography;
 
 import node.ComposeNode;
 import node.ComposeUi;
@@ -48,12 +47,9 @@ import style.TextAlign;
 
 import text.TextStyle;
 
-import ui.Alignments;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierUtils;
-import ui.VerticalAlignment;
 
 import units.TextUnitOps;
 
@@ -95,15 +91,15 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(modifier, 16);
-                HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // The 48 flag value is passed through unchanged for the centred column; the other
                 // branches pass 0.
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierUtils.materialize(paddedModifier, composer);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUi.Companion.getClass();
                 NodeConstructor constructor = ComposeNode.Constructor;
                 // A new node is created only while the composer is inserting; on recomposition the
@@ -123,10 +119,10 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposerUtils.set(ComposeNode.SetModifier, materialized, composer);
-                CompositionLocal typographyLocal = TypographyLocal.LOCAL;
+                CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                 TextStyle bodyLarge = ((Typography) composer.consume(typographyLocal)).bodyLarge;
                 FontWeight titleWeight = FontWeight.L;
-                CompositionLocal colorsLocal = ColorsLocal.LOCAL;
+                CompositionLocal colorsLocal = ThemeLocalsKt.LocalColorScheme;
                 // The title uses the primary colour and a heavier weight over bodyLarge;
                 // TextAlign(3) is also used for the body text below so both lines align alike.
                 TextKt.Text("欢迎使用问稳相机！", null, ((ColorScheme) composer.consume(colorsLocal)).primary, 0L, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, bodyLarge, composer, 196614, 0, 64986);
@@ -153,14 +149,14 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                Modifier modifier2 = Modifier.Companion;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.b_2.e(modifier2, 16);
                 VerticalArrangement top = Arrangement.Top;
-                HorizontalAlignment start = Alignments.Start;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, start, composer2, 0);
                 int keyHash2 = composer2.compoundKeyHash;
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ModifierUtils.materialize(paddedModifier2, composer2);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
                 ComposeUi.Companion.getClass();
                 NodeConstructor constructor2 = ComposeNode.Constructor;
                 composer2.startReusableNode();
@@ -199,11 +195,11 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     String str2 = (String) pair.second;
                     // The row fills the full width of the padded card (fraction 1.0).
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier2, 1.0F);
-                    VerticalAlignment rowAlignment = Alignments.Top;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, rowAlignment, composer2, 48);
                     int rowKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierUtils.materialize(rowModifier, composer2);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposeUi.Companion.getClass();
                     NodeConstructor rowConstructor = ComposeNode.Constructor;
                     composer2.startReusableNode();
@@ -222,9 +218,9 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     }
                     NodeSetter setModifier = ComposeNode.SetModifier;
                     ComposerUtils.set(setModifier, rowMaterialized, composer2);
-                    CompositionLocal typographyLocal2 = TypographyLocal.LOCAL;
+                    CompositionLocal typographyLocal2 = ThemeLocalsKt.LocalTypography;
                     TextStyle bulletStyle = ((Typography) composer2.consume(typographyLocal2)).bodyMedium;
-                    CompositionLocal colorsLocal2 = ColorsLocal.LOCAL;
+                    CompositionLocal colorsLocal2 = ThemeLocalsKt.LocalColorScheme;
                     long primary = ((ColorScheme) composer2.consume(colorsLocal2)).primary;
                     // The bullet gets top padding of 2 and end padding of 8 so it lines up with
                     // the first text line and stands apart from it.
@@ -233,7 +229,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangement.Top, start, composer2, 0);
                     int textKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap textLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = ModifierUtils.materialize(modifier2, composer2);
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     // The inner column reuses the same node constructor and setters fetched for
                     // the row, since both are ordinary layout nodes.
                     composer2.startReusableNode();
@@ -287,12 +283,12 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+                Modifier modifier3 = Modifier.Companion;
                 Modifier paddedModifier3 = androidx.compose.foundation.layout.b_2.e(modifier3, 16);
-                ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composer3, 0);
+                ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer3, 0);
                 int keyHash3 = composer3.compoundKeyHash;
                 CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ModifierUtils.materialize(paddedModifier3, composer3);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, paddedModifier3);
                 ComposeUi.Companion.getClass();
                 NodeConstructor constructor3 = ComposeNode.Constructor;
                 composer3.startReusableNode();
@@ -322,11 +318,11 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     }
                     String str3 = (String) next2;
                     Modifier rowModifier2 = androidx.compose.foundation.layout.c_2.c(modifier3, 1.0F);
-                    VerticalAlignment rowAlignment2 = Alignments.Top;
+                    Alignment.Vertical rowAlignment2 = Alignment.Companion.getTop();
                     RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangement.Start, rowAlignment2, composer3, 48);
                     int rowKeyHash2 = composer3.compoundKeyHash;
                     CompositionLocalMap rowLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized2 = ModifierUtils.materialize(rowModifier2, composer3);
+                    Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer3, rowModifier2);
                     ComposeUi.Companion.getClass();
                     NodeConstructor rowConstructor2 = ComposeNode.Constructor;
                     composer3.startReusableNode();
@@ -342,9 +338,9 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                         NodeUpdates.updateCompositeKeyHash(rowKeyHash2, composer3, rowKeyHash2, setRowKeyHash2);
                     }
                     ComposerUtils.set(ComposeNode.SetModifier, rowMaterialized2, composer3);
-                    CompositionLocal typographyLocal3 = TypographyLocal.LOCAL;
+                    CompositionLocal typographyLocal3 = ThemeLocalsKt.LocalTypography;
                     TextStyle checkStyle = ((Typography) composer3.consume(typographyLocal3)).bodyMedium;
-                    CompositionLocal colorsLocal3 = ColorsLocal.LOCAL;
+                    CompositionLocal colorsLocal3 = ThemeLocalsKt.LocalColorScheme;
                     long tertiary = ((ColorScheme) composer3.consume(colorsLocal3)).tertiary;
                     FontWeight checkWeight = FontWeight.M;
                     // The same 8 is used as the gap after the tick and as the vertical space
@@ -384,7 +380,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextStyle textStyle = ((Typography) composer4.consume(TypographyLocal.LOCAL)).labelLarge;
+                TextStyle textStyle = ((Typography) composer4.consume(ThemeLocalsKt.LocalTypography)).labelLarge;
                 // The colour argument 0L leaves the text colour to the button's content colour.
                 TextKt.Text("拒绝退出", null, 0L, 0L, FontWeight.K, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 196614, 0, 65502);
                 break;
@@ -398,7 +394,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextStyle textStyle2 = ((Typography) composer5.consume(TypographyLocal.LOCAL)).labelLarge;
+                TextStyle textStyle2 = ((Typography) composer5.consume(ThemeLocalsKt.LocalTypography)).labelLarge;
                 // The agree label uses a heavier weight than the decline label, over the same
                 // labelLarge style.
                 TextKt.Text("同意继续", null, 0L, 0L, FontWeight.L, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer5, 196614, 0, 65502);

@@ -1,8 +1,7 @@
 package app.analysis.image;
 
 import kotlin.jvm.internal.Intrinsics;
-import B0.m_2;
-import B0.p_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.SolidColor;
 import I0.x_2;
@@ -44,17 +43,17 @@ import app.history.HistoryStyles;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import m0.A1_2;
-import m0.B1_2;
-import m0.H_2;
-import m0.J_2;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ThemeLocalsKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
-import m0.R0_2;
-import m0.r_2;
 import androidx.compose.material3.CardColors;
 
 import n1.l_2;
@@ -97,7 +96,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
         Object content = this.content;
         Object resultState = this.resultState;
         Object dataState = this.dataState;
-        m_2 companion = m_2.a;
+        Modifier companion = Modifier.Companion;
         Object state = this.state;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -117,11 +116,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     composer.N();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                    p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(fillElement, paddingValues);
-                    G_2 boxPolicy = o_2.e(B0.b_2.H, false);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(fillElement, paddingValues);
+                    G_2 boxPolicy = o_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.P;
                     h0_2 localMap = composer.m();
-                    p_2 nodeModifier = B0.a_2.c(paddedModifier, composer);
+                    Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     k_2.E.getClass();
                     Z0.i nodeFactory = j_2.b;
                     // Each layout node opens with composer.W() and is closed by a matching
@@ -146,18 +145,18 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Z0.h_2 setModifier = j_2.d;
                     p0.d_2.Q(setModifier, nodeModifier, composer);
                     boolean loading = (Boolean) ((W_2) state).getValue();
-                    B0.e_2 columnAlignment = B0.b_2.T;
+                    androidx.compose.ui.Alignment columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     if (loading) {
                         // Each branch starts its own group with a distinct key and closes it with
                         // composer.q(false). That lets the composer tell the loading, error and
                         // result layouts apart when the state switches between them.
                         composer.S(904000389);
                         float padding = 16;
-                        p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
+                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
                         u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
                         int columnKey = composer.P;
                         h0_2 columnLocalMap = composer.m();
-                        p_2 columnNodeModifier = B0.a_2.c(columnModifier, composer);
+                        Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.W();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -191,11 +190,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         if (length > 0) {
                             composer.S(904609508);
                             float padding = 16;
-                            p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
+                            Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
                             u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
                             int columnKey = composer.P;
                             h0_2 columnLocalMap = composer.m();
-                            p_2 columnNodeModifier = B0.a_2.c(columnModifier, composer);
+                            Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                             composer.W();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -209,8 +208,8 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             }
                             p0.d_2.Q(setModifier, columnNodeModifier, composer);
                             Y.c_2.a(v_2.a(), composer);
-                            TextKt.Text((String) errorState.getValue(), null, ((H_2) composer.k(J_2.a)).w, 0L, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, ((A1_2) composer.k(B1_2.a)).j, composer, 0, 0,
+                            TextKt.Text((String) errorState.getValue(), null, ((ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).error, 0L, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(ThemeLocalsKt.LocalTypography)).bodyLarge, composer, 0, 0,
                                     65530);
                             Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                             // The same onAction lambda serves both the error button and the result
@@ -230,13 +229,13 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             AnalysisResult analysisResult = (AnalysisResult) ((W_2) dataState).getValue();
                             if (analysisResult != null) {
                                 float padding = 16;
-                                p_2 scrollModifier = a3.a_2.Z(
+                                Modifier scrollModifier = a3.a_2.Z(
                                         androidx.compose.foundation.layout.b_2.e(fillElement, padding),
                                         a3.a_2.W(composer));
-                                u_2 columnPolicy = s_2.a(Y.k_2.c, B0.b_2.S, composer, 0);
+                                u_2 columnPolicy = s_2.a(Y.k_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                                 int columnKey = composer.P;
                                 h0_2 columnLocalMap = composer.m();
-                                p_2 columnNodeModifier = B0.a_2.c(scrollModifier, composer);
+                                Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                                 composer.W();
                                 if (composer.O) {
                                     composer.l(nodeFactory);
@@ -260,16 +259,16 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 }
                                 composer.q(false);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
-                                p0.P0_2 typographyLocal = B1_2.a;
+                                p0.P0_2 typographyLocal = ThemeLocalsKt.LocalTypography;
                                 TextKt.Text("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        ((A1_2) composer.k(typographyLocal)).g, composer, 6, 0, 65534);
+                                        ((Typography) composer.k(typographyLocal)).titleLarge, composer, 6, 0, 65534);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
-                                i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
+                                i1.H_2 bodyStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
                                 TextKt.Text(analysisResult.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                         0, bodyStyle, composer, 0, 0, 65534);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
-                                i1.H_2 savedStyle = ((A1_2) composer.k(typographyLocal)).k;
-                                long savedColor = ((H_2) composer.k(J_2.a)).a;
+                                i1.H_2 savedStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
+                                long savedColor = ((ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).primary;
                                 TextKt.Text("✅ 已自动保存到历史记录",
                                         androidx.compose.foundation.layout.c_2.c(companion, 1.0F), savedColor, 0L,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, savedStyle, composer, 54, 0, 65528);
@@ -302,13 +301,13 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     float sectionSpacing = 20;
-                    p_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(fillElement, sectionSpacing);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(fillElement, sectionSpacing);
                     Y.d_2 verticalArrangement = Y.k_2.c;
-                    B0.e_2 horizontalAlignment = B0.b_2.S;
+                    androidx.compose.ui.Alignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     u_2 columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int compoundKey = composer.P;
                     h0_2 localMap = composer.m();
-                    p_2 nodeModifier = B0.a_2.c(paddedModifier, composer);
+                    Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     k_2.E.getClass();
                     Z0.i nodeFactory = j_2.b;
                     composer.W();
@@ -327,9 +326,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     }
                     Z0.h_2 setModifier = j_2.d;
                     p0.d_2.Q(setModifier, nodeModifier, composer);
-                    i1.H_2 titleStyle = R0_2.m(composer).f;
+                    i1.H_2 titleStyle = MaterialTheme.INSTANCE.getTypography(composer).headlineSmall;
                     l_2 titleWeight = l_2.M;
-                    long titleColor = R0_2.k(composer).a;
+                    long titleColor = MaterialTheme.INSTANCE.getColorScheme(composer).primary;
                     TextKt.Text("隐私政策", androidx.compose.foundation.layout.c_2.c(companion, 1.0F), titleColor, 0L,
                             titleWeight, 0L, null, new t1.i(3), 0L, 0, false, 0, 0, titleStyle, composer, 196662, 0,
                             64984);
@@ -337,14 +336,14 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // The scrollable inner column reuses the scroll state held in state. The
                     // policy text then scrolls inside the card while the button row below stays in
                     // place.
-                    p_2 scrollModifier = a3.a_2.Z(v_2.a(), (x0_2) state);
+                    Modifier scrollModifier = a3.a_2.Z(v_2.a(), (x0_2) state);
                     float horizontalPadding = 4;
-                    p_2 scrollPaddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier,
+                    Modifier scrollPaddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier,
                             horizontalPadding, 0.0F, 2);
                     u_2 scrollColumnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int scrollColumnKey = composer.P;
                     h0_2 scrollLocalMap = composer.m();
-                    p_2 scrollNodeModifier = B0.a_2.c(scrollPaddedModifier, composer);
+                    Modifier scrollNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollPaddedModifier);
                     composer.W();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -357,34 +356,34 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         B.m_2.l(scrollColumnKey, composer, scrollColumnKey, setCompoundKey);
                     }
                     p0.d_2.Q(setModifier, scrollNodeModifier, composer);
-                    p_2 summaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    CardColors summaryColors = CardDefaults.cardColors(x_2.b(R0_2.k(composer).c, 0.3F), composer);
+                    Modifier summaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    CardColors summaryColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).primaryContainer, 0.3F), composer);
                     float cornerRadius = 12;
                     CardKt.Card(summaryModifier, d0.e_2.a(cornerRadius), summaryColors, null,
                             ConsentComposables.welcomeCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
-                    i1.H_2 headingStyle = R0_2.m(composer).k;
+                    i1.H_2 headingStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
                     l_2 headingWeight = l_2.L;
-                    TextKt.Text("我们会收集以下信息：", null, R0_2.k(composer).q, 0L, headingWeight, 0L, null, null, 0L, 0,
+                    TextKt.Text("我们会收集以下信息：", null, MaterialTheme.INSTANCE.getColorScheme(composer).onSurface, 0L, headingWeight, 0L, null, null, 0L, 0,
                             false, 0, 0, headingStyle, composer, 196614, 0, 65498);
                     // cornerRadius doubles as the 12 unit gap between each heading and its card.
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
-                    p_2 collectedInfoModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    CardColors collectedInfoColors = CardDefaults.cardColors(x_2.b(R0_2.k(composer).r, 0.3F), composer);
+                    Modifier collectedInfoModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    CardColors collectedInfoColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).surfaceVariant, 0.3F), composer);
                     CardKt.Card(collectedInfoModifier, d0.e_2.a(cornerRadius), collectedInfoColors, null,
                             ConsentComposables.permissionsCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
-                    i1.H_2 promisesHeadingStyle = R0_2.m(composer).k;
-                    TextKt.Text("我们承诺：", null, R0_2.k(composer).q, 0L, headingWeight, 0L, null, null, 0L, 0, false, 0,
+                    i1.H_2 promisesHeadingStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
+                    TextKt.Text("我们承诺：", null, MaterialTheme.INSTANCE.getColorScheme(composer).onSurface, 0L, headingWeight, 0L, null, null, 0L, 0, false, 0,
                             0, promisesHeadingStyle, composer, 196614, 0, 65498);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
-                    p_2 promisesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    CardColors promisesColors = CardDefaults.cardColors(x_2.b(R0_2.k(composer).j, 0.1F), composer);
+                    Modifier promisesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    CardColors promisesColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).tertiary, 0.1F), composer);
                     CardKt.Card(promisesModifier, d0.e_2.a(cornerRadius), promisesColors, null,
                             ConsentComposables.privacyCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
-                    p_2 policyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    CardColors policyColors = CardDefaults.cardColors(R0_2.k(composer).p, composer);
+                    Modifier policyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    CardColors policyColors = CardDefaults.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).surface, composer);
                     // The policy card's content is created with key 92093862 and receives
                     // resultState as its argument.
                     CardKt.Card(policyModifier, d0.e_2.a(cornerRadius), policyColors, CardDefaults.cardElevation(62, 2),
@@ -398,11 +397,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     float buttonSpacing = 16;
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, buttonSpacing), composer);
                     Y.h_2 spacedBy = new Y.h_2(buttonSpacing);
-                    p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    P_2 rowPolicy = O_2.a(spacedBy, B0.b_2.Q, composer, 6);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    P_2 rowPolicy = O_2.a(spacedBy, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                     int rowKey = composer.P;
                     h0_2 rowLocalMap = composer.m();
-                    p_2 rowNodeModifier = B0.a_2.c(rowModifier, composer);
+                    Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.W();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -418,18 +417,18 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Q_2 rowScope = Q_2.a;
                     // Both buttons get a weight in the row, so they split the width equally
                     // between them.
-                    p_2 weightedModifier = Q_2.a(rowScope, companion);
+                    Modifier weightedModifier = Q_2.a(rowScope, companion);
                     float buttonHeight = 48;
-                    p_2 outlinedButtonModifier = androidx.compose.foundation.layout.c_2.d(weightedModifier,
+                    Modifier outlinedButtonModifier = androidx.compose.foundation.layout.c_2.d(weightedModifier,
                             buttonHeight);
-                    K_2 buttonPadding = r_2.a;
-                    long outlinedContentColor = R0_2.k(composer).w;
+                    K_2 buttonPadding = ButtonDefaults.ContentPadding;
+                    long outlinedContentColor = MaterialTheme.INSTANCE.getColorScheme(composer).error;
                     long transparent = x_2.g;
-                    m0.q_2 outlinedColors = r_2.d((H_2) composer.k(J_2.a)).a(transparent, outlinedContentColor,
+                    androidx.compose.material3.ButtonColors outlinedColors = ButtonDefaults.colors((ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).copy(transparent, outlinedContentColor,
                             transparent, transparent);
                     d0.d_2 outlinedShape = d0.e_2.a(cornerRadius);
                     float defaultElevation = o0.l_2.a;
-                    long borderColor = J_2.e(24, composer);
+                    long borderColor = ColorSchemeKt.getValue(24, composer);
                     SolidColor borderBrush = new SolidColor(borderColor);
                     // The outlined button draws a 1.5 unit border in borderColor on a transparent
                     // background.
@@ -439,10 +438,10 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // the filled one. Swapping these constructor arguments swaps the two actions.
                     ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0<Object>) content, outlinedButtonModifier, false, outlinedShape, outlinedColors, border,
                             null, outlinedContent, composer, 805306368, 420);
-                    p_2 filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.a(rowScope, companion),
+                    Modifier filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.a(rowScope, companion),
                             buttonHeight);
                     d0.d_2 filledShape = d0.e_2.a(cornerRadius);
-                    m0.u_2 filledElevation = r_2.b(horizontalPadding, 8, 28);
+                    androidx.compose.material3.ButtonElevation filledElevation = ButtonDefaults.buttonElevation(horizontalPadding, 8, 28);
                     x0.a_2 filledContent = ConsentComposables.agreeButton;
                     ButtonKt.Button((kotlin.jvm.functions.Function0<Object>) dataState, filledButtonModifier, false, filledShape, null, filledElevation, null,
                             null, filledContent, composer, 805306368, 468);
@@ -470,21 +469,21 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     HistoryRecord historyRecord = (HistoryRecord) ((W_2) state).getValue();
                     composer.S(76296977);
                     p0.Q_2 emptyValue = p0.l_2.a;
-                    B0.e_2 horizontalAlignment = B0.b_2.S;
+                    androidx.compose.ui.Alignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     NavController appRouter = (NavController) dataState;
                     Unit recordContent;
                     if (historyRecord == null) {
                         recordContent = null;
                     } else {
-                        p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(
                                 androidx.compose.foundation.layout.c_2.b, paddingValues);
                         float padding = 16;
-                        p_2 scrollModifier = a3.a_2.Z(androidx.compose.foundation.layout.b_2.e(paddedModifier, padding),
+                        Modifier scrollModifier = a3.a_2.Z(androidx.compose.foundation.layout.b_2.e(paddedModifier, padding),
                                 a3.a_2.W(composer));
                         u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
                         int compoundKey = composer.P;
                         h0_2 localMap = composer.m();
-                        p_2 nodeModifier = B0.a_2.c(scrollModifier, composer);
+                        Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         k_2.E.getClass();
                         Z0.i nodeFactory = j_2.b;
                         composer.W();
@@ -506,9 +505,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         String formattedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                                 .format(historyRecord.timestamp);
                         Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
-                        p0.P0_2 typographyLocal = B1_2.a;
+                        p0.P0_2 typographyLocal = ThemeLocalsKt.LocalTypography;
                         TextKt.Text(formattedDate, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((A1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
+                                ((Typography) composer.k(typographyLocal)).titleMedium, composer, 0, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         HistoryManager historyManager = (HistoryManager) resultState;
                         // The image is loaded from the history manager on every recomposition of
@@ -524,9 +523,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         composer.q(false);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         TextKt.Text("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((A1_2) composer.k(typographyLocal)).g, composer, 6, 0, 65534);
+                                ((Typography) composer.k(typographyLocal)).titleLarge, composer, 6, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
-                        i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
+                        i1.H_2 bodyStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
                         TextKt.Text(historyRecord.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
@@ -557,14 +556,14 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // Reached only when the state held no record, whether it was never loaded or
                     // has since been deleted.
                     if (recordContent == null) {
-                        p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(
                                 androidx.compose.foundation.layout.c_2.b, paddingValues);
                         float padding = 16;
-                        p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, padding);
+                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, padding);
                         u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
                         int compoundKey = composer.P;
                         h0_2 localMap = composer.m();
-                        p_2 nodeModifier = B0.a_2.c(columnModifier, composer);
+                        Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         k_2.E.getClass();
                         Z0.i nodeFactory = j_2.b;
                         composer.W();
