@@ -4,7 +4,7 @@ package m0;
 public final class J_2 {
     public static final p0.P0_2 a = androidx.compose.material3.ThemeLocalsKt.LocalColorScheme;
 
-    public static long e(int key, p0.q_2 composer) {
+    public static long e(int key, androidx.compose.runtime.Composer composer) {
         return H_2.a;
     }
 }

@@ -6,7 +6,7 @@ package p0;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d_2 {
-    public static void Q(Z0.h_2 setter, Object value, q_2 composer) {
+    public static void Q(Z0.h_2 setter, Object value, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.NodeSetter.set(setter, value, composer);
     }
 

@@ -2,7 +2,7 @@ package runtime;
 
 /** Stand-in for Compose runtime helpers under another name: Updater.set, updateChangedFlags and derivedStateOf. */
 public final class ComposerUtils {
-    public static void set(Object setter, Object value, Composer composer) {
+    public static void set(Object setter, Object value, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.NodeSetter.set(setter, value, composer);
     }
 

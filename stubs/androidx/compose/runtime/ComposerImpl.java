@@ -13,7 +13,7 @@ import java.util.Objects;
  * tree (group keys and their order among siblings, then call order inside a group), so they
  * survive recomposition; a position not visited by a composition is forgotten.
  */
-public final class ComposerImpl implements p0.q_2 {
+public final class ComposerImpl implements Composer {
     /** The marker of an empty slot, under every name the code compares with. */
     public static final Empty EMPTY = Empty.INSTANCE;
 
@@ -262,38 +262,19 @@ public final class ComposerImpl implements p0.q_2 {
         provided.pop();
     }
 
-    // ---- the names the code uses (runtime.Composer, p0.Composer, p0.q_2)
+    // ---- the rest of the Composer interface
 
     @Override public boolean getSkipping() { return false; }
-    @Override public boolean isSkipping() { return false; }
-    @Override public boolean skipping() { return false; }
-    @Override public boolean z() { return false; }
     @Override public void skipToGroupEnd() { }
-    @Override public void N() { }
     @Override public void startReplaceableGroup(int key) { startGroup(key); }
     @Override public void startReplaceGroup(int key) { startGroup(key); }
-    @Override public void S(int key) { startGroup(key); }
     @Override public void endReplaceableGroup(boolean node) { end(node); }
     @Override public void endGroup(boolean node) { end(node); }
-    @Override public void q(boolean node) { end(node); }
-    @Override public Object I() { return rememberedValue(); }
-    @Override public void c0(Object value) { updateRememberedValue(value); }
-    @Override public boolean f(Object value) { return changed(value); }
-    @Override public boolean h(Object value) { return changedInstance(value); }
     @Override public void startReusableNode() { startNode(); }
-    @Override public void W() { startNode(); }
     @Override public void createNode(node.NodeFactory factory) { useNode(); }
     @Override public void createNode(node.NodeConstructor factory) { useNode(); }
     @Override public void createNode(node.ComposeNodeFactory factory) { useNode(); }
     @Override public void createNode(nodes.ComposeNodeFactory factory) { useNode(); }
-    @Override public void l(Z0.i factory) { useNode(); }
-    @Override public void f0() { useNode(); }
-    @Override public LocalMap currentLocalMap() { return LocalMap.INSTANCE; }
+    @Override public void createNode(Z0.i factory) { useNode(); }
     @Override public LocalMap getCurrentCompositionLocalMap() { return LocalMap.INSTANCE; }
-    @Override public LocalMap currentCompositionLocals() { return LocalMap.INSTANCE; }
-    @Override public LocalMap getCompositionContext() { return LocalMap.INSTANCE; }
-    @Override public LocalMap m() { return LocalMap.INSTANCE; }
-    @Override public Object consume(runtime.CompositionLocal local) { return consume((Object) local); }
-    @Override public Object consume(p0.CompositionLocal local) { return consume((Object) local); }
-    @Override public Object k(p0.P0_2 local) { return consume((Object) local); }
 }

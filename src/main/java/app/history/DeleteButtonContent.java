@@ -6,7 +6,7 @@ import layout.ButtonScope;
 
 import material.TextComposable;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import material.TextButton;
 import material.TextComposable;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import icons.ImageComposables;
 

@@ -34,7 +34,7 @@ import material.TextComposable;
 import material.Typography;
 import material.TypographyLocal;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
@@ -120,8 +120,8 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     VerticalAlignment centerVertically = AlignmentValues.centerVertically;
                     // 48 is the changed-flags value passed to the row policy.
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-                    int rowKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentLocalMap();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(rowModifier, composer);
                     NodeFactory factory = NodeSetters.constructor;
                     // Every startReusableNode must be closed by the matching composer.end(true)
@@ -129,7 +129,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     composer.startReusableNode();
                     // On first composition a new layout node is created; on recomposition the
                     // existing node is reused.
-                    if (composer.inserting)
+                    if (composer.getInserting())
                     {
                         composer.createNode(factory);
                     }
@@ -144,7 +144,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids redundant node updates.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
                     {
                         HashUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
@@ -169,11 +169,11 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     // and no vertical padding.
                     Modifier columnModifier = PaddingKt.symmetricPadding(ButtonScope.weight(rowScope, modifier), spacing, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, AlignmentValues.start, composer, 0);
-                    int columnKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap columnLocals = composer.currentLocalMap();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierHelper.materialize(columnModifier, composer);
                     composer.startReusableNode();
-                    if (composer.inserting)
+                    if (composer.getInserting())
                     {
                         composer.createNode(factory);
                     }
@@ -183,7 +183,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     }
                     ComposerUtils.set(setMeasurePolicy, columnPolicy, composer);
                     ComposerUtils.set(setLocalMap, columnLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
                     {
                         HashUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }

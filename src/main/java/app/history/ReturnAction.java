@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.AppRouter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import camera.ui.CameraFunctions;

@@ -6,7 +6,7 @@ import Y.ButtonScope;
 
 import m0.TextComposable;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +24,7 @@ public final class ButtonLabelLambda implements Function3<Object, Object, Object
         int intValue = ((Number) obj3).intValue();
         // With three parameters the change mask keeps its skip bit at 16. Masking with 17 checks
         // that bit together with the force flag, so skipping happens only when nothing changed.
-        if ((intValue & 17) == 16 && composer.skipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextComposable.Text("登录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

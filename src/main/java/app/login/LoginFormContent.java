@@ -23,7 +23,7 @@ import p0.CompositionLocal;
 import p0.ColorFactory;
 import p0.MutableState;
 import p0.PagerState;
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.analysis.UserManager;
 
@@ -86,7 +86,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean booleanValue = (Boolean) this.agreedState$delegate.getValue();
@@ -126,7 +126,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(-1550884671);

@@ -11,7 +11,7 @@ import m0.ContentColorsKt;
 import m0.ScaffoldTopBar;
 import m0.TextComposable;
 
-import p0.Composer;
+import androidx.compose.runtime.Composer;
 
 import x0.ComposableContent;
 
@@ -47,7 +47,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                 Composer composer = (Composer) obj;
                 // The low two bits of the change mask equal 2 only when no argument changed. Only
                 // then, and only if the composer is skipping, may the whole group be skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The value 390 and the mask 131066 are Compose change and default flags. They
@@ -58,7 +58,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ComposableContent composableContent = LoginComposables.welcomeComposable;
@@ -84,7 +84,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     TextComposable.Text("手机号码", null, Colors.withAlpha$default(Colors.textColor, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 131066);
@@ -93,7 +93,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
             }
             default: {
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     TextComposable.Text("验证码", null, Colors.withAlpha$default(Colors.textColor, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 131066);

@@ -23,7 +23,7 @@ import e.d_2;
 import java.io.File;
 
 import p0.Q_2;
-import p0.q_2;
+import androidx.compose.runtime.Composer;
 
 import app.analysis.image.AnalysisScreen;
 
@@ -66,7 +66,7 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
             case 0:
                 S.l_2 composeScope = (S.l_2) scopeArg;
                 k_2 backStackEntry = (k_2) entryArg;
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -77,29 +77,29 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
                 // A result of 0 means the permission is granted, so the camera is shown directly
                 // with a remembered capture callback.
                 if (AppUtils.checkPermission(context, "android.permission.CAMERA") == 0) {
-                    composer.S(-213437693);
-                    composer.S(2071327513);
+                    composer.startReplaceGroup(-213437693);
+                    composer.startReplaceGroup(2071327513);
                     // The capture callback is rebuilt when either the image cache or the router
                     // changes; both are captured by it.
-                    changed = composer.h(this.imageStorage) | composer.h(this.navController);
-                    remembered = composer.I();
+                    changed = composer.changedInstance(this.imageStorage) | composer.changedInstance(this.navController);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == p0.l_2.a) {
                         remembered = new CaptureCallback(this.imageStorage, 0, this.navController);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     ScreenUtilsKt.CameraScreen((kotlin.jvm.functions.Function1<Object, Object>) remembered, composer, 0);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.S(-212969717);
-                    composer.S(2071343131);
-                    changed = composer.h(context);
-                    remembered = composer.I();
+                    composer.startReplaceGroup(-212969717);
+                    composer.startReplaceGroup(2071343131);
+                    changed = composer.changedInstance(context);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == p0.l_2.a) {
                         remembered = new PermissionCallback(0, context);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     Intrinsics.checkNotNullParameter((kotlin.jvm.functions.Function1<Object, Object>) remembered, "callback");
                     // The remembered callback is stored on the permission helper so the permission
                     // result reaches it later.
@@ -118,13 +118,13 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
                         }
                         activityResultLauncher.K("android.permission.CAMERA");
                     }
-                    composer.q(false);
+                    composer.end(false);
                 }
                 return Unit.INSTANCE;
             default:
                 S.l_2 composeScope2 = (S.l_2) scopeArg;
                 k_2 backStackEntry2 = (k_2) entryArg;
-                q_2 composer2 = (q_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "backStackEntry");
@@ -133,11 +133,11 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
                 if (string == null) {
                     string = "";
                 }
-                composer2.S(2071365013);
+                composer2.startReplaceGroup(2071365013);
                 // The bitmap is decoded from disk only when the imageId changes or on first
                 // composition, avoiding a file read on every recomposition.
-                boolean changedId = composer2.f(string);
-                Object rememberedBitmap = composer2.I();
+                boolean changedId = composer2.changed(string);
+                Object rememberedBitmap = composer2.rememberedValue();
                 Q_2 empty = p0.l_2.a;
                 if (changedId || rememberedBitmap == empty) {
                     ImageCache imageCache = this.imageStorage;
@@ -155,33 +155,33 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
                     }
                     // A null result is remembered too, so a missing image is not retried until the
                     // id changes.
-                    composer2.c0(loaded);
+                    composer2.updateRememberedValue(loaded);
                     rememberedBitmap = loaded;
                 }
                 Bitmap bitmap = (Bitmap) rememberedBitmap;
-                composer2.q(false);
+                composer2.end(false);
                 D_2 appRouter = this.navController;
                 if (bitmap != null) {
-                    composer2.S(-212015475);
-                    composer2.S(2071378134);
+                    composer2.startReplaceGroup(-212015475);
+                    composer2.startReplaceGroup(2071378134);
                     HistoryManager historyManager = (HistoryManager) dependency;
-                    changed = composer2.h(bitmap) | composer2.h(historyManager);
+                    changed = composer2.changedInstance(bitmap) | composer2.changedInstance(historyManager);
                     Context context2 = this.context;
                     // The save callback captures bitmap, history manager and context, so a change
                     // in any of them replaces it.
-                    boolean changedAll = changed | composer2.h(context2);
-                    Object rememberedCallback = composer2.I();
+                    boolean changedAll = changed | composer2.changedInstance(context2);
+                    Object rememberedCallback = composer2.rememberedValue();
                     if (changedAll || rememberedCallback == empty) {
                         rememberedCallback = new HistorySaveCallback(bitmap, historyManager, context2);
-                        composer2.c0(rememberedCallback);
+                        composer2.updateRememberedValue(rememberedCallback);
                     }
-                    composer2.q(false);
+                    composer2.end(false);
                     AnalysisScreen.analysisScreen(string, bitmap, appRouter, (kotlin.jvm.functions.Function1<Object, Object>) rememberedCallback, composer2, 0);
-                    composer2.q(false);
+                    composer2.end(false);
                 } else {
-                    composer2.S(-210975487);
+                    composer2.startReplaceGroup(-210975487);
                     RouteScreens.imageMissingScreen(string, appRouter, composer2, 0);
-                    composer2.q(false);
+                    composer2.end(false);
                 }
                 return Unit.INSTANCE;
         }

@@ -44,7 +44,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
 
     @Override
     public final Object invoke(Object obj, Object p1, Object p2) {
-        p0.q_2 composer = (p0.q_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         Unit unit = Unit.INSTANCE;
         Q_2 empty = p0.l_2.a;
         switch (kind) {
@@ -54,26 +54,26 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                 if ((number & 6) == 0) {
                     // When the caller has not given the parameter's state in bits 1 and 2, it is
                     // worked out here: 4 if the scope changed, otherwise 2.
-                    number |= !composer.f(buttonScope) ? 2 : 4;
+                    number |= !composer.changed(buttonScope) ? 2 : 4;
                 }
                 // Masking with 0x13 and getting 18 means nothing changed, so the group is skipped
                 // if the composer allows it.
-                if ((number & 0x13) == 18 && composer.z()) {
-                    composer.N();
+                if ((number & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // An item is shown as selected only when imageId equals its route exactly.
                     boolean cameraSelected = Intrinsics.areEqual(imageId, "camera");
-                    composer.S(170934719);
-                    boolean changed = composer.h(navController);
-                    Object rememberedValue = composer.I();
+                    composer.startReplaceGroup(170934719);
+                    boolean changed = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
                     // Each click action is remembered and rebuilt only when navController changes,
                     // so recomposing does not create a new lambda every time.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new NavRouteAction(navController, 0);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) rememberedValue;
-                    composer.q(false);
+                    composer.end(false);
                     x0.a_2 cameraIcon = NavBarItems.cameraIcon;
                     x0.a_2 cameraLabel = NavBarItems.cameraLabel;
                     // The low bits of the scope's change state are carried through, and the fixed
@@ -82,27 +82,27 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     A0_2.b(buttonScope, cameraSelected, action, cameraIcon, null, false, cameraLabel, false, null, composer, bits);
 
                     boolean historySelected = Intrinsics.areEqual(imageId, "history");
-                    composer.S(170957120);
-                    boolean changed2 = composer.h(navController);
-                    Object rememberedValue2 = composer.I();
+                    composer.startReplaceGroup(170957120);
+                    boolean changed2 = composer.changedInstance(navController);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new NavRouteAction(navController, 1);
-                        composer.c0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) rememberedValue2;
-                    composer.q(false);
+                    composer.end(false);
                     A0_2.b(buttonScope, historySelected, action2, NavBarItems.historyIcon, null, false, NavBarItems.historyLabel, false, null, composer, bits);
 
                     boolean settingsSelected = Intrinsics.areEqual(imageId, "settings");
-                    composer.S(170979617);
-                    boolean changed3 = composer.h(navController);
-                    Object rememberedValue3 = composer.I();
+                    composer.startReplaceGroup(170979617);
+                    boolean changed3 = composer.changedInstance(navController);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new NavRouteAction(navController, 2);
-                        composer.c0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     kotlin.jvm.functions.Function0<Object> action3 = (kotlin.jvm.functions.Function0<Object>) rememberedValue3;
-                    composer.q(false);
+                    composer.end(false);
                     A0_2.b(buttonScope, settingsSelected, action3, NavBarItems.settingsIcon, null, false, NavBarItems.settingsLabel, false, null, composer, bits);
                 }
                 return unit;
@@ -111,11 +111,11 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                 K_2 paddingValues = (K_2) obj;
                 int num = ((Number) p2).intValue();
                 if ((num & 6) == 0) {
-                    num = num | (!composer.f(paddingValues) ? 2 : 4);
+                    num = num | (!composer.changed(paddingValues) ? 2 : 4);
                 }
 
-                if ((num & 0x13) == 18 && composer.z()) {
-                    composer.N();
+                if ((num & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Centered column with the error icon, messages and a back button
                     B0.m_2 modifier = B0.m_2.a;
@@ -125,22 +125,22 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     B0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, spacing);
                     B0.e_2 alignment = B0.b_2.T;
                     Y.u_2 measurePolicy = Y.s_2.a(Y.k_2.e, alignment, composer, 54);
-                    int compositeKeyHash = composer.P;
-                    h0_2 localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    h0_2 localMap = composer.getCurrentCompositionLocalMap();
                     B0.p_2 materializedModifier = B0.a_2.c(columnModifier, composer);
                     Z0.i nodeFactory = Z0.j_2.b;
-                    composer.W();
+                    composer.startReusableNode();
                     // On insert the node is created; otherwise the existing node is reused before
                     // the measure policy, locals and modifier are set on it.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     p0.d_2.Q(Z0.j_2.f, measurePolicy, composer);
                     p0.d_2.Q(Z0.j_2.e, localMap, composer);
                     Z0.h_2 setCompositeKeyHash = Z0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         B.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     p0.d_2.Q(Z0.j_2.d, materializedModifier, composer);
@@ -176,34 +176,34 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                         a3.a_2.c = errorIcon;
                     }
                     P0_2 colorSchemeLocal = J_2.a;
-                    long errorColor = ((H_2) composer.k(colorSchemeLocal)).w;
+                    long errorColor = ((H_2) composer.consume(colorSchemeLocal)).w;
                     m0.b0_2.a(errorIcon, "\u9519\u8bef", androidx.compose.foundation.layout.c_2.j(modifier, 64), errorColor,
                             composer, 432, 0);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 24), composer);
                     P0_2 typographyLocal = B1_2.a;
-                    i1.H_2 titleStyle = ((A1_2) composer.k(typographyLocal)).f;
+                    i1.H_2 titleStyle = ((A1_2) composer.consume(typographyLocal)).f;
                     s1_2.b("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", null, 0L, 0L, n1.l_2.M, 0L, null, new t1.i(3),
                             0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 64990);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 16), composer);
                     String message = "\u65e0\u6cd5\u52a0\u8f7d\u56fe\u7247 ID: " + imageId
                             + "\n\n\u53ef\u80fd\u7684\u539f\u56e0\uff1a\n\u2022 \u56fe\u7247\u6587\u4ef6\u5df2\u88ab\u5220\u9664\n\u2022 \u5b58\u50a8\u7a7a\u95f4\u4e0d\u8db3\n\u2022 \u7cfb\u7edf\u9519\u8bef";
-                    i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
-                    s1_2.b(message, null, ((H_2) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, new t1.i(3), 0L, 0,
+                    i1.H_2 bodyStyle = ((A1_2) composer.consume(typographyLocal)).k;
+                    s1_2.b(message, null, ((H_2) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, new t1.i(3), 0L, 0,
                             false, 0, 0, bodyStyle, composer, 0, 0, 65018);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
-                    composer.S(1272584968);
-                    boolean changed = composer.h(navController);
-                    Object rememberedValue = composer.I();
+                    composer.startReplaceGroup(1272584968);
+                    boolean changed = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         // The back button uses NavRouteAction kind 6, which navigates back.
                         rememberedValue = new NavRouteAction(navController, 6);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0<Object> backAction = (kotlin.jvm.functions.Function0<Object>) rememberedValue;
-                    composer.q(false);
+                    composer.end(false);
                     R0_2.b(backAction, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, null, null, null,
                             null, null, SharedComposables.backButtonContent, composer, 805306416, 508);
-                    composer.q(true);
+                    composer.end(true);
                 }
 
                 return unit;

@@ -3,7 +3,7 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /** A bottom bar tab's icon by kind: 0 camera, 1 history, 2 settings; each icon is built once. */
 public final class NavBarIcon implements Function2<Object, Object, Object> {

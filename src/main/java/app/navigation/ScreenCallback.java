@@ -39,7 +39,7 @@ public final class ScreenCallback implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p0.q_2 composer = (p0.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (kind) {
             case 0:
                 // The fixed value passed through p0.d_2.T is handed to the called composable

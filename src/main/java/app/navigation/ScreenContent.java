@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 import d2.D_2;
 import d2.k_2;
 
-import p0.q_2;
+import androidx.compose.runtime.Composer;
 
 import app.settings.SettingsPages;
 
@@ -33,7 +33,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
             case 0:
                 S.l_2 composeScope = (S.l_2) scopeArg;
                 k_2 backStackEntry = (k_2) entryArg;
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -42,7 +42,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
             case 1:
                 S.l_2 composeScope2 = (S.l_2) scopeArg;
                 k_2 backStackEntry2 = (k_2) entryArg;
-                q_2 composer2 = (q_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "it");
@@ -51,7 +51,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
             case 2:
                 S.l_2 composeScope3 = (S.l_2) scopeArg;
                 k_2 backStackEntry3 = (k_2) entryArg;
-                q_2 composer3 = (q_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry3, "it");
@@ -60,7 +60,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
             case 3:
                 S.l_2 composeScope4 = (S.l_2) scopeArg;
                 k_2 backStackEntry4 = (k_2) entryArg;
-                q_2 composer4 = (q_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry4, "it");
@@ -69,7 +69,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
             case 4:
                 S.l_2 composeScope5 = (S.l_2) scopeArg;
                 k_2 backStackEntry5 = (k_2) entryArg;
-                q_2 composer5 = (q_2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope5, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry5, "it");
@@ -78,31 +78,31 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
             case 5:
                 S.l_2 composeScope6 = (S.l_2) scopeArg;
                 k_2 backStackEntry6 = (k_2) entryArg;
-                q_2 composer6 = (q_2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope6, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry6, "it");
                 // Remember block keyed on appRouter: the action is rebuilt only when the router
                 // instance changes or nothing was stored yet, so LoginScreen keeps a stable
                 // callback across recompositions.
-                composer6.S(2071310081);
-                boolean changed = composer6.h(appRouter);
-                Object remembered = composer6.I();
+                composer6.startReplaceGroup(2071310081);
+                boolean changed = composer6.changedInstance(appRouter);
+                Object remembered = composer6.rememberedValue();
                 // p0.l_2.a marks an empty slot on the first composition, so a callback is created
                 // then even when the router is unchanged.
                 if (changed || remembered == p0.l_2.a) {
                     remembered = new NavRouteAction(appRouter, 3);
-                    composer6.c0(remembered);
+                    composer6.updateRememberedValue(remembered);
                 }
                 // Closes the group opened by S above; the open and close calls must stay paired or
                 // the composer's slot table goes out of step.
-                composer6.q(false);
+                composer6.end(false);
                 ScreenUtilsKt.LoginScreen((kotlin.jvm.functions.Function0<Object>) remembered, appRouter, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
                 S.l_2 composeScope7 = (S.l_2) scopeArg;
                 k_2 backStackEntry7 = (k_2) entryArg;
-                q_2 composer7 = (q_2) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope7, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry7, "it");
@@ -111,7 +111,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
             case 7:
                 S.l_2 composeScope8 = (S.l_2) scopeArg;
                 k_2 backStackEntry8 = (k_2) entryArg;
-                q_2 composer8 = (q_2) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope8, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry8, "backStackEntry");
@@ -127,7 +127,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
             case 8:
                 S.l_2 composeScope9 = (S.l_2) scopeArg;
                 k_2 backStackEntry9 = (k_2) entryArg;
-                q_2 composer9 = (q_2) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope9, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry9, "it");
@@ -138,7 +138,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
             default:
                 S.l_2 composeScope10 = (S.l_2) scopeArg;
                 k_2 backStackEntry10 = (k_2) entryArg;
-                q_2 composer10 = (q_2) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeScope10, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry10, "it");

@@ -18,12 +18,12 @@ public final class HashUtils {
     }
 
     /** The composer's compositeKeyHash update; the stand-in composer's nodes keep no key hash. */
-    public static void updateCompositeKeyHash(int hash, runtime.Composer composer, int key, Object setter) {
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, Object setter) {
     }
 
-    public static void applyCompositeKeyHash(int hash, runtime.Composer composer, int key, Object setter) {
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, Object setter) {
     }
 
-    public static void updateIfNeeded(int hash, runtime.Composer composer, int key, Object setter) {
+    public static void updateIfNeeded(int hash, androidx.compose.runtime.Composer composer, int key, Object setter) {
     }
 }

@@ -19,7 +19,7 @@ import app.analysis.image.ScreenBodyLambda;
 
 import lambdas.ComposableLambdas;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class AgreementButtonRow implements Function2<Object, Object, Objec
         Composer $composer = (Composer) composer;
         int $changed = ((Number) intChanged).intValue();
         // Mask bits 1 and 2: skip only when the caller reports no change and skipping is allowed.
-        if (($changed & 3) != 2 || !$composer.isSkipping()) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // Width fraction 0.95 is applied first, then the next wrapper, then padding of 8
             // outermost.
             LayoutModifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(EmptyModifier.DEFAULT, 0.95f)), 8);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import material.IconComposable;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /** Content of the back button: the back arrow icon. */
 public final class BackButtonContent implements Function2<Object, Object, Object> {

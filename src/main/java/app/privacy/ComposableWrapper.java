@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import navigation.AppRouter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui.ScreenUtilsKt;

@@ -37,7 +37,7 @@ import node.ComposeUi;
 import node.NodeConstructor;
 import node.NodeSetter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
@@ -101,7 +101,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 // The 48 flag value is passed through unchanged for the centred column; the other
                 // branches pass 0.
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
-                int keyHash = composer.compoundKeyHash;
+                int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierUtils.materialize(paddedModifier, composer);
                 ComposeUi.Companion.getClass();
@@ -109,7 +109,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 // A new node is created only while the composer is inserting; on recomposition the
                 // existing node is reused, so the setters below must run in both paths.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -119,7 +119,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 NodeSetter setKeyHash = ComposeNode.SetCompositeKeyHash;
                 // The key hash is written only on first insert or when the remembered value
                 // differs, which avoids redundant node updates.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposerUtils.set(ComposeNode.SetModifier, materialized, composer);
@@ -158,13 +158,13 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 VerticalArrangement top = Arrangement.Top;
                 HorizontalAlignment start = Alignments.Start;
                 ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, start, composer2, 0);
-                int keyHash2 = composer2.compoundKeyHash;
+                int keyHash2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierUtils.materialize(paddedModifier2, composer2);
                 ComposeUi.Companion.getClass();
                 NodeConstructor constructor2 = ComposeNode.Constructor;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor2);
                 } else {
                     composer2.useNode();
@@ -172,7 +172,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 ComposerUtils.set(ComposeNode.SetMeasurePolicy, measurePolicy2, composer2);
                 ComposerUtils.set(ComposeNode.SetCompositionContext, localMap2, composer2);
                 NodeSetter setKeyHash2 = ComposeNode.SetCompositeKeyHash;
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                     NodeUpdates.updateCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                 }
                 ComposerUtils.set(ComposeNode.SetModifier, materialized2, composer2);
@@ -201,13 +201,13 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier2, 1.0F);
                     VerticalAlignment rowAlignment = Alignments.Top;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, rowAlignment, composer2, 48);
-                    int rowKeyHash = composer2.compoundKeyHash;
+                    int rowKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierUtils.materialize(rowModifier, composer2);
                     ComposeUi.Companion.getClass();
                     NodeConstructor rowConstructor = ComposeNode.Constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(rowConstructor);
                     } else {
                         composer2.useNode();
@@ -217,7 +217,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     NodeSetter setLocalMap = ComposeNode.SetCompositionContext;
                     ComposerUtils.set(setLocalMap, rowLocalMap, composer2);
                     NodeSetter setRowKeyHash = ComposeNode.SetCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         NodeUpdates.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setRowKeyHash);
                     }
                     NodeSetter setModifier = ComposeNode.SetModifier;
@@ -231,20 +231,20 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     TextComposable.Text("•", androidx.compose.foundation.layout.b_2.h(modifier2, 0.0F, 2, 8, 0.0F, 9), primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer2, 6, 0, 65528);
                     // Column holding the permission name and its description.
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangement.Top, start, composer2, 0);
-                    int textKeyHash = composer2.compoundKeyHash;
+                    int textKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap textLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ModifierUtils.materialize(modifier2, composer2);
                     // The inner column reuses the same node constructor and setters fetched for
                     // the row, since both are ordinary layout nodes.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(rowConstructor);
                     } else {
                         composer2.useNode();
                     }
                     ComposerUtils.set(setMeasurePolicy, textPolicy, composer2);
                     ComposerUtils.set(setLocalMap, textLocalMap, composer2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(textKeyHash))) {
                         // The inner column's key hash is set through the same setter captured for
                         // the row.
                         NodeUpdates.updateCompositeKeyHash(textKeyHash, composer2, textKeyHash, setRowKeyHash);
@@ -290,13 +290,13 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
                 Modifier paddedModifier3 = androidx.compose.foundation.layout.b_2.e(modifier3, 16);
                 ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composer3, 0);
-                int keyHash3 = composer3.compoundKeyHash;
+                int keyHash3 = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ModifierUtils.materialize(paddedModifier3, composer3);
                 ComposeUi.Companion.getClass();
                 NodeConstructor constructor3 = ComposeNode.Constructor;
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(constructor3);
                 } else {
                     composer3.useNode();
@@ -304,7 +304,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 ComposerUtils.set(ComposeNode.SetMeasurePolicy, measurePolicy3, composer3);
                 ComposerUtils.set(ComposeNode.SetCompositionContext, localMap3, composer3);
                 NodeSetter setKeyHash3 = ComposeNode.SetCompositeKeyHash;
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
                     NodeUpdates.updateCompositeKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
                 }
                 ComposerUtils.set(ComposeNode.SetModifier, materialized3, composer3);
@@ -324,13 +324,13 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     Modifier rowModifier2 = androidx.compose.foundation.layout.c_2.c(modifier3, 1.0F);
                     VerticalAlignment rowAlignment2 = Alignments.Top;
                     RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangement.Start, rowAlignment2, composer3, 48);
-                    int rowKeyHash2 = composer3.compoundKeyHash;
+                    int rowKeyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized2 = ModifierUtils.materialize(rowModifier2, composer3);
                     ComposeUi.Companion.getClass();
                     NodeConstructor rowConstructor2 = ComposeNode.Constructor;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(rowConstructor2);
                     } else {
                         composer3.useNode();
@@ -338,7 +338,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     ComposerUtils.set(ComposeNode.SetMeasurePolicy, rowPolicy2, composer3);
                     ComposerUtils.set(ComposeNode.SetCompositionContext, rowLocalMap2, composer3);
                     NodeSetter setRowKeyHash2 = ComposeNode.SetCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash2))) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash2))) {
                         NodeUpdates.updateCompositeKeyHash(rowKeyHash2, composer3, rowKeyHash2, setRowKeyHash2);
                     }
                     ComposerUtils.set(ComposeNode.SetModifier, rowMaterialized2, composer3);

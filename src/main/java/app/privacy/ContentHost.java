@@ -23,7 +23,7 @@ import nodes.ComposeNode;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerUtils;
 import runtime.CompositionLocals;
@@ -58,7 +58,7 @@ public final class ContentHost implements Function3<Object, Object, Object, Obje
                 }
                 // Bit mask 19 covers the padding bits and the force bit; skipping happens only
                 // when all report unchanged.
-                if ((intChanged & 19) != 18 || !composer2.isSkipping()) {
+                if ((intChanged & 19) != 18 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(-2113362806);
                     Object rememberedFactory = composer2.rememberedValue();
                     // The view factory has no inputs, so it is created once and kept for the life
@@ -94,17 +94,17 @@ public final class ContentHost implements Function3<Object, Object, Object, Obje
                 if ((intChanged & 6) == 0) {
                     intChanged |= composer3.changed(paddingValues2) ? 4 : 2;
                 }
-                if ((intChanged & 19) != 18 || !composer3.isSkipping()) {
+                if ((intChanged & 19) != 18 || !composer3.getSkipping()) {
                     // Fills the space, applies the scaffold padding, then an extra 16 inside it.
                     LayoutModifier modifierRef = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues2), 16);
                     // box node wrapping the text
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
-                    int hashCode = composer3.compoundKeyHash;
-                    CompositionLocals localValues = composer3.currentCompositionLocals();
+                    int hashCode = composer3.getCompoundKeyHash();
+                    CompositionLocals localValues = composer3.getCurrentCompositionLocalMap();
                     LayoutModifier materializedModifier = ModifierMaterializer.materialize(modifierRef, composer3);
                     ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -112,7 +112,7 @@ public final class ContentHost implements Function3<Object, Object, Object, Obje
                     ComposerUtils.set(ComposeNode.SetMeasurePolicy, measurePolicy, composer3);
                     ComposerUtils.set(ComposeNode.SetCompositionLocalMap, localValues, composer3);
                     ComposeNodeSetter setHash = ComposeNode.SetHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode))) {
                         HashUtils.applyCompositeKeyHash(hashCode, composer3, hashCode, setHash);
                     }
                     ComposerUtils.set(ComposeNode.SetModifier, materializedModifier, composer3);

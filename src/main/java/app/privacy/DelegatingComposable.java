@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import routing.AppRouter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function2;

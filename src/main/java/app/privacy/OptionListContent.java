@@ -9,7 +9,7 @@ import app.navigation.NavRouteAction;
 import material.ImageScaffold;
 import material.ScaffoldTopBar;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 
 import app.history.HistoryStyles;
@@ -40,7 +40,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
         switch (this.variant) {
             case 0: {
                 composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(-835166863);
                     // The click action is rebuilt only when the router instance changes, so the
                     // button keeps a stable onClick otherwise.
@@ -64,7 +64,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             }
             case 1: {
                 composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(1272533032);
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
@@ -82,7 +82,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             }
             case 2: {
                 composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Nests variant 1 as the actions slot; the lambda key must stay unique per
                     // call site so remembered state is not shared between bars.
                     ScaffoldTopBar.topBar(TopBarLabels.titleLabel, null, ComposableLambdas.composableLambda(-255717065, new OptionListContent(this.item, 1), composer2), null, 0.0f, null, null, composer2, 390, 250);
@@ -93,7 +93,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             }
             case 3: {
                 composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(138454596);
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
@@ -111,7 +111,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             }
             case 4: {
                 composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ScaffoldTopBar.topBar(HistoryStyles.historyButtonStyle, null, ComposableLambdas.composableLambda(1978747805, new OptionListContent(this.item, 3), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             }
             case 5: {
                 composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(746031704);
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
@@ -138,7 +138,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             }
             case 6: {
                 composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ScaffoldTopBar.topBar(SettingsComposables2.settingsScreenSlot, null, ComposableLambdas.composableLambda(-11362789, new OptionListContent(this.item, 5), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             }
             case 7: {
                 composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(-1550952643);
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
@@ -165,7 +165,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             }
             case 8: {
                 composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ScaffoldTopBar.topBar(SettingsComposables2.accountSecurityScreenSlot, null, ComposableLambdas.composableLambda(-232403148, new OptionListContent(this.item, 7), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             }
             case 9: {
                 composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(-1663050497);
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
@@ -192,7 +192,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             }
             case 10: {
                 composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(-481332793);
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
@@ -212,7 +212,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             // its button.
             default: {
                 composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ScaffoldTopBar.topBar(SettingsComposables2.aboutAppScreenSlot, null, ComposableLambdas.composableLambda(-422300246, new OptionListContent(this.item, 10), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();

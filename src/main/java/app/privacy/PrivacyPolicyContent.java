@@ -36,7 +36,7 @@ import nodes.ComposeNode;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerUtils;
 import runtime.CompositionLocals;
@@ -68,21 +68,21 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                 // Bits 1 and 16 of the changed mask: when only the "unchanged" bit is set and the
                 // composer allows skipping, the whole body is skipped and the previous output
                 // kept.
-                if (($changed & 17) != 16 || !$composer.isSkipping()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Outer column gets padding of 16 on the empty modifier.
                     LayoutModifier modifier = androidx.compose.foundation.layout.b_2.e(EmptyModifier.DEFAULT, 16);
                     VerticalArrangement arrangement = Arrangement.Top;
                     HorizontalAlignment alignment = Alignments.Start;
                     // outer column node
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, $composer, 48);
-                    int hashCode = $composer.compoundKeyHash;
-                    CompositionLocals localValues = $composer.currentCompositionLocals();
+                    int hashCode = $composer.getCompoundKeyHash();
+                    CompositionLocals localValues = $composer.getCurrentCompositionLocalMap();
                     LayoutModifier materializedModifier = ModifierMaterializer.materialize(modifier, $composer);
                     ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
                     // Node setup order matters: start the node, create or reuse it, then apply
                     // measure policy, locals, hash and modifier before any child is emitted.
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -94,7 +94,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     ComposeNodeSetter setHash = ComposeNode.SetHash;
                     // The key hash is only re-applied on first insert or when the remembered hash
                     // differs, avoiding a write on every recomposition.
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         HashUtils.applyCompositeKeyHash(hashCode, $composer, hashCode, setHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNode.SetModifier;
@@ -107,18 +107,18 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(EmptyModifier.DEFAULT, 8), $composer);
                     // inner column node holding the two links
                     ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(arrangement, alignment, $composer, 48);
-                    int hashCode2 = $composer.compoundKeyHash;
-                    CompositionLocals localValues2 = $composer.currentCompositionLocals();
+                    int hashCode2 = $composer.getCompoundKeyHash();
+                    CompositionLocals localValues2 = $composer.getCurrentCompositionLocalMap();
                     LayoutModifier materializedModifier2 = ModifierMaterializer.materialize(EmptyModifier.DEFAULT, $composer);
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
                     ComposerUtils.set(setMeasurePolicy, columnMeasurePolicy2, $composer);
                     ComposerUtils.set(setLocals, localValues2, $composer);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                         HashUtils.applyCompositeKeyHash(hashCode2, $composer, hashCode2, setHash);
                     }
                     ComposerUtils.set(setModifier, materializedModifier2, $composer);
@@ -175,7 +175,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                 $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                if (($changed & 17) != 16 || !$composer.isSkipping()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     Countdown countdown = (Countdown) this.state;
                     // Shows the get-code label once the countdown reaches zero or below, otherwise
                     // the remaining seconds followed by the seconds suffix.

@@ -6,7 +6,7 @@ import Y.Q_2;
 
 import m0.s1_2;
 
-import p0.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance is a three-argument composable body chosen by kind; the shared instances below are
@@ -32,14 +32,14 @@ public final class DialogTextButton implements kotlin.jvm.functions.Function3<Ob
         switch (kind) {
             case 0: {
                 Q_2 TextButton = (Q_2) obj;
-                q_2 composer = (q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Bit 16 set with bit 1 clear in the change flags means no argument changed, so
                 // when the composer allows skipping the body is skipped; any other flags redraw
                 // the label.
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the label string differs between branches; the trailing 131070 and 6
                     // are passed unchanged in every text call here.
@@ -49,11 +49,11 @@ public final class DialogTextButton implements kotlin.jvm.functions.Function3<Ob
             }
             case 1: {
                 Q_2 TextButton = (Q_2) obj;
-                q_2 composer = (q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The CONFIRM_CLEAR instance shows this account-cancel label, so the constant
                     // name and the text do not match; change them together if needed.
@@ -63,11 +63,11 @@ public final class DialogTextButton implements kotlin.jvm.functions.Function3<Ob
             }
             case 2: {
                 Q_2 TextButton = (Q_2) obj;
-                q_2 composer = (q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -75,11 +75,11 @@ public final class DialogTextButton implements kotlin.jvm.functions.Function3<Ob
             }
             default: {
                 Q_2 TextButton = (Q_2) obj;
-                q_2 composer = (q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }

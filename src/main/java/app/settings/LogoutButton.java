@@ -10,7 +10,7 @@ import m0.P0_2;
 import m0.s1_2;
 
 import p0.W_2;
-import p0.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button content that shows a 24-unit progress indicator while the boolean state is true, and the
@@ -30,39 +30,39 @@ public final class LogoutButton implements kotlin.jvm.functions.Function3<Object
         switch (this.kind) {
             case 0:
                 Q_2 Button = (Q_2) obj;
-                q_2 composer = (q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Each branch opens its own keyed group so the switch between spinner and label is
                 // tracked by the composer.
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (((Boolean) this.loggingOut.getValue()).booleanValue()) {
-                    composer.S(-257224685);
-                    P0_2.a(androidx.compose.foundation.layout.c_2.j(B0.m_2.a, 24), ((H_2) composer.k(J_2.a)).x, 0.0F, 0L, 0, composer, 6, 28);
-                    composer.q(false);
+                    composer.startReplaceGroup(-257224685);
+                    P0_2.a(androidx.compose.foundation.layout.c_2.j(B0.m_2.a, 24), ((H_2) composer.consume(J_2.a)).x, 0.0F, 0L, 0, composer, 6, 28);
+                    composer.end(false);
                 } else {
-                    composer.S(-257014350);
+                    composer.startReplaceGroup(-257014350);
                     s1_2.b("注销账户", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    composer.q(false);
+                    composer.end(false);
                 }
                 break;
             // Any kind other than 0 uses the log-out label with its own group keys.
             default:
                 Q_2 Button2 = (Q_2) obj;
-                q_2 composer2 = (q_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
-                if ((i2 & 17) == 16 && composer2.z()) {
-                    composer2.N();
+                if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else if (((Boolean) this.loggingOut.getValue()).booleanValue()) {
-                    composer2.S(1061869559);
-                    P0_2.a(androidx.compose.foundation.layout.c_2.j(B0.m_2.a, 24), ((H_2) composer2.k(J_2.a)).x, 0.0F, 0L, 0, composer2, 6, 28);
-                    composer2.q(false);
+                    composer2.startReplaceGroup(1061869559);
+                    P0_2.a(androidx.compose.foundation.layout.c_2.j(B0.m_2.a, 24), ((H_2) composer2.consume(J_2.a)).x, 0.0F, 0L, 0, composer2, 6, 28);
+                    composer2.end(false);
                 } else {
-                    composer2.S(1062099362);
+                    composer2.startReplaceGroup(1062099362);
                     s1_2.b("退出登录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
-                    composer2.q(false);
+                    composer2.end(false);
                 }
                 break;
         }

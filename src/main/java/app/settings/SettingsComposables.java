@@ -10,7 +10,7 @@ import m0.J_2;
 import m0.b0_2;
 import m0.s1_2;
 
-import p0.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves as 24 composable lambdas, and $id picks which content a given instance draws.
@@ -55,12 +55,12 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
         // every case skips its content when nothing changed and the composer can skip
         switch ($id) {
             case 0: {
-                q_2 composer = (q_2) changedValue;
+                Composer composer = (Composer) changedValue;
                 // A mask whose low two bits equal 2 means the inputs are unchanged. Only then, and
                 // only if the composer allows skipping, is the content skipped, so a recomposition
                 // with changes always redraws.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("设置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -68,22 +68,22 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    H_2 textStyle = ((A1_2) composer.k(B1_2.a)).k;
+                    H_2 textStyle = ((A1_2) composer.consume(B1_2.a)).k;
                     // The text takes its colour and style from the current theme values, so it
                     // follows theme changes instead of fixed values.
-                    s1_2.b("1.0", null, ((m0.H_2) composer.k(J_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    s1_2.b("1.0", null, ((m0.H_2) composer.consume(J_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("退出失败", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -91,9 +91,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 3: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("账户安全", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -101,9 +101,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 4: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Draws the back icon with its label as the content description. Ids 4, 8, 11
                     // and 16 draw the same icon, so keep them in step when changing it.
@@ -112,9 +112,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 5: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("手机号码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -122,9 +122,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 6: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("注销账户", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -132,9 +132,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 7: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("注销后，您的账户数据将被删除且无法恢复。确定要注销账户吗？", null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -142,18 +142,18 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 8: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("错误", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -161,9 +161,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 10: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("关于APP", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -171,18 +171,18 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 11: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("用户服务协议", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -190,20 +190,20 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 13: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This icon has no content description and is tinted with the theme colour.
                     // Ids 13, 15 and 22 draw it the same way.
-                    b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
+                    b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.consume(J_2.a)).s, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("隐私政策", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -211,27 +211,27 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 15: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
+                    b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.consume(J_2.a)).s, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     b0_2.a(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("本机号码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -239,9 +239,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 18: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("保存照片到相册", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 131070);
@@ -249,9 +249,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 19: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("今日AI分析剩余次数", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 131070);
@@ -259,9 +259,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 20: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("开启AI分析", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -269,9 +269,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 21: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Shows the same text as id 10, but as its own instance, so the two can change
                     // apart.
@@ -281,20 +281,20 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 22: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.k(J_2.a)).s, composer, 48, 4);
+                    b0_2.a(z.c_2.r(), null, null, ((m0.H_2) composer.consume(J_2.a)).s, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
             // The default case covers id 23 and any id beyond the defined ones. Adding an id means
             // adding a case before this one, or the new id draws the version-update title.
             default: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s1_2.b("版本更新", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);

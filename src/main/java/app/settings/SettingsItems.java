@@ -14,7 +14,7 @@ import d2.D_2;
 import m0.j0;
 
 import p0.Q_2;
-import p0.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for several list bodies: kind 0 shows the agreement and privacy rows, kind 1 a padded
@@ -34,18 +34,18 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
         switch (this.kind) {
             case 0: {
                 Z.c_2 item = (Z.c_2) obj;
-                q_2 composer = (q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     B0.m_2 companion = B0.m_2.a;
-                    // Each start-group call with a fixed key must be closed by the q(false) below;
+                    // Each start-group call with a fixed key must be closed by the end(false) below;
                     // the remembered action sits in that group.
-                    composer.S(-387845103);
-                    boolean changedRouter = composer.h(this.router);
-                    Object value = composer.I();
+                    composer.startReplaceGroup(-387845103);
+                    boolean changedRouter = composer.changedInstance(this.router);
+                    Object value = composer.rememberedValue();
                     Q_2 empty = p0.l_2.a;
                     // The click action is rebuilt only when the router changed or no value was
                     // remembered yet, so recompositions reuse one instance and clicks keep
@@ -54,25 +54,25 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                         // The numbers passed to NavRouteAction (12, 13, 17, 18) pick the route;
                         // keep them in step with that class.
                         value = new NavRouteAction(this.router, 12);
-                        composer.c0(value);
+                        composer.updateRememberedValue(value);
                     }
                     kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) value;
-                    composer.q(false);
+                    composer.end(false);
                     // The trailing 7 marks the three leading arguments as defaults, so the row is
                     // enabled and clickable with only the action given.
                     p_2 modifierE = androidx.compose.foundation.a_2.e(companion, false, null, action, 7);
                     x0.a_2 composableContent = SettingsComposableSlots.userAgreementScreenSlot;
                     x0.a_2 composableContent2 = SettingsComposableSlots.actionBarWithTitleSlot;
                     j0.a(composableContent, modifierE, null, composableContent2, null, 0.0F, 0.0F, composer, 196614, 476);
-                    composer.S(-387826898);
-                    boolean changedRouter2 = composer.h(this.router);
-                    Object value2 = composer.I();
+                    composer.startReplaceGroup(-387826898);
+                    boolean changedRouter2 = composer.changedInstance(this.router);
+                    Object value2 = composer.rememberedValue();
                     if (changedRouter2 || value2 == empty) {
                         value2 = new NavRouteAction(this.router, 13);
-                        composer.c0(value2);
+                        composer.updateRememberedValue(value2);
                     }
                     kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) value2;
-                    composer.q(false);
+                    composer.end(false);
                     p_2 modifierE2 = androidx.compose.foundation.a_2.e(companion, false, null, action2, 7);
                     x0.a_2 composableContent3 = SettingsComposableSlots.privacyPolicyScreenSlot;
                     x0.a_2 composableContent4 = SettingsComposableSlots.actionBarWithCountSlot;
@@ -82,48 +82,48 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
             }
             case 1: {
                 K_2 padding = (K_2) obj;
-                q_2 composer = (q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "paddingValues");
                 // When bit 2 or 4 is not yet set, it checks the padding value itself: 4 means
                 // changed, 2 unchanged; the body is skipped only if the masked result is 18.
-                if ((((i & 6) == 0 ? i | (composer.f(padding) ? 4 : 2) : i) & 0x13) == 18 && composer.z()) {
-                    composer.N();
+                if ((((i & 6) == 0 ? i | (composer.changed(padding) ? 4 : 2) : i) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, padding);
-                    composer.S(-348847563);
-                    boolean changedRouter = composer.h(this.router);
-                    Object value = composer.I();
+                    composer.startReplaceGroup(-348847563);
+                    boolean changedRouter = composer.changedInstance(this.router);
+                    Object value = composer.rememberedValue();
                     if (changedRouter || value == p0.l_2.a) {
                         NavListContent listContent = new NavListContent(this.router, 3);
-                        composer.c0(listContent);
+                        composer.updateRememberedValue(listContent);
                         value = listContent;
                     }
                     kotlin.jvm.functions.Function1<Object, Object> content = (kotlin.jvm.functions.Function1<Object, Object>) value;
-                    composer.q(false);
+                    composer.end(false);
                     z.c_2.e(paddedModifier, null, null, null, null, null, false, content, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Z.c_2 item = (Z.c_2) obj;
-                q_2 composer = (q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsSectionHeader.sectionHeader("关于", composer, 6);
                     B0.m_2 companion = B0.m_2.a;
-                    composer.S(-78511176);
-                    boolean changedRouter = composer.h(this.router);
-                    Object value = composer.I();
+                    composer.startReplaceGroup(-78511176);
+                    boolean changedRouter = composer.changedInstance(this.router);
+                    Object value = composer.rememberedValue();
                     if (changedRouter || value == p0.l_2.a) {
                         value = new NavRouteAction(this.router, 18);
-                        composer.c0(value);
+                        composer.updateRememberedValue(value);
                     }
                     kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) value;
-                    composer.q(false);
+                    composer.end(false);
                     p_2 modifierE = androidx.compose.foundation.a_2.e(companion, false, null, action, 7);
                     x0.a_2 composableContent = SettingsComposableSlots.aboutAppDialogSlot;
                     x0.a_2 composableContent2 = SettingsComposableSlots.actionBarWithIconSlot;

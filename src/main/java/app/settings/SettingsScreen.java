@@ -22,7 +22,7 @@ import p0.P0_2;
 import p0.Q_2;
 import p0.W_2;
 import p0.h0_2;
-import p0.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of the settings scaffold: lays out a column with the phone row and button, then shows up to
@@ -59,84 +59,84 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         K_2 paddingValues = (K_2) obj;
-        q_2 composer = (q_2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-        if ((((i & 6) == 0 ? i | (composer.f(paddingValues) ? 4 : 2) : i) & 0x13) == 18 && composer.z()) {
-            composer.N();
+        if ((((i & 6) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0.m_2 companion = B0.m_2.a;
             p_2 modifierD = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
             u_2 columnMeasurePolicy = s_2.a(Y.k_2.c, B0.b_2.S, composer, 0);
-            int compositeKeyHash = composer.P;
-            h0_2 compositionLocals = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            h0_2 compositionLocals = composer.getCurrentCompositionLocalMap();
             p_2 modifier = B0.a_2.c(modifierD, composer);
             Z0.k_2.E.getClass();
             Z0.i nodeFactory = Z0.j_2.b;
             // Node creation runs only while inserting; on recomposition the existing node is
             // reused, then policy, locals, key hash and modifier are applied in that order.
-            composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             p0.d_2.Q(Z0.j_2.f, columnMeasurePolicy, composer);
             p0.d_2.Q(Z0.j_2.e, compositionLocals, composer);
             Z0.h_2 setCompositeKeyHash = Z0.j_2.g;
             // The key hash is written only on insert or when it changed, avoiding redundant
             // updates.
-            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 B.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             p0.d_2.Q(Z0.j_2.d, modifier, composer);
             j0.a(SettingsComposableSlots.phoneNumberScreenSlot, null, null, x0.b_2.c(1337880204, new camera.ui.CameraContentLambda(userState, 1), composer), null, 0.0F, 0.0F, composer, 196614, 478);
             Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 32), composer);
-            composer.S(-1550921476);
-            Object objI = composer.I();
+            composer.startReplaceGroup(-1550921476);
+            Object objI = composer.rememberedValue();
             Q_2 empty = p0.l_2.a;
             // This action is remembered once with no key, so it keeps its first loadingState
             // reference.
             if (objI == empty) {
                 objI = new camera.ui.StateSetterLambda(loadingState, 1);
-                composer.c0(objI);
+                composer.updateRememberedValue(objI);
             }
             kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) objI;
-            composer.q(false);
+            composer.end(false);
             p_2 modifierG = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 16, 0.0F, 2);
             // The button is disabled while enabledState is true, which is also when LogoutButton
             // shows its spinner.
             boolean z = !((Boolean) enabledState.getValue()).booleanValue();
             K_2 buttonPadding = r_2.a;
             P0_2 colorSchemeLocal = J_2.a;
-            R0_2.b(action, modifierG, z, null, r_2.a(((H_2) composer.k(colorSchemeLocal)).w, ((H_2) composer.k(colorSchemeLocal)).x, composer), null, null, null, x0.b_2.c(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
-            // Closes the column node opened by W; the dialog code that follows sits outside the
+            R0_2.b(action, modifierG, z, null, r_2.a(((H_2) composer.consume(colorSchemeLocal)).w, ((H_2) composer.consume(colorSchemeLocal)).x, composer), null, null, null, x0.b_2.c(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
+            // Closes the column node opened by startReusableNode; the dialog code that follows sits outside the
             // column.
-            composer.q(true);
-            composer.S(-2051959380);
+            composer.end(true);
+            composer.startReplaceGroup(-2051959380);
             // The outer group stays open whether or not the dialog shows, keeping group structure
             // stable across the branch.
             if (((Boolean) loadingState.getValue()).booleanValue()) {
-                composer.S(-2051958498);
-                Object objI2 = composer.I();
+                composer.startReplaceGroup(-2051958498);
+                Object objI2 = composer.rememberedValue();
                 if (objI2 == empty) {
                     objI2 = new camera.ui.StateSetterLambda(loadingState, 2);
-                    composer.c0(objI2);
+                    composer.updateRememberedValue(objI2);
                 }
                 kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) objI2;
-                composer.q(false);
+                composer.end(false);
                 R0_2.a(action2, x0.b_2.c(-709258350, new app.login.LoginFormContent(actions, navigator, loadingState, enabledState, photoState, logoutState, permissionState), composer), null, x0.b_2.c(-585976684, new camera.ui.CameraContentLambda(loadingState, 2), composer), SettingsComposableSlots.cancelAccountScreenSlot, SettingsComposableSlots.cancelAccountConfirmSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
-            composer.q(false);
+            composer.end(false);
             if (((Boolean) logoutState.getValue()).booleanValue()) {
-                composer.S(-2051895085);
-                Object objI3 = composer.I();
+                composer.startReplaceGroup(-2051895085);
+                Object objI3 = composer.rememberedValue();
                 if (objI3 == empty) {
                     objI3 = new camera.ui.StateSetterLambda(logoutState, 3);
-                    composer.c0(objI3);
+                    composer.updateRememberedValue(objI3);
                 }
                 kotlin.jvm.functions.Function0<Object> action3 = (kotlin.jvm.functions.Function0<Object>) objI3;
-                composer.q(false);
+                composer.end(false);
                 R0_2.a(action3, x0.b_2.c(-1584611397, new camera.ui.CameraContentLambda(logoutState, 3), composer), null, null, SettingsComposableSlots.settingsDialogSlot, x0.b_2.c(394331392, new camera.ui.CameraContentLambda(photoState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
             }
         }

@@ -11,7 +11,7 @@ import d2.D_2;
 import m0.j0;
 
 import p0.W_2;
-import p0.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds either a router or preferences in one field; kind set by the constructor decides which
@@ -39,11 +39,11 @@ public final class SettingsSectionItem implements kotlin.jvm.functions.Function3
         switch (this.kind) {
             case 1: {
                 Z.c_2 item = (Z.c_2) obj;
-                q_2 composer = (q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsSectionHeader.sectionHeader("照片设置", composer, 6);
                     x0.a_2 photoStateContent = x0.b_2.c(228827557, new camera.ui.CameraContentLambda(photoState, 6), composer);
@@ -55,26 +55,26 @@ public final class SettingsSectionItem implements kotlin.jvm.functions.Function3
             }
             default: {
                 Z.c_2 item = (Z.c_2) obj;
-                q_2 composer = (q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((i & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsSectionHeader.sectionHeader("账户安全", composer, 6);
                     B0.m_2 companion = B0.m_2.a;
-                    composer.S(-78618049);
+                    composer.startReplaceGroup(-78618049);
                     // Only the router constructor gives kind 0, so this cast holds for instances
                     // built here.
                     D_2 router = (D_2) actionsOrPreferences;
-                    boolean changedRouter = composer.h(router);
-                    Object value = composer.I();
+                    boolean changedRouter = composer.changedInstance(router);
+                    Object value = composer.rememberedValue();
                     if (changedRouter || value == p0.l_2.a) {
                         value = new NavRouteAction(router, 17);
-                        composer.c0(value);
+                        composer.updateRememberedValue(value);
                     }
                     kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) value;
-                    composer.q(false);
+                    composer.end(false);
                     j0.a(SettingsComposableSlots.localPhoneNumberScreenSlot, androidx.compose.foundation.a_2.e(companion, false, null, action, 7), null, x0.b_2.c(-372873552, new camera.ui.CameraContentLambda(photoState, 5), composer), null, 0.0F, 0.0F, composer, 196614, 476);
                 }
                 return Unit.INSTANCE;

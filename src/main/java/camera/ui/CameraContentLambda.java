@@ -37,7 +37,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeUi;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.ComposerUtils;
 import runtime.Empty;
@@ -153,15 +153,15 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     // must stay in this order and stay balanced, or the composer's slot table is
                     // corrupted.
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer7, 48);
-                    int compoundKeyHash = composer7.compoundKeyHash;
-                    CompositionContext compositionContext = composer7.getCompositionContext();
+                    int compoundKeyHash = composer7.getCompoundKeyHash();
+                    CompositionContext compositionContext = composer7.getCurrentCompositionLocalMap();
                     LayoutModifier layoutModifier = ModifierUtils.materialize(Modifier.Companion, composer7);
                     ComposeUi.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
                     composer7.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(composeNodeFactory);
                     } else {
                         composer7.useNode();
@@ -171,7 +171,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     ComposeNodeSetter composeNodeSetter = ComposeNode.setter;
                     // The key hash is written only on insert or when it differs from the stored
                     // one, avoiding a redundant update each recomposition.
-                    if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), compoundKeyHash)) {
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), compoundKeyHash)) {
                         HashUtils.updateIfNeeded(compoundKeyHash, composer7, compoundKeyHash, composeNodeSetter);
                     }
                     ComposerUtils.set(ComposeNode.setModifier, layoutModifier, composer7);

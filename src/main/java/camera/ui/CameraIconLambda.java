@@ -34,7 +34,7 @@ import material.ColorScheme;
 import material.ColorsLocal;
 import material.TextButton;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import colors.ColorFunctions;
 

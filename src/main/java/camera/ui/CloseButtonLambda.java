@@ -10,7 +10,7 @@ import layout.ButtonScope;
 
 import material.TextComposable;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button content that shows a fixed close label; a single shared instance is enough because it

@@ -5,7 +5,7 @@ import app.ui.ScreenUtilsKt;
 import kotlin.Unit;
 
 import p0.d_2;
-import p0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class DispatchAction implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.branch) {
             case 0:

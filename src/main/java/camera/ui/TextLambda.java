@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import material.TextComposable;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows a fixed string as plain text; all three variants render identically, so the variant value

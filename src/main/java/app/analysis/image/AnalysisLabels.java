@@ -3,7 +3,7 @@ package app.analysis.image;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /** The analysis screen's button labels: 0 retry after an error, 1 analyse the photo again. */
 public final class AnalysisLabels implements Function3<Object, Object, Object, Object> {

@@ -61,7 +61,7 @@ import app.navigation.NavRouteAction;
 import p0.O0_2;
 import p0.W_2;
 import p0.h0_2;
-import p0.q_2;
+import androidx.compose.runtime.Composer;
 
 import app.privacy.ConsentComposables;
 import app.privacy.PrivacyPolicyContent;
@@ -100,34 +100,34 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
         switch (this.kind) {
             case 0: {
                 K_2 paddingValues = (K_2) receiver;
-                q_2 composer = (q_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // The low bits of changed are filled in here only when the caller left them unset.
                 // 4 means paddingValues differs from the stored value and 2 means it is unchanged;
                 // the skip test below reads these bits.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(paddingValues) ? 4 : 2;
+                    changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // Skip recomposition when nothing changed and the composer allows skipping.
-                if ((changed & 19) == 18 && composer.z()) {
-                    composer.N();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(fillElement, paddingValues);
                     G_2 boxPolicy = o_2.e(B0.b_2.H, false);
-                    int compoundKey = composer.P;
-                    h0_2 localMap = composer.m();
+                    int compoundKey = composer.getCompoundKeyHash();
+                    h0_2 localMap = composer.getCurrentCompositionLocalMap();
                     p_2 nodeModifier = B0.a_2.c(paddedModifier, composer);
                     k_2.E.getClass();
                     Z0.i nodeFactory = j_2.b;
-                    // Each layout node opens with composer.W() and is closed by a matching
-                    // composer.q(true) later. Every added node needs that pairing kept exactly.
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    // Each layout node opens with composer.startReusableNode() and is closed by a matching
+                    // composer.end(true) later. Every added node needs that pairing kept exactly.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     Z0.h_2 setPolicy = j_2.f;
                     p0.d_2.Q(setPolicy, boxPolicy, composer);
@@ -137,7 +137,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // The compound key is written again only when the guard finds it missing or
                     // different from the stored one. This keeps saved state tied to the right
                     // node.
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     Z0.h_2 setModifier = j_2.d;
@@ -146,24 +146,24 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     B0.e_2 columnAlignment = B0.b_2.T;
                     if (loading) {
                         // Each branch starts its own group with a distinct key and closes it with
-                        // composer.q(false). That lets the composer tell the loading, error and
+                        // composer.end(false). That lets the composer tell the loading, error and
                         // result layouts apart when the state switches between them.
-                        composer.S(904000389);
+                        composer.startReplaceGroup(904000389);
                         float padding = 16;
                         p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
                         u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
-                        int columnKey = composer.P;
-                        h0_2 columnLocalMap = composer.m();
+                        int columnKey = composer.getCompoundKeyHash();
+                        h0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
                         p_2 columnNodeModifier = B0.a_2.c(columnModifier, composer);
-                        composer.W();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         p0.d_2.Q(setPolicy, columnPolicy, composer);
                         p0.d_2.Q(setLocalMap, columnLocalMap, composer);
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
                         }
                         p0.d_2.Q(setModifier, columnNodeModifier, composer);
@@ -173,10 +173,10 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         s1_2.b("正在分析图像...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
                         Y.c_2.a(v_2.a(), composer);
-                        // The first q(true) closes the column node and the q(false) closes the
+                        // The first end(true) closes the column node and the end(false) closes the
                         // loading group.
-                        composer.q(true);
-                        composer.q(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
                         // The error message is read as a String. A null value would throw here, so
                         // an empty string is the expected "no error" value.
@@ -186,28 +186,28 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         // A non-empty error message takes priority over any stored result, so an
                         // old result stays hidden until the error string is cleared back to empty.
                         if (length > 0) {
-                            composer.S(904609508);
+                            composer.startReplaceGroup(904609508);
                             float padding = 16;
                             p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
                             u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
-                            int columnKey = composer.P;
-                            h0_2 columnLocalMap = composer.m();
+                            int columnKey = composer.getCompoundKeyHash();
+                            h0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
                             p_2 columnNodeModifier = B0.a_2.c(columnModifier, composer);
-                            composer.W();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             p0.d_2.Q(setPolicy, columnPolicy, composer);
                             p0.d_2.Q(setLocalMap, columnLocalMap, composer);
-                            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                                 B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
                             }
                             p0.d_2.Q(setModifier, columnNodeModifier, composer);
                             Y.c_2.a(v_2.a(), composer);
-                            s1_2.b((String) errorState.getValue(), null, ((H_2) composer.k(J_2.a)).w, 0L, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, ((A1_2) composer.k(B1_2.a)).j, composer, 0, 0,
+                            s1_2.b((String) errorState.getValue(), null, ((H_2) composer.consume(J_2.a)).w, 0L, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).j, composer, 0, 0,
                                     65530);
                             Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                             // The same onAction lambda serves both the error button and the result
@@ -217,13 +217,13 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                     null, null, null, null, AnalysisComposables.errorButtonContent, composer,
                                     805306416, 508);
                             Y.c_2.a(v_2.a(), composer);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.end(true);
+                            composer.end(false);
                         } else {
                             // This group is closed at the end of the else branch whether or not a
                             // result exists. With a null result nothing is emitted, so the screen
                             // stays blank.
-                            composer.S(905560650);
+                            composer.startReplaceGroup(905560650);
                             AnalysisResult analysisResult = (AnalysisResult) ((W_2) dataState).getValue();
                             if (analysisResult != null) {
                                 float padding = 16;
@@ -231,42 +231,42 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                         androidx.compose.foundation.layout.b_2.e(fillElement, padding),
                                         a3.a_2.W(composer));
                                 u_2 columnPolicy = s_2.a(Y.k_2.c, B0.b_2.S, composer, 0);
-                                int columnKey = composer.P;
-                                h0_2 columnLocalMap = composer.m();
+                                int columnKey = composer.getCompoundKeyHash();
+                                h0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
                                 p_2 columnNodeModifier = B0.a_2.c(scrollModifier, composer);
-                                composer.W();
-                                if (composer.O) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.f0();
+                                    composer.useNode();
                                 }
                                 p0.d_2.Q(setPolicy, columnPolicy, composer);
                                 p0.d_2.Q(setLocalMap, columnLocalMap, composer);
-                                if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                                     B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
                                 }
                                 p0.d_2.Q(setModifier, columnNodeModifier, composer);
                                 // The image is wrapped in its own group because it is emitted
                                 // conditionally. A null bitmap emits nothing, and the text after
                                 // it keeps stable positions.
-                                composer.S(1865078833);
+                                composer.startReplaceGroup(1865078833);
                                 Bitmap bitmap = analysisResult.bitmap;
                                 if (bitmap != null) {
                                     a.a_2.f(new I0.i(bitmap), "分析的图像",
                                             androidx.compose.foundation.layout.c_2.c(companion, 1.0F), composer);
                                 }
-                                composer.q(false);
+                                composer.end(false);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                                 p0.P0_2 typographyLocal = B1_2.a;
                                 s1_2.b("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        ((A1_2) composer.k(typographyLocal)).g, composer, 6, 0, 65534);
+                                        ((A1_2) composer.consume(typographyLocal)).g, composer, 6, 0, 65534);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
-                                i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
+                                i1.H_2 bodyStyle = ((A1_2) composer.consume(typographyLocal)).k;
                                 s1_2.b(analysisResult.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                         0, bodyStyle, composer, 0, 0, 65534);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
-                                i1.H_2 savedStyle = ((A1_2) composer.k(typographyLocal)).k;
-                                long savedColor = ((H_2) composer.k(J_2.a)).a;
+                                i1.H_2 savedStyle = ((A1_2) composer.consume(typographyLocal)).k;
+                                long savedColor = ((H_2) composer.consume(J_2.a)).a;
                                 s1_2.b("✅ 已自动保存到历史记录",
                                         androidx.compose.foundation.layout.c_2.c(companion, 1.0F), savedColor, 0L,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, savedStyle, composer, 54, 0, 65528);
@@ -275,27 +275,27 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                         null, null, null, null, null, AnalysisComposables.resultButtonContent,
                                         composer, 805306416, 508);
                                 // This closes the scrolling column that was opened only when
-                                // analysisResult was non-null. The q(false) after it closes the
+                                // analysisResult was non-null. The end(false) after it closes the
                                 // enclosing group in both cases.
-                                composer.q(true);
+                                composer.end(true);
                             }
-                            composer.q(false);
+                            composer.end(false);
                         }
                     }
                     // This closes the outer box node opened at the top of the non-skipped path.
-                    composer.q(true);
+                    composer.end(true);
                 }
                 return unit;
             }
             case 1: {
                 v_2 cardScope = (v_2) receiver;
-                q_2 composer = (q_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The card scope is not compared here, so only the 17 mask is tested; 16 means no
                 // change was reported.
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     float sectionSpacing = 20;
@@ -303,23 +303,23 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Y.d_2 verticalArrangement = Y.k_2.c;
                     B0.e_2 horizontalAlignment = B0.b_2.S;
                     u_2 columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int compoundKey = composer.P;
-                    h0_2 localMap = composer.m();
+                    int compoundKey = composer.getCompoundKeyHash();
+                    h0_2 localMap = composer.getCurrentCompositionLocalMap();
                     p_2 nodeModifier = B0.a_2.c(paddedModifier, composer);
                     k_2.E.getClass();
                     Z0.i nodeFactory = j_2.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     Z0.h_2 setPolicy = j_2.f;
                     p0.d_2.Q(setPolicy, columnPolicy, composer);
                     Z0.h_2 setLocalMap = j_2.e;
                     p0.d_2.Q(setLocalMap, localMap, composer);
                     Z0.h_2 setCompoundKey = j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     Z0.h_2 setModifier = j_2.d;
@@ -339,18 +339,18 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     p_2 scrollPaddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier,
                             horizontalPadding, 0.0F, 2);
                     u_2 scrollColumnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int scrollColumnKey = composer.P;
-                    h0_2 scrollLocalMap = composer.m();
+                    int scrollColumnKey = composer.getCompoundKeyHash();
+                    h0_2 scrollLocalMap = composer.getCurrentCompositionLocalMap();
                     p_2 scrollNodeModifier = B0.a_2.c(scrollPaddedModifier, composer);
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     p0.d_2.Q(setPolicy, scrollColumnPolicy, composer);
                     p0.d_2.Q(setLocalMap, scrollLocalMap, composer);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), scrollColumnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollColumnKey)) {
                         B.m_2.l(scrollColumnKey, composer, scrollColumnKey, setCompoundKey);
                     }
                     p0.d_2.Q(setModifier, scrollNodeModifier, composer);
@@ -389,7 +389,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             196614, 16);
                     // This closes the scrollable inner column before the buttons, so the buttons
                     // are left out of the scrolled area.
-                    composer.q(true);
+                    composer.end(true);
                     // This spacing value is reused as the gap between the two buttons and as the
                     // space above the row.
                     float buttonSpacing = 16;
@@ -397,18 +397,18 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Y.h_2 spacedBy = new Y.h_2(buttonSpacing);
                     p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     P_2 rowPolicy = O_2.a(spacedBy, B0.b_2.Q, composer, 6);
-                    int rowKey = composer.P;
-                    h0_2 rowLocalMap = composer.m();
+                    int rowKey = composer.getCompoundKeyHash();
+                    h0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
                     p_2 rowNodeModifier = B0.a_2.c(rowModifier, composer);
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     p0.d_2.Q(setPolicy, rowPolicy, composer);
                     p0.d_2.Q(setLocalMap, rowLocalMap, composer);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         B.m_2.l(rowKey, composer, rowKey, setCompoundKey);
                     }
                     p0.d_2.Q(setModifier, rowNodeModifier, composer);
@@ -422,7 +422,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     K_2 buttonPadding = r_2.a;
                     long outlinedContentColor = R0_2.k(composer).w;
                     long transparent = x_2.g;
-                    m0.q_2 outlinedColors = r_2.d((H_2) composer.k(J_2.a)).a(transparent, outlinedContentColor,
+                    m0.q_2 outlinedColors = r_2.d((H_2) composer.consume(J_2.a)).a(transparent, outlinedContentColor,
                             transparent, transparent);
                     d0.d_2 outlinedShape = d0.e_2.a(cornerRadius);
                     float defaultElevation = o0.l_2.a;
@@ -443,29 +443,29 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     x0.a_2 filledContent = ConsentComposables.agreeButton;
                     R0_2.b((kotlin.jvm.functions.Function0<Object>) dataState, filledButtonModifier, false, filledShape, null, filledElevation, null,
                             null, filledContent, composer, 805306368, 468);
-                    // The two q(true) calls close the button row and then the outer card column.
-                    composer.q(true);
-                    composer.q(true);
+                    // The two end(true) calls close the button row and then the outer card column.
+                    composer.end(true);
+                    composer.end(true);
                 }
                 return unit;
             }
             default: {
                 K_2 paddingValues = (K_2) receiver;
-                q_2 composer = (q_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(paddingValues) ? 4 : 2;
+                    changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // This is the same skip rule as kind 0; paddingValues is the only input tracked
                 // through the changed bits.
-                if ((changed & 19) == 18 && composer.z()) {
-                    composer.N();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A null record leaves recordContent null, which selects the not-found body
                     // below; the record branch sets it to unit on completion.
                     HistoryRecord historyRecord = (HistoryRecord) ((W_2) state).getValue();
-                    composer.S(76296977);
+                    composer.startReplaceGroup(76296977);
                     p0.Q_2 emptyValue = p0.l_2.a;
                     B0.e_2 horizontalAlignment = B0.b_2.S;
                     D_2 appRouter = (D_2) dataState;
@@ -479,21 +479,21 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         p_2 scrollModifier = a3.a_2.Z(androidx.compose.foundation.layout.b_2.e(paddedModifier, padding),
                                 a3.a_2.W(composer));
                         u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
-                        int compoundKey = composer.P;
-                        h0_2 localMap = composer.m();
+                        int compoundKey = composer.getCompoundKeyHash();
+                        h0_2 localMap = composer.getCurrentCompositionLocalMap();
                         p_2 nodeModifier = B0.a_2.c(scrollModifier, composer);
                         k_2.E.getClass();
                         Z0.i nodeFactory = j_2.b;
-                        composer.W();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         p0.d_2.Q(j_2.f, columnPolicy, composer);
                         p0.d_2.Q(j_2.e, localMap, composer);
                         Z0.h_2 setCompoundKey = j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         p0.d_2.Q(j_2.d, nodeModifier, composer);
@@ -505,7 +505,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
                         p0.P0_2 typographyLocal = B1_2.a;
                         s1_2.b(formattedDate, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((A1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
+                                ((A1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         HistoryManager historyManager = (HistoryManager) resultState;
                         // The image is loaded from the history manager on every recomposition of
@@ -513,44 +513,44 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         Bitmap bitmap = historyManager.loadImage(historyRecord);
                         // A record with no loadable image still shows its date and text; only the
                         // picture is left out.
-                        composer.S(1527970330);
+                        composer.startReplaceGroup(1527970330);
                         if (bitmap != null) {
                             a.a_2.f(new I0.i(bitmap), "图像",
                                     androidx.compose.foundation.layout.c_2.c(companion, 1.0F), composer);
                         }
-                        composer.q(false);
+                        composer.end(false);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         s1_2.b("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((A1_2) composer.k(typographyLocal)).g, composer, 6, 0, 65534);
+                                ((A1_2) composer.consume(typographyLocal)).g, composer, 6, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
-                        i1.H_2 bodyStyle = ((A1_2) composer.k(typographyLocal)).k;
+                        i1.H_2 bodyStyle = ((A1_2) composer.consume(typographyLocal)).k;
                         s1_2.b(historyRecord.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
-                        composer.S(1527996898);
+                        composer.startReplaceGroup(1527996898);
                         // The non-short-circuit | calls composer.h on every input, so each one is
                         // compared and recorded in every pass. With || the later comparisons would
                         // be skipped and the stored slots would drift out of step.
-                        boolean inputsChanged = composer.h(historyManager) | composer.h(historyRecord)
-                                | composer.h(appRouter);
+                        boolean inputsChanged = composer.changedInstance(historyManager) | composer.changedInstance(historyRecord)
+                                | composer.changedInstance(appRouter);
                         Context context = (Context) content;
-                        boolean anyChanged = inputsChanged | composer.h(context);
-                        Object remembered = composer.I();
+                        boolean anyChanged = inputsChanged | composer.changedInstance(context);
+                        Object remembered = composer.rememberedValue();
                         // The delete action is rebuilt whenever the manager, record, router or
                         // context differs from the last composition. Without that check, an old
                         // action could delete the previously shown record or use a stale router.
                         if (anyChanged || remembered == emptyValue) {
                             remembered = new DeleteAction(historyManager, historyRecord, appRouter, context);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0<Object> onDelete = (kotlin.jvm.functions.Function0<Object>) remembered;
-                        composer.q(false);
+                        composer.end(false);
                         R0_2.b(onDelete, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null, null,
                                 null, null, null, HistoryStyles.confirmButtonStyle, composer, 805306416, 508);
-                        composer.q(true);
+                        composer.end(true);
                         recordContent = unit;
                     }
-                    composer.q(false);
+                    composer.end(false);
                     // Reached only when the state held no record, whether it was never loaded or
                     // has since been deleted.
                     if (recordContent == null) {
@@ -559,41 +559,41 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         float padding = 16;
                         p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, padding);
                         u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
-                        int compoundKey = composer.P;
-                        h0_2 localMap = composer.m();
+                        int compoundKey = composer.getCompoundKeyHash();
+                        h0_2 localMap = composer.getCurrentCompositionLocalMap();
                         p_2 nodeModifier = B0.a_2.c(columnModifier, composer);
                         k_2.E.getClass();
                         Z0.i nodeFactory = j_2.b;
-                        composer.W();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         p0.d_2.Q(j_2.f, columnPolicy, composer);
                         p0.d_2.Q(j_2.e, localMap, composer);
                         Z0.h_2 setCompoundKey = j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         p0.d_2.Q(j_2.d, nodeModifier, composer);
                         s1_2.b("未找到记录或记录已被删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
-                        composer.S(1528024483);
-                        boolean routerChanged = composer.h(appRouter);
-                        Object remembered = composer.I();
+                        composer.startReplaceGroup(1528024483);
+                        boolean routerChanged = composer.changedInstance(appRouter);
+                        Object remembered = composer.rememberedValue();
                         // The navigation action is cached until the router changes. That keeps the
                         // lambda identity stable and avoids needless recomposition of the button.
                         if (routerChanged || remembered == emptyValue) {
                             remembered = new NavRouteAction(appRouter, 8);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0<Object> onNavigate = (kotlin.jvm.functions.Function0<Object>) remembered;
-                        composer.q(false);
+                        composer.end(false);
                         R0_2.b(onNavigate, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null,
                                 null, null, null, null, HistoryStyles.cancelButtonStyle, composer, 805306416, 508);
-                        composer.q(true);
+                        composer.end(true);
                     }
                 }
                 return unit;

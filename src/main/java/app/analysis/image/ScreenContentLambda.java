@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import m0.R0_2;
 import m0.p_2;
 
-import p0.q_2;
+import androidx.compose.runtime.Composer;
 
 import x0.a_2;
 import x0.b_2;
@@ -29,11 +29,11 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
         // Variant 0 renders the button; any other variant renders the top bar hosting it.
         switch (this.variant) {
             case 0:
-                q_2 composerImpl = (q_2) obj;
+                Composer composerImpl = (Composer) obj;
                 // When the changed bits equal 2 and the composer can skip, the previous output is
                 // kept and nothing is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.z()) {
-                    composerImpl.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     a_2 buttonContent = ScreenComposables.buttonContent;
                     // The content callback becomes the button's click action; 196608 and 30 are
@@ -42,9 +42,9 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 }
                 return Unit.INSTANCE;
             default:
-                q_2 composerImpl2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composerImpl2.z()) {
-                    composerImpl2.N();
+                Composer composerImpl2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composerImpl2.getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     p_2.b(
                             ScreenComposables.titleContent,

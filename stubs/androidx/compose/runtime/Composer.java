@@ -1,14 +1,18 @@
-package runtime;
+// Part of the UI toolkit stand-in (Compose).
+package androidx.compose.runtime;
 
-/** Stand-in for Compose's Composer under another name; the object is androidx.compose.runtime.ComposerImpl. */
+/** Compose's Composer, as the code calls it; the object is ComposerImpl. */
 public interface Composer {
-    int compositeKeyHash = 0;
-    int compoundKeyHash = 0;
+    default int getCompoundKeyHash() {
+        return 0;
+    }
+
     /** Every node is made anew, since each composition builds a new tree. */
-    boolean inserting = true;
+    default boolean getInserting() {
+        return true;
+    }
 
     boolean getSkipping();
-    boolean isSkipping();
     void skipToGroupEnd();
     void startReplaceableGroup(int key);
     void startReplaceGroup(int key);
@@ -25,11 +29,8 @@ public interface Composer {
     void createNode(node.NodeConstructor factory);
     void createNode(node.ComposeNodeFactory factory);
     void createNode(nodes.ComposeNodeFactory factory);
+    void createNode(Z0.i factory);
     void useNode();
-    androidx.compose.runtime.LocalMap currentLocalMap();
-    androidx.compose.runtime.LocalMap getCurrentCompositionLocalMap();
-    androidx.compose.runtime.LocalMap currentCompositionLocals();
-    androidx.compose.runtime.LocalMap getCompositionContext();
+    LocalMap getCurrentCompositionLocalMap();
     Object consume(Object local);
-    Object consume(runtime.CompositionLocal local);
 }
