@@ -6,7 +6,7 @@ package g3;
  */
 public final class e_2 {
     @SuppressWarnings("unchecked")
-    public static void b(p0.W_2 state, boolean value) {
+    public static void b(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 

@@ -14,11 +14,11 @@ public final class d_2 {
         return flags;
     }
 
-    public static d0_2 J(Object value, Object policy) {
+    public static androidx.compose.runtime.MutableState J(Object value, Object policy) {
         return new androidx.compose.runtime.SnapshotState(value, (androidx.compose.runtime.SnapshotMutationPolicy) policy);
     }
 
-    public static D_2 C(kotlin.jvm.functions.Function0 calculation) {
+    public static androidx.compose.runtime.State C(kotlin.jvm.functions.Function0 calculation) {
         return androidx.compose.runtime.SnapshotState.derived(calculation);
     }
 

@@ -10,7 +10,7 @@ public final class ComposerUtils {
         return flags;
     }
 
-    public static LazyState derivedStateOf(kotlin.jvm.functions.Function0<?> calculation) {
+    public static androidx.compose.runtime.State derivedStateOf(kotlin.jvm.functions.Function0<?> calculation) {
         return androidx.compose.runtime.SnapshotState.derived(calculation);
     }
 }

@@ -6,7 +6,7 @@ package androidx.compose.runtime;
  * makes every window compose again; a derived state computes its value on each read.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class SnapshotState implements p0.W_2, p0.d0_2, p0.D_2, runtime.ValueHolder, runtime.LazyState {
+public class SnapshotState implements MutableState {
     private volatile Object value;
     private final SnapshotMutationPolicy policy;
     private final kotlin.jvm.functions.Function0<?> calculation;

@@ -38,7 +38,7 @@ import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import node.NodeFactory;
 import node.NodeSetter;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.analysis.HistoryManager;
 import app.analysis.HistoryRecord;

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.analysis.UserManager;
 

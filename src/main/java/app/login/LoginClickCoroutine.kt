@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNCHECKED_CAST")
 class LoginClickCoroutine(
     private val apiService: ApiService,
-    loginState: p0.MutableState,
-    phoneState: p0.MutableState,
-    codeState: p0.MutableState,
+    loginState: MutableState<Any?>,
+    phoneState: MutableState<Any?>,
+    codeState: MutableState<Any?>,
     private val userManager: UserManager,
     private val callback: AuthCallback,
     private val onSuccess: () -> Any?,
-    messageState: p0.MutableState,
+    messageState: MutableState<Any?>,
     continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     private val loggingIn = loginState as MutableState<Boolean>

@@ -21,7 +21,7 @@ import m0.ImageScaffold;
 import p0.ComposerEmpty;
 import p0.CompositionLocal;
 import p0.ColorFactory;
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 import p0.PagerState;
 import androidx.compose.runtime.Composer;
 

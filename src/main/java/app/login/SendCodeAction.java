@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 import p0.PagerState;
 
 import app.analysis.UserManager;

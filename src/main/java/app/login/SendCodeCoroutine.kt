@@ -15,11 +15,11 @@ import kotlinx.coroutines.delay
 @Suppress("UNCHECKED_CAST")
 class SendCodeCoroutine(
     private val apiService: ApiService,
-    codeState: p0.MutableState,
-    phoneState: p0.MutableState,
-    sendingState: p0.MutableState,
+    codeState: MutableState<Any?>,
+    phoneState: MutableState<Any?>,
+    sendingState: MutableState<Any?>,
     countdown: p0.PagerState,
-    messageState: p0.MutableState,
+    messageState: MutableState<Any?>,
     continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     private val code = codeState as MutableState<String>

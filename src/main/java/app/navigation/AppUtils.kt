@@ -27,9 +27,9 @@ object AppUtils {
         val activity = context as MainActivity
         val record = remember { mutableStateOf<HistoryRecord?>(null) }
         val phone = activity.userManager.phoneAlias.collectAsState()
-        LaunchedEffect(recordId, suspendBlock(app.history.HistoryLoader(activity.historyManager, recordId, phone.asJavaState(), context, navController, record.asJavaState(), null)))
+        LaunchedEffect(recordId, suspendBlock(app.history.HistoryLoader(activity.historyManager, recordId, phone.asJavaState(), context, navController, record, null)))
         Scaffold(topBar = { OptionListContent(navController as routing.AppRouter, 4).invoke(currentComposer, 0) }) { padding ->
-            ScreenBodyLambda(record.asJavaState(), activity.historyManager, navController, context).invoke(padding, currentComposer, 0)
+            ScreenBodyLambda(record, activity.historyManager, navController, context).invoke(padding, currentComposer, 0)
         }
     }
 }

@@ -11,7 +11,7 @@ import d2.D_2;
 
 import java.io.File;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback shared by two uses chosen by kind: 0 saves a captured bitmap and opens analysis,
@@ -53,7 +53,7 @@ public final class CaptureCallback implements kotlin.jvm.functions.Function1<Obj
             default:
                 java.lang.Boolean bool = (java.lang.Boolean) arg;
                 boolean booleanValue = bool;
-                ((W_2) target).setValue(bool);
+                ((MutableState) target).setValue(bool);
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;
                 // Updates the in-memory state first so the UI reflects the change immediately,
                 // then persists asynchronously via apply.

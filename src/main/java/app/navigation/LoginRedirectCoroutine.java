@@ -8,7 +8,7 @@ import d2.D_2;
 import d2.F_2;
 import d2.G_2;
 
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -34,7 +34,7 @@ object MainScreen {
         val loggedIn = userManager.loginAlias.collectAsState()
         val startDestination = remember { if (userManager.loginAlias.value) "camera" else "login" }
 
-        LaunchedEffect(privacyPolicyManager, suspendBlock(PrivacyStatusCoroutine(privacyPolicyManager, showConsent.asJavaState(), null)))
+        LaunchedEffect(privacyPolicyManager, suspendBlock(PrivacyStatusCoroutine(privacyPolicyManager, showConsent, null)))
         LaunchedEffect(navController) { launchSyncCoroutine(context, navController) }
 
         val route = navController.currentRoute

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 type serves several unrelated actions; kind picks the branch in invoke, and target

@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.auth.PrivacyPolicyManager;
 

@@ -11,7 +11,6 @@ import app.analysis.UserManager
 import app.settings.ExitLoginCoroutine
 import app.settings.LogoutButton
 import app.settings.SettingsComposableSlots
-import app.ui.asJavaState
 import camera.ui.CameraContentLambda
 import kotlinx.coroutines.launch
 
@@ -22,7 +21,7 @@ class SettingsListContent(
     private val appStateManager: AppStateManager,
     private val router: d2.D_2,
     private val context: Context,
-    private val logoutState: p0.W_2,
+    private val logoutState: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any {
@@ -40,7 +39,7 @@ class SettingsListContent(
                 { confirming.value = false; Unit },
                 x0.a_2(1531021431, { c: Any?, _: Any? -> material.ImageScaffold.actionButton(logOut, null, false, null, null, null, SettingsComposableSlots.confirmLogoutSlot, c, 0, 510); Unit }, true),
                 null,
-                x0.a_2(-426271386, CameraContentLambda(confirming.asJavaState(), 2), true),
+                x0.a_2(-426271386, CameraContentLambda(confirming, 2), true),
                 { Text("退出登录") },
                 { Text("确定要退出登录吗？") },
                 null, 0L, 0L, 0L, 0L, 0f, null, currentComposer, 0, 0,

@@ -10,8 +10,7 @@ import material.ScaffoldTopBar;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.MutableState;
-import runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation.CaptureCallback;
 
@@ -57,7 +56,7 @@ public final class PreferenceContent implements Function2<Object, Object, Object
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // source must be the state holding the current switch value for this variant.
-                    MutableState mutableState = (ValueHolder) this.source;
+                    MutableState mutableState = (MutableState) this.source;
                     boolean checked = (Boolean) mutableState.getValue();
                     ((Composer) composer).startReplaceableGroup(-1767031198);
                     SharedPreferences preferences = (SharedPreferences) this.value;

@@ -1,18 +1,18 @@
 package app.render;
 
-import runtime.ValueHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Immutable holder exposing a fixed boolean as its value.
  */
-public final class BooleanValue implements ValueHolder {
+public final class BooleanValue implements State {
     public final boolean value;
 
     public BooleanValue(boolean z) {
         this.value = z;
     }
 
-    @Override // runtime.ValueHolder
+    @Override // androidx.compose.runtime.State
     public final Object getValue() {
         return Boolean.valueOf(this.value);
     }

@@ -14,7 +14,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 
 import runtime.ComposerUtils;
-import runtime.LazyState;
+import androidx.compose.runtime.State;
 
 import geometry.ColorValue;
 import geometry.OffsetUtils;
@@ -35,7 +35,7 @@ import colors.ColorFunctions;
  */
 public final class StyledTextPaint extends TextPaint {
     public PaintWrapper paintWrapper;
-    public LazyState shaderState;
+    public State shaderState;
     public Brush brush;
     public ColorValue brushSize;
     public int blendMode = 3;
@@ -96,7 +96,7 @@ public final class StyledTextPaint extends TextPaint {
                     }
                 }
                 PaintWrapper wrapper = getPaintWrapper();
-                LazyState lazyState = this.shaderState;
+                State lazyState = this.shaderState;
                 // With no shader state yet, the paint gets a null shader.
                 Shader shader = lazyState != null ? (Shader) lazyState.getValue() : null;
                 wrapper.shader = shader;

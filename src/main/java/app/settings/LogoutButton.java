@@ -9,7 +9,7 @@ import m0.J_2;
 import m0.P0_2;
 import m0.s1_2;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -17,10 +17,10 @@ import androidx.compose.runtime.Composer;
  * text label otherwise.
  */
 public final class LogoutButton implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final W_2 loggingOut;
+    public final MutableState loggingOut;
     public final int kind;
 
-    public LogoutButton(W_2 loggingOut, int kind) {
+    public LogoutButton(MutableState loggingOut, int kind) {
         this.kind = kind;
         this.loggingOut = loggingOut;
     }

@@ -21,7 +21,7 @@ internal class LogoutCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     /** As SendCodeAction launches it: the decompiled names of the router and states (the continuation is unused). */
     @Suppress("UNCHECKED_CAST")
-    constructor(useCase: UserManager, router: d2.AppRouter, loading: p0.MutableState, message: p0.MutableState, done: p0.MutableState, continuation: Continuation<Any?>?) :
+    constructor(useCase: UserManager, router: d2.AppRouter, loading: MutableState<Any?>, message: MutableState<Any?>, done: MutableState<Any?>, continuation: Continuation<Any?>?) :
         this(useCase, router as NavController, loading as MutableState<Boolean>, message as MutableState<String?>, done as MutableState<Boolean>)
 
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -10,7 +10,7 @@ import app.analysis.UserManager;
 
 import d2.D_2;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation.SettingsListContent;
 
@@ -21,11 +21,11 @@ import app.navigation.SettingsListContent;
 public final class SettingsListBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final D_2 actions;
 
-    public final W_2 accountState;
+    public final MutableState accountState;
 
-    public final W_2 photoState;
+    public final MutableState photoState;
 
-    public final W_2 userState;
+    public final MutableState userState;
 
     public final Context context;
 
@@ -33,13 +33,13 @@ public final class SettingsListBuilder implements kotlin.jvm.functions.Function1
 
     public final UserManager permissionState;
 
-    public final W_2 logoutState;
+    public final MutableState logoutState;
 
     public final SharedPreferences preferences;
 
     public final AppStateManager repository;
 
-    public SettingsListBuilder(D_2 actions, W_2 accountState, W_2 photoState, SharedPreferences preferences, AppStateManager repository, W_2 userState, kotlinx.coroutines.CoroutineScope navigator, UserManager permissionState, Context context, W_2 logoutState) {
+    public SettingsListBuilder(D_2 actions, MutableState accountState, MutableState photoState, SharedPreferences preferences, AppStateManager repository, MutableState userState, kotlinx.coroutines.CoroutineScope navigator, UserManager permissionState, Context context, MutableState logoutState) {
         this.actions = actions;
         this.accountState = accountState;
         this.photoState = photoState;

@@ -31,8 +31,8 @@ object SettingsPages {
         val loggingOut = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         Scaffold(topBar = { OptionListContent(navController as routing.AppRouter, 6).invoke(currentComposer, 0) }) { padding ->
-            val list = SettingsListBuilder(navController, phone.asJavaState(), savePhotos.asJavaState(), preferences, appStateManager,
-                aiEnabled.asJavaState(), scope, activity.userManager, context, loggingOut.asJavaState())
+            val list = SettingsListBuilder(navController, phone.asJavaState(), savePhotos, preferences, appStateManager,
+                aiEnabled.asJavaState(), scope, activity.userManager, context, loggingOut)
             z.c_2.e(Modifier.padding(padding), null, null, null, null, null, true, list, currentComposer, 0)
         }
     }
@@ -48,8 +48,8 @@ object SettingsPages {
         val failed = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         Scaffold(topBar = { OptionListContent(navController as routing.AppRouter, 8).invoke(currentComposer, 0) }) { padding ->
-            SettingsScreen(phone.asJavaState(), confirming.asJavaState(), loggingOff.asJavaState(), scope, activity.userManager, navController,
-                message.asJavaState(), failed.asJavaState()).invoke(padding, currentComposer, 0)
+            SettingsScreen(phone.asJavaState(), confirming, loggingOff, scope, activity.userManager, navController,
+                message, failed).invoke(padding, currentComposer, 0)
         }
     }
 

@@ -20,7 +20,7 @@ import m0.r_2;
 
 import p0.P0_2;
 import p0.Q_2;
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 import p0.h0_2;
 import androidx.compose.runtime.Composer;
 
@@ -31,21 +31,21 @@ import androidx.compose.runtime.Composer;
 public final class SettingsScreen implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final D_2 actions;
 
-    public final W_2 enabledState;
+    public final MutableState enabledState;
 
     public final UserManager permissionState;
 
-    public final W_2 loadingState;
+    public final MutableState loadingState;
 
-    public final W_2 photoState;
+    public final MutableState photoState;
 
-    public final W_2 logoutState;
+    public final MutableState logoutState;
 
-    public final W_2 userState;
+    public final MutableState userState;
 
     public final kotlinx.coroutines.CoroutineScope navigator;
 
-    public SettingsScreen(W_2 userState, W_2 loadingState, W_2 enabledState, kotlinx.coroutines.CoroutineScope navigator, UserManager permissionState, D_2 actions, W_2 photoState, W_2 logoutState) {
+    public SettingsScreen(MutableState userState, MutableState loadingState, MutableState enabledState, kotlinx.coroutines.CoroutineScope navigator, UserManager permissionState, D_2 actions, MutableState photoState, MutableState logoutState) {
         this.userState = userState;
         this.loadingState = loadingState;
         this.enabledState = enabledState;

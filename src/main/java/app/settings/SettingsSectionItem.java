@@ -10,7 +10,7 @@ import d2.D_2;
 
 import m0.j0;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -18,17 +18,17 @@ import androidx.compose.runtime.Composer;
  * cast is valid, so a mismatched kind would throw ClassCastException.
  */
 public final class SettingsSectionItem implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final W_2 photoState;
+    public final MutableState photoState;
     public final Object actionsOrPreferences;
     public final int kind;
 
-    public SettingsSectionItem(D_2 actions, W_2 photoState) {
+    public SettingsSectionItem(D_2 actions, MutableState photoState) {
         this.kind = 0;
         this.actionsOrPreferences = actions;
         this.photoState = photoState;
     }
 
-    public SettingsSectionItem(W_2 photoState, SharedPreferences preferences) {
+    public SettingsSectionItem(MutableState photoState, SharedPreferences preferences) {
         this.kind = 1;
         this.photoState = photoState;
         this.actionsOrPreferences = preferences;

@@ -61,12 +61,12 @@ fun LoginScreen(onLoginSuccess: Function0<*>, navController: navigation.AppRoute
     val authRepository = remember { AuthRepository(context) }
     Scaffold(topBar = { LoginComposables.titleComposable.invoke(currentComposer, 0) }) {
         Column {
-            OutlinedTextField(phone.value, CameraCaptureCallback(phone.asJavaState(), message.asJavaState(), 1) as (String) -> Unit,
+            OutlinedTextField(phone.value, CameraCaptureCallback(phone, message, 1) as (String) -> Unit,
                 enabled = !loggingIn.value, label = { LoginComposables.phoneComposable.invoke(currentComposer, 0) })
             Row {
-                OutlinedTextField(code.value, CameraCaptureCallback(code.asJavaState(), message.asJavaState(), 2) as (String) -> Unit,
+                OutlinedTextField(code.value, CameraCaptureCallback(code, message, 2) as (String) -> Unit,
                     enabled = !loggingIn.value, label = { LoginComposables.codeComposable.invoke(currentComposer, 0) })
-                LoginFormContent(scope, sending.asJavaState(), phone.asJavaState(), code.asJavaState(), message.asJavaState(), countdown as p0.PagerState,
+                LoginFormContent(scope, sending, phone, code, message, countdown as p0.PagerState,
                     activity.apiService).invoke(currentComposer, 0)
             }
             Row {
@@ -76,8 +76,8 @@ fun LoginScreen(onLoginSuccess: Function0<*>, navController: navigation.AppRoute
             if (message.value.isNotEmpty()) {
                 Text(message.value)
             }
-            val login = LoginClickAction(scope, agreed.asJavaState(), message.asJavaState(), phone.asJavaState(), code.asJavaState(), activity.apiService,
-                loggingIn.asJavaState(), activity.userManager, authRepository, onLoginSuccess)
+            val login = LoginClickAction(scope, agreed, message, phone, code, activity.apiService,
+                loggingIn, activity.userManager, authRepository, onLoginSuccess)
             m0.R0_2.b(login, null, !loggingIn.value, null, null, null, null, null, LoginComposables.buttonComposable, currentComposer, 0, 488)
         }
     }
@@ -98,9 +98,9 @@ fun CameraScreen(onImageCaptured: (Any?) -> Any?, composer: Any?, changed: Int) 
     val preview = remember { Preview.Builder().build() }
     val imageCapture = remember { ImageCapture.Builder().build() }
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(),
-        PermissionResultCallback(error.asJavaState(), 0) as (Boolean) -> Unit)
+        PermissionResultCallback(error, 0) as (Boolean) -> Unit)
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(),
-        GalleryPickCallback(context, busy.asJavaState(), error.asJavaState(), onImageCaptured) as (e.a_2) -> Unit)
+        GalleryPickCallback(context, busy, error, onImageCaptured) as (e.a_2) -> Unit)
 
     LaunchedEffect(Unit, suspendBlock(PermissionRequestCoroutine(permissionLauncher, null)))
     LaunchedEffect(selector.value) {
@@ -114,7 +114,7 @@ fun CameraScreen(onImageCaptured: (Any?) -> Any?, composer: Any?, changed: Int) 
         AndroidView(PermissionCallback(1, previewView) as (android.content.Context) -> PreviewView)
         error.value?.let {
             camera.ui.CameraMessage.MessageContent(it, currentComposer, 0)
-            CameraContentLambda(error.asJavaState(), 0).invoke(currentComposer, 0)
+            CameraContentLambda(error, 0).invoke(currentComposer, 0)
         }
         if (busy.value) {
             Column {
@@ -123,10 +123,10 @@ fun CameraScreen(onImageCaptured: (Any?) -> Any?, composer: Any?, changed: Int) 
             }
         }
         Row {
-            m0.R0_2.e(MultiActionCallback(galleryLauncher, 3, busy.asJavaState()), null, false, null, CameraComposables.photoLibraryContent, currentComposer, 0, 30)
-            m0.R0_2.e(CaptureAction(imageCapture, context, busy.asJavaState(), error.asJavaState(), onImageCaptured), null, false, null,
+            m0.R0_2.e(MultiActionCallback(galleryLauncher, 3, busy), null, false, null, CameraComposables.photoLibraryContent, currentComposer, 0, 30)
+            m0.R0_2.e(CaptureAction(imageCapture, context, busy, error, onImageCaptured), null, false, null,
                 CameraComposables.cameraContent, currentComposer, 0, 30)
-            m0.R0_2.e(MultiActionCallback(busy.asJavaState(), selector.asJavaState()), null, false, null, CameraComposables.flipCameraContent, currentComposer, 0, 30)
+            m0.R0_2.e(MultiActionCallback(busy, selector), null, false, null, CameraComposables.flipCameraContent, currentComposer, 0, 30)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import g3.d_2;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CameraCaptureCallback implements Function1<Object, Object> {
     public final int branch;
-    public final W_2 message;
-    public final W_2 loading;
+    public final MutableState message;
+    public final MutableState loading;
 
-    public CameraCaptureCallback(W_2 mutableState, W_2 mutableState2, int i) {
+    public CameraCaptureCallback(MutableState mutableState, MutableState mutableState2, int i) {
         this.branch = i;
         this.message = mutableState;
         this.loading = mutableState2;

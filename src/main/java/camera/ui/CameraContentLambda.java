@@ -41,7 +41,7 @@ import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.ComposerUtils;
 import runtime.Empty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,11 +25,11 @@ import java.util.concurrent.Executor;
 public final class CaptureAction implements Function0<Object> {
     public final x_2 camera;
     public final Context context;
-    public final W_2 isLoading;
-    public final W_2 error;
+    public final MutableState isLoading;
+    public final MutableState error;
     public final Function1<Object, Object> onResult;
 
-    public CaptureAction(x_2 camera, Context context, W_2 mutableState, W_2 mutableState2, Function1<Object, Object> onResult) {
+    public CaptureAction(x_2 camera, Context context, MutableState mutableState, MutableState mutableState2, Function1<Object, Object> onResult) {
         this.camera = camera;
         this.context = context;
         this.isLoading = mutableState;
@@ -40,12 +40,12 @@ public final class CaptureAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         x_2 camera = this.camera;
-        W_2 mutableState = this.isLoading;
+        MutableState mutableState = this.isLoading;
         // A capture already in progress makes this a no-op, so repeated taps cannot start a second
         // capture.
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             mutableState.setValue(Boolean.TRUE);
-            W_2 mutableState2 = this.error;
+            MutableState mutableState2 = this.error;
             mutableState2.setValue(null);
             Executor executor = y3.k_2.x(this.context);
             Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");

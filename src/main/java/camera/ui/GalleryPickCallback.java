@@ -25,7 +25,7 @@ import g0.t_2;
 
 import g3.d_2;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,7 @@ public final class GalleryPickCallback implements Function1<Object, Object> {
     public final Object errorState;
     public final Object callback;
 
-    public GalleryPickCallback(Context context, W_2 mutableState, W_2 mutableState2, Function1<Object, Object> onBitmap) {
+    public GalleryPickCallback(Context context, MutableState mutableState, MutableState mutableState2, Function1<Object, Object> onBitmap) {
         this.branch = 0;
         this.context = context;
         this.state = mutableState;
@@ -57,14 +57,14 @@ public final class GalleryPickCallback implements Function1<Object, Object> {
                 Function1<Object, Object> onBitmap = (Function1<Object, Object>) this.callback;
                 a_2 result = (a_2) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                W_2 mutableState = (W_2) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 // Only a result code of -1 continues. Any other code is treated as a cancel and
                 // only clears loading.
                 if (result.H == -1) {
                     Intent intent = result.I;
                     // A missing intent is handled the same way as a missing URI.
                     Uri data = intent != null ? intent.getData() : null;
-                    W_2 mutableState2 = (W_2) this.errorState;
+                    MutableState mutableState2 = (MutableState) this.errorState;
                     if (data != null) {
                         // Loading is set and the old error is cleared before decoding, so a
                         // failure below always leaves a fresh message.

@@ -2,7 +2,7 @@ package camera.ui;
 
 import kotlin.Unit;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PermissionResultCallback implements Function1<Object, Object> {
     public final int branch;
-    public final W_2 permissionState;
+    public final MutableState permissionState;
 
-    public PermissionResultCallback(W_2 mutableState, int i) {
+    public PermissionResultCallback(MutableState mutableState, int i) {
         this.branch = i;
         this.permissionState = mutableState;
     }

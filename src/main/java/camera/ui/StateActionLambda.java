@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** StateSetterLambda under the zero-argument action type the camera content remembers. */
 public final class StateActionLambda implements Function0<Object> {
     public final StateSetterLambda setter;
 
     public StateActionLambda(MutableState mutableState, int i) {
-        this.setter = new StateSetterLambda((p0.W_2) mutableState, i);
+        this.setter = new StateSetterLambda((androidx.compose.runtime.MutableState) mutableState, i);
     }
 
     @Override

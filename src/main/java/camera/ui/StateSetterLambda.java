@@ -2,7 +2,7 @@ package camera.ui;
 
 import kotlin.Unit;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetterLambda implements Function0<Object> {
     public final int branch;
-    public final W_2 state;
+    public final MutableState state;
 
-    public StateSetterLambda(W_2 mutableState, int i) {
+    public StateSetterLambda(MutableState mutableState, int i) {
         this.branch = i;
         this.state = mutableState;
     }

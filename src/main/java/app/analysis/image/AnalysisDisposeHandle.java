@@ -9,9 +9,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 public final class AnalysisDisposeHandle implements DisposableEffectResult {
     public final kotlin.jvm.functions.Function0<Object> onDispose;
     public final int kind;
-    public final p0.W_2 jobHolder;
+    public final androidx.compose.runtime.MutableState jobHolder;
 
-    public AnalysisDisposeHandle(kotlin.jvm.functions.Function0<Object> onDispose, int kind, p0.W_2 jobHolder) {
+    public AnalysisDisposeHandle(kotlin.jvm.functions.Function0<Object> onDispose, int kind, androidx.compose.runtime.MutableState jobHolder) {
         this.onDispose = onDispose;
         this.kind = kind;
         this.jobHolder = jobHolder;

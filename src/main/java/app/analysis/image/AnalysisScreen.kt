@@ -14,7 +14,6 @@ import app.analysis.AnalysisResult
 import app.api.AIAnalysisService
 import app.auth.ImageCleaner
 import app.navigation.MultiActionCallback
-import app.ui.asJavaState
 import app.ui.suspendBlock
 
 object AnalysisScreen {
@@ -44,15 +43,15 @@ object AnalysisScreen {
         }
 
         DisposableEffect(imageId) {
-            val cleaner = TempImageCleaner(ImageCleaner(context), imageId, cleaned.asJavaState())
-            ImageEffectDisposable(bitmap, result.asJavaState(), errorText.asJavaState(), hasBitmap.asJavaState(), loading.asJavaState(), job.asJavaState(), cleaner)
+            val cleaner = TempImageCleaner(ImageCleaner(context), imageId, cleaned)
+            ImageEffectDisposable(bitmap, result, errorText, hasBitmap, loading, job, cleaner)
                 .invoke(this) as DisposableEffectResult
         }
         LaunchedEffect(
             Triple(bitmap, result.value, errorText.value),
-            suspendBlock(ImageAnalysisCoroutine(bitmap, scope, result.asJavaState(), errorText.asJavaState(), loading.asJavaState(), job.asJavaState(), service, prompt.asJavaState(), imageId, onSave, null)),
+            suspendBlock(ImageAnalysisCoroutine(bitmap, scope, result, errorText, loading, job, service, prompt, imageId, onSave, null)),
         )
-        Scaffold(topBar = { ScreenContentLambda(MultiActionCallback(navController, 2, job.asJavaState()), 1).invoke(currentComposer, 0) }) { padding ->
+        Scaffold(topBar = { ScreenContentLambda(MultiActionCallback(navController, 2, job), 1).invoke(currentComposer, 0) }) { padding ->
             ScreenBodyLambda(loading, errorText, retry, result, 0).invoke(padding, currentComposer, 0)
         }
     }

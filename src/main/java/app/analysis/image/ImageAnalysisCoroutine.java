@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,24 +29,24 @@ public final class ImageAnalysisCoroutine extends SuspendLambda implements Funct
 
     public final Bitmap bitmap;
     public final CoroutineScope scope;
-    public final W_2 resultState;
-    public final W_2 textState;
-    public final W_2 loadingState;
-    public final W_2 jobState;
+    public final MutableState resultState;
+    public final MutableState textState;
+    public final MutableState loadingState;
+    public final MutableState jobState;
     public final AIAnalysisService analysisService;
-    public final W_2 recognizeState;
+    public final MutableState recognizeState;
     public final String imagePath;
     public final kotlin.jvm.functions.Function1<Object, Object> callback;
 
     public ImageAnalysisCoroutine(
             Bitmap bitmap,
             CoroutineScope scope,
-            W_2 resultState,
-            W_2 textState,
-            W_2 loadingState,
-            W_2 jobState,
+            MutableState resultState,
+            MutableState textState,
+            MutableState loadingState,
+            MutableState jobState,
             AIAnalysisService analysisService,
-            W_2 recognizeState,
+            MutableState recognizeState,
             String imagePath,
             kotlin.jvm.functions.Function1<Object, Object> callback,
             Continuation completion) {
@@ -111,13 +111,13 @@ public final class ImageAnalysisCoroutine extends SuspendLambda implements Funct
             }
             AIAnalysisService service = this.analysisService;
             Bitmap bitmap = this.bitmap;
-            W_2 recognizeState = this.recognizeState;
+            MutableState recognizeState = this.recognizeState;
             String str = this.imagePath;
             kotlin.jvm.functions.Function1<Object, Object> callback = this.callback;
-            W_2 loadingState = this.loadingState;
-            W_2 resultState = this.resultState;
-            W_2 textState = this.textState;
-            W_2 jobState = this.jobState;
+            MutableState loadingState = this.loadingState;
+            MutableState resultState = this.resultState;
+            MutableState textState = this.textState;
+            MutableState jobState = this.jobState;
             RecognizeCoroutine recognizeCoroutine = new RecognizeCoroutine(
                     service, bitmap, recognizeState, str, callback, resultState, textState, loadingState, jobState, null);
             // The new job handle replaces the old one in jobState, so later disposal or reruns

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import kotlinx.coroutines.Job;
 
 import p0.G_2;
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs when a DisposableEffect starts: it clears the selection and text, cancels any running job
@@ -15,20 +15,20 @@ import p0.W_2;
 public final class ImageEffectDisposable implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final Bitmap bitmap;
-    public final W_2 selectedImage;
-    public final W_2 inputText;
-    public final W_2 hasBitmap;
-    public final W_2 loadingState;
-    public final W_2 jobHolder;
+    public final MutableState selectedImage;
+    public final MutableState inputText;
+    public final MutableState hasBitmap;
+    public final MutableState loadingState;
+    public final MutableState jobHolder;
     public final kotlin.jvm.functions.Function0<Object> onDispose;
 
     public ImageEffectDisposable(
             Bitmap bitmap,
-            W_2 selectedImage,
-            W_2 inputText,
-            W_2 hasBitmap,
-            W_2 loadingState,
-            W_2 jobHolder,
+            MutableState selectedImage,
+            MutableState inputText,
+            MutableState hasBitmap,
+            MutableState loadingState,
+            MutableState jobHolder,
             kotlin.jvm.functions.Function0<Object> onDispose) {
         this.bitmap = bitmap;
         this.selectedImage = selectedImage;

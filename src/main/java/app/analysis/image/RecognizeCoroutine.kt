@@ -59,13 +59,13 @@ fun MutableState<Boolean>.setBusy(busy: Boolean) {
 class RecognizeCoroutine(
     private val recognizer: AIAnalysisService,
     private val bitmap: Bitmap,
-    private val inputState: p0.W_2,
+    private val inputState: MutableState<Any?>,
     private val sourceId: String,
     private val callback: (Any?) -> Any?,
-    private val resultState: p0.W_2,
-    private val errorState: p0.W_2,
-    private val busyState: p0.W_2,
-    private val loadingState: p0.W_2,
+    private val resultState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    private val busyState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
     continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = VisionRecognizer(

@@ -58,8 +58,8 @@ import n1.l_2;
 
 import app.navigation.NavRouteAction;
 
-import p0.O0_2;
-import p0.W_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import p0.h0_2;
 import androidx.compose.runtime.Composer;
 
@@ -142,7 +142,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     }
                     Z0.h_2 setModifier = j_2.d;
                     p0.d_2.Q(setModifier, nodeModifier, composer);
-                    boolean loading = (Boolean) ((W_2) state).getValue();
+                    boolean loading = (Boolean) ((MutableState) state).getValue();
                     B0.e_2 columnAlignment = B0.b_2.T;
                     if (loading) {
                         // Each branch starts its own group with a distinct key and closes it with
@@ -180,7 +180,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     } else {
                         // The error message is read as a String. A null value would throw here, so
                         // an empty string is the expected "no error" value.
-                        O0_2 errorState = (W_2) resultState;
+                        State errorState = (MutableState) resultState;
                         int length = ((String) errorState.getValue()).length();
                         kotlin.jvm.functions.Function0<Object> onAction = (kotlin.jvm.functions.Function0<Object>) content;
                         // A non-empty error message takes priority over any stored result, so an
@@ -224,7 +224,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             // result exists. With a null result nothing is emitted, so the screen
                             // stays blank.
                             composer.startReplaceGroup(905560650);
-                            AnalysisResult analysisResult = (AnalysisResult) ((W_2) dataState).getValue();
+                            AnalysisResult analysisResult = (AnalysisResult) ((MutableState) dataState).getValue();
                             if (analysisResult != null) {
                                 float padding = 16;
                                 p_2 scrollModifier = a3.a_2.Z(
@@ -464,7 +464,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                 } else {
                     // A null record leaves recordContent null, which selects the not-found body
                     // below; the record branch sets it to unit on completion.
-                    HistoryRecord historyRecord = (HistoryRecord) ((W_2) state).getValue();
+                    HistoryRecord historyRecord = (HistoryRecord) ((MutableState) state).getValue();
                     composer.startReplaceGroup(76296977);
                     p0.Q_2 emptyValue = p0.l_2.a;
                     B0.e_2 horizontalAlignment = B0.b_2.S;
@@ -606,7 +606,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
      * them to: state is the record holder, resultState the HistoryManager, dataState the router
      * and content the Context.
      */
-    public ScreenBodyLambda(W_2 mutableState, HistoryManager historyManager, D_2 appRouter, Context context) {
+    public ScreenBodyLambda(MutableState mutableState, HistoryManager historyManager, D_2 appRouter, Context context) {
         this.kind = 2;
         this.state = mutableState;
         this.resultState = historyManager;

@@ -8,7 +8,7 @@ import app.auth.ImageCleaner;
 
 import kotlin.Unit;
 
-import p0.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deletes the temporary JPEG for one image at most once, tracked by a shared flag.
@@ -17,9 +17,9 @@ public final class TempImageCleaner implements kotlin.jvm.functions.Function0<Ob
 
     public final ImageCleaner cleaner;
     public final String imageName;
-    public final W_2 cleanedFlag;
+    public final MutableState cleanedFlag;
 
-    public TempImageCleaner(ImageCleaner cleaner, String imageName, W_2 cleanedFlag) {
+    public TempImageCleaner(ImageCleaner cleaner, String imageName, MutableState cleanedFlag) {
         this.cleaner = cleaner;
         this.imageName = imageName;
         this.cleanedFlag = cleanedFlag;
@@ -29,7 +29,7 @@ public final class TempImageCleaner implements kotlin.jvm.functions.Function0<Ob
     public final Object invoke() {
         ImageCleaner cleaner = this.cleaner;
         Unit unit = Unit.INSTANCE;
-        W_2 mutableState = this.cleanedFlag;
+        MutableState mutableState = this.cleanedFlag;
         // Once the flag is set, later calls only log and touch no files.
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             try {

@@ -9,9 +9,9 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import p0.D_2;
+import androidx.compose.runtime.State;
 import p0.Q_2;
-import p0.d0_2;
+import androidx.compose.runtime.MutableState;
 import p0.d_2;
 import p0.f0_2;
 
@@ -22,8 +22,8 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
 
     public final T_2 textStyle;
     public final float shaderAlpha;
-    public final d0_2 shaderOffset;
-    public final D_2 shaderLazy;
+    public final MutableState shaderOffset;
+    public final State shaderLazy;
 
     public ShaderSpan(T_2 textStyle, float shaderAlpha) {
         this.textStyle = textStyle;
