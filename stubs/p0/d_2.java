@@ -6,7 +6,7 @@ package p0;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d_2 {
-    public static void Q(Z0.h_2 setter, Object value, q_2 composer) {
+    public static void Q(Z0.h_2 setter, Object value, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.NodeSetter.set(setter, value, composer);
     }
 
@@ -14,11 +14,11 @@ public final class d_2 {
         return flags;
     }
 
-    public static d0_2 J(Object value, Object policy) {
+    public static androidx.compose.runtime.MutableState J(Object value, Object policy) {
         return new androidx.compose.runtime.SnapshotState(value, (androidx.compose.runtime.SnapshotMutationPolicy) policy);
     }
 
-    public static D_2 C(kotlin.jvm.functions.Function0 calculation) {
+    public static androidx.compose.runtime.State C(kotlin.jvm.functions.Function0 calculation) {
         return androidx.compose.runtime.SnapshotState.derived(calculation);
     }
 

@@ -1,10 +1,9 @@
 package runtime;
 
-import androidx.compose.runtime.DerivedState;
 
 /** Stand-in for Compose runtime helpers under another name: Updater.set, updateChangedFlags and derivedStateOf. */
 public final class ComposerUtils {
-    public static void set(Object setter, Object value, Composer composer) {
+    public static void set(Object setter, Object value, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.NodeSetter.set(setter, value, composer);
     }
 
@@ -12,7 +11,7 @@ public final class ComposerUtils {
         return flags;
     }
 
-    public static DerivedState derivedStateOf(kotlin.jvm.functions.Function0<?> calculation) {
+    public static androidx.compose.runtime.State derivedStateOf(kotlin.jvm.functions.Function0<?> calculation) {
         return androidx.compose.runtime.SnapshotState.derived(calculation);
     }
 }

@@ -6,7 +6,7 @@ import layout.ButtonScope;
 
 import androidx.compose.material3.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 

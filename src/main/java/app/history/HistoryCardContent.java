@@ -32,11 +32,11 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ThemeLocalsKt;
 import androidx.compose.material3.Typography;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -118,8 +118,8 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // 48 is the changed-flags value passed to the row policy.
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-                    int rowKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentLocalMap();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     NodeFactory factory = NodeSetters.constructor;
                     // Every startReusableNode must be closed by the matching composer.end(true)
@@ -127,7 +127,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     composer.startReusableNode();
                     // On first composition a new layout node is created; on recomposition the
                     // existing node is reused.
-                    if (composer.inserting)
+                    if (composer.getInserting())
                     {
                         composer.createNode(factory);
                     }
@@ -142,7 +142,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids redundant node updates.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
                     {
                         HashUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
@@ -167,11 +167,11 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     // and no vertical padding.
                     Modifier columnModifier = PaddingKt.symmetricPadding(ButtonScope.weight(rowScope, modifier), spacing, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
-                    int columnKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap columnLocals = composer.currentLocalMap();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting)
+                    if (composer.getInserting())
                     {
                         composer.createNode(factory);
                     }
@@ -181,7 +181,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     }
                     ComposerUtils.set(setMeasurePolicy, columnPolicy, composer);
                     ComposerUtils.set(setLocalMap, columnLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
                     {
                         HashUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import androidx.navigation.NavController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui.ScreenUtilsKt;

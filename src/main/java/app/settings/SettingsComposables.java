@@ -9,7 +9,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 
-import p0.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves as 24 composable lambdas, and $id picks which content a given instance draws.
@@ -54,12 +54,12 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
         // every case skips its content when nothing changed and the composer can skip
         switch ($id) {
             case 0: {
-                q_2 composer = (q_2) changedValue;
+                Composer composer = (Composer) changedValue;
                 // A mask whose low two bits equal 2 means the inputs are unchanged. Only then, and
                 // only if the composer allows skipping, is the content skipped, so a recomposition
                 // with changes always redraws.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("设置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -67,22 +67,22 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    H_2 textStyle = ((Typography) composer.k(ThemeLocalsKt.LocalTypography)).bodyMedium;
+                    H_2 textStyle = ((Typography) composer.consume(ThemeLocalsKt.LocalTypography)).bodyMedium;
                     // The text takes its colour and style from the current theme values, so it
                     // follows theme changes instead of fixed values.
-                    TextKt.Text("1.0", null, ((androidx.compose.material3.ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text("1.0", null, ((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("退出失败", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -90,9 +90,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 3: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("账户安全", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -100,9 +100,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 4: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Draws the back icon with its label as the content description. Ids 4, 8, 11
                     // and 16 draw the same icon, so keep them in step when changing it.
@@ -111,9 +111,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 5: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("手机号码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -121,9 +121,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 6: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("注销账户", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -131,9 +131,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 7: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("注销后，您的账户数据将被删除且无法恢复。确定要注销账户吗？", null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -141,18 +141,18 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 8: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconKt.Icon(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("错误", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -160,9 +160,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 10: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("关于APP", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -170,18 +170,18 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 11: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconKt.Icon(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("用户服务协议", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -189,20 +189,20 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 13: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This icon has no content description and is tinted with the theme colour.
                     // Ids 13, 15 and 22 draw it the same way.
-                    IconKt.Icon(z.c_2.r(), null, null, ((androidx.compose.material3.ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
+                    IconKt.Icon(z.c_2.r(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("隐私政策", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -210,27 +210,27 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 15: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(z.c_2.r(), null, null, ((androidx.compose.material3.ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
+                    IconKt.Icon(z.c_2.r(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconKt.Icon(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("本机号码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -238,9 +238,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 18: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("保存照片到相册", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 131070);
@@ -248,9 +248,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 19: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("今日AI分析剩余次数", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 131070);
@@ -258,9 +258,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 20: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("开启AI分析", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
@@ -268,9 +268,9 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 21: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Shows the same text as id 10, but as its own instance, so the two can change
                     // apart.
@@ -280,20 +280,20 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 22: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(z.c_2.r(), null, null, ((androidx.compose.material3.ColorScheme) composer.k(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
+                    IconKt.Icon(z.c_2.r(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
             // The default case covers id 23 and any id beyond the defined ones. Adding an id means
             // adding a case before this one, or the new id draws the version-update title.
             default: {
-                q_2 composer = (q_2) changedValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) changedValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("版本更新", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);

@@ -34,7 +34,7 @@ import androidx.compose.material3.ThemeLocalsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import colors.ColorFunctions;
 
