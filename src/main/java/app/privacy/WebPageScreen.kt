@@ -4,10 +4,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.currentComposer
 
 object WebPageScreen {
-    /** The flip-camera icon, built once. */
-    @JvmField
-    var flipIcon: vector.ImageVector? = null
-
     /** A titled web page, with back. */
     @JvmStatic
     fun show(title: String, url: String, router: androidx.navigation.NavController, composer: Any?, changed: Int) {

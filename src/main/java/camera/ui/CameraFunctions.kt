@@ -5,6 +5,10 @@ import app.auth.ImageCache
 import app.navigation.CaptureCallback
 
 object CameraFunctions {
+    /** The flip-camera icon, built once. */
+    @JvmField
+    var flipIcon: vector.ImageVector? = null
+
     /** A future that the resolver completes through the completer it is given (CallbackToFutureAdapter.getFuture). */
     @JvmStatic
     fun futureOf(resolver: app.camera.CameraCallbacks): com.google.common.util.concurrent.ListenableFuture {

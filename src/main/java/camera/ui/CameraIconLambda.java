@@ -28,8 +28,6 @@ import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import androidx.compose.ui.graphics.SolidColor;
 
-import app.privacy.WebPageScreen;
-
 import androidx.compose.material3.ThemeLocalsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconKt;
@@ -168,7 +166,7 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !$composer3.getSkipping()) {
                     // Cached the same way as the other icons: built on first use and kept
                     // afterwards.
-                    ImageVector current3 = WebPageScreen.flipIcon;
+                    ImageVector current3 = CameraFunctions.flipIcon;
                     if (current3 == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FlipCameraAndroid", false);
                         int j2 = VectorDefaults.Id;
@@ -221,7 +219,7 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                         pathBuilder4.close();
                         ImageVectorBuilder.addPath(builder, pathBuilder4.heap, brush3);
                         current3 = builder.build();
-                        WebPageScreen.flipIcon = current3;
+                        CameraFunctions.flipIcon = current3;
                     }
                     long primary = ((ColorScheme) $composer3.consume(ThemeLocalsKt.LocalColorScheme)).primary;
                     IconKt.Icon(current3, "切换摄像头", c_2.j(Modifier.Companion, 32), primary, $composer3, 0x1B0, 0);
