@@ -9,14 +9,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import layout.ButtonScope;
-import layout.CardScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
-import layout.SpacerComposable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -98,7 +98,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
         {
             case 0:
             {
-                CardScope scope = (CardScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changedParam = ((Number) p3).intValue();
 
@@ -117,7 +117,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     Modifier rowModifier = PaddingKt.padding(fullWidth, spacing);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // 48 is the changed-flags value passed to the row policy.
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -166,7 +166,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     // The column takes the remaining width (weight 1) with 8 dp horizontal padding
                     // and no vertical padding.
                     Modifier columnModifier = PaddingKt.symmetricPadding(ButtonScope.weight(rowScope, modifier), spacing, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap columnLocals = composer.currentLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -194,7 +194,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                     TextKt.Text(dateText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
-                    SpacerComposable.spacer(SizeKt.height(modifier, 4), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifier, 4), composer);
                     String analysisText = record.analysisText;
                     // long analyses are cut to 50 characters
                     if (analysisText.length() > 50)
@@ -209,7 +209,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     // This end closes the column node; the next end(true) closes the row.
                     composer.end(true);
 
-                    SpacerComposable.spacer(SizeKt.width(modifier, spacing), composer);
+                    SpacerKt.Spacer(SizeKt.width(modifier, spacing), composer);
                     ComposableContent deleteIconContent = DeleteStyles.deleteDialogStyle;
                     // second must be a Function0, or the cast throws. 196608 and 30 are the
                     // changed and defaults masks for the icon button.

@@ -16,15 +16,14 @@ import java.util.List;
 import lang.Pair;
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import layout.ButtonScope;
-import layout.CardScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
-import layout.Spacers;
-import layout.VerticalArrangement;
 
 import androidx.compose.material3.ThemeLocalsKt;
 import androidx.compose.material3.ColorScheme;
@@ -81,7 +80,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
         int variant = this.variant;
         switch (variant) {
             case 0: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Bit 0 set means something may have changed, and bit 4 is checked here too; only
@@ -96,7 +95,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // The 48 flag value is passed through unchanged for the centred column; the other
                 // branches pass 0.
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -126,7 +125,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 // The title uses the primary colour and a heavier weight over bodyLarge;
                 // TextAlign(3) is also used for the body text below so both lines align alike.
                 TextKt.Text("欢迎使用问稳相机！", null, ((ColorScheme) composer.consume(colorsLocal)).primary, 0L, titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, bodyLarge, composer, 196614, 0, 64986);
-                Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
                 TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                 long onSurfaceVariant = ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant;
                 long fontSize = ((Typography) composer.consume(typographyLocal)).bodyMedium.spanStyle.fontSize;
@@ -142,7 +141,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 break;
             }
             case 1: {
-                CardScope cardScope2 = (CardScope) obj;
+                ColumnScope cardScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
@@ -151,7 +150,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 }
                 Modifier modifier2 = Modifier.Companion;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.b_2.e(modifier2, 16);
-                VerticalArrangement top = Arrangement.Top;
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal start = Alignment.Companion.getStart();
                 ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, start, composer2, 0);
                 int keyHash2 = composer2.compoundKeyHash;
@@ -196,7 +195,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     // The row fills the full width of the padded card (fraction 1.0).
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier2, 1.0F);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, rowAlignment, composer2, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
                     int rowKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -226,7 +225,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     // the first text line and stands apart from it.
                     TextKt.Text("•", androidx.compose.foundation.layout.b_2.h(modifier2, 0.0F, 2, 8, 0.0F, 9), primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer2, 6, 0, 65528);
                     // Column holding the permission name and its description.
-                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangement.Top, start, composer2, 0);
+                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), start, composer2, 0);
                     int textKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap textLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -265,7 +264,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     // With five entries, spacers follow indices 0 to 3 only, giving four 12-unit
                     // gaps and none after the last row.
                     if (index < listOf.size() - 1) {
-                        Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(modifier2, 12), composer2);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(modifier2, 12), composer2);
                     }
                     composer2.end(false);
                     index = nextIndex;
@@ -276,7 +275,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 break;
             }
             case 2: {
-                CardScope cardScope3 = (CardScope) obj;
+                ColumnScope cardScope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.getSkipping()) {
@@ -285,7 +284,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 }
                 Modifier modifier3 = Modifier.Companion;
                 Modifier paddedModifier3 = androidx.compose.foundation.layout.b_2.e(modifier3, 16);
-                ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer3, 0);
+                ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                 int keyHash3 = composer3.compoundKeyHash;
                 CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, paddedModifier3);
@@ -319,7 +318,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     String str3 = (String) next2;
                     Modifier rowModifier2 = androidx.compose.foundation.layout.c_2.c(modifier3, 1.0F);
                     Alignment.Vertical rowAlignment2 = Alignment.Companion.getTop();
-                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangement.Start, rowAlignment2, composer3, 48);
+                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment2, composer3, 48);
                     int rowKeyHash2 = composer3.compoundKeyHash;
                     CompositionLocalMap rowLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer3, rowModifier2);
@@ -361,7 +360,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     // Only items before the last are followed by a spacer, so the four items get
                     // three gaps.
                     if (index2 < listOf2.size() - 1) {
-                        Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(modifier3, spacing), composer3);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(modifier3, spacing), composer3);
                     }
                     composer3.end(false);
                     index2 = nextIndex2;

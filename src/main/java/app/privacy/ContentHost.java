@@ -9,7 +9,7 @@ import app.path.HashUtils;
 import kotlin.Unit;
 
 import layout.BoxLayout;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.material3.TextKt;
 

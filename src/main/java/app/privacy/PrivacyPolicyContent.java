@@ -7,11 +7,10 @@ import app.path.HashUtils;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
-import layout.Spacers;
-import layout.VerticalArrangement;
 
 import platform.UriOpener;
 
@@ -69,7 +68,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     // Outer column gets padding of 16 on the empty modifier.
                     Modifier modifier = androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 16);
-                    VerticalArrangement arrangement = Arrangement.Top;
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     // outer column node
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, $composer, 48);
@@ -102,7 +101,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     // arguments are passed means changing this mask too.
                     TextKt.Text("详细条款：", null, MaterialTheme.INSTANCE.getColorScheme($composer).onSurface, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 196614, 0, 65498);
                     // Vertical gap of 8 between the heading and the link column.
-                    Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8), $composer);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8), $composer);
                     // inner column node holding the two links
                     ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(arrangement, alignment, $composer, 48);
                     int hashCode2 = $composer.compoundKeyHash;
@@ -140,7 +139,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     Function0<Object> action = (Function0<Object>) rememberedValue;
                     $composer.endReplaceableGroup(false);
                     TextKt.Text("查看完整隐私政策", androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, action, 7), linkColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 196614, 0, 65496);
-                    Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 4), $composer);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 4), $composer);
                     TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography($composer).bodyMedium;
                     long linkColor2 = MaterialTheme.INSTANCE.getColorScheme($composer).primary;
                     $composer.startReplaceableGroup(-833015053);
@@ -155,7 +154,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     TextKt.Text("查看用户服务协议", androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, action2, 7), linkColor2, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 196614, 0, 65496);
                     // Closes the inner column node opened above; must balance its startNode.
                     $composer.endReplaceableGroup(true);
-                    Spacers.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 12), $composer);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 12), $composer);
                     TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography($composer).bodyLarge;
                     long bodyColor = MaterialTheme.INSTANCE.getColorScheme($composer).onSurfaceVariant;
                     long fontSize = MaterialTheme.INSTANCE.getTypography($composer).bodyLarge.spanStyle.fontSize;

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import colors.ColorFunctions;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
-import layout.Spacer;
 
 import text.TextStyle;
 
@@ -150,7 +150,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     // Builds a row layout node by hand; the steps from startNode to endGroup(true)
                     // must stay in this order and stay balanced, or the composer's slot table is
                     // corrupted.
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer7, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer7, 48);
                     int compoundKeyHash = composer7.compoundKeyHash;
                     CompositionContext compositionContext = composer7.getCompositionContext();
                     Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer7, Modifier.Companion);
@@ -181,7 +181,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     long j2 = ((ColorScheme) composer7.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
                     TextKt.Text(str2, null, j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer7, 0, 0, 65530);
                     // Puts 8 units of space between the user name and the trailing button.
-                    Spacer.spacer(c_2.m(8), composer7);
+                    SpacerKt.Spacer(c_2.m(8), composer7);
                     IconKt.Icon(ColorFunctions.label(), null, null, ((ColorScheme) composer7.consume(ThemeLocalsKt.LocalColorScheme)).onSurface, composer7, 48, 4);
                     // Closes the node opened by startNode; the true argument marks it as a node
                     // group.

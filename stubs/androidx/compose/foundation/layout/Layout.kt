@@ -10,7 +10,7 @@ import androidx.compose.ui.ModifierChain
 import androidx.compose.ui.chain
 
 /** Arrangements under every name the code uses; the stand-in lays nothing out. */
-class ArrangementImpl(val name: String) : Arrangement.Vertical, Arrangement.Horizontal, Y.d_2, layout.VerticalArrangement, layout.HorizontalArrangement {
+class ArrangementImpl(val name: String) : Arrangement.Vertical, Arrangement.Horizontal, Y.d_2 {
     override fun toString() = name
 }
 
@@ -28,7 +28,7 @@ object Arrangement {
 
 /** The receiver of layout and slot content under every scope name the code uses. */
 object Scope : BoxScope, RowScope, ColumnScope, PaddingValues, Y.K_2, Y.Q_2, Y.v_2, Y.ButtonScope, Y.ButtonPadding,
-    layout.ButtonScope, layout.CardScope, layout.PaddingValues, S.l_2 {
+    layout.ButtonScope, S.l_2 {
     override fun Modifier.weight(weight: Float): ModifierChain = chain()
 }
 

@@ -1,5 +1,0 @@
-package layout;
-
-/** Stand-in for Compose's PaddingValues under another name; the object is androidx.compose.foundation.layout.Scope. */
-public interface PaddingValues extends androidx.compose.foundation.layout.PaddingValues {
-}
