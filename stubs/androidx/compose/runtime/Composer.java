@@ -3,6 +3,15 @@ package androidx.compose.runtime;
 
 /** Compose's Composer, as the code calls it; the object is ComposerImpl. */
 public interface Composer {
+    Companion Companion = new Companion();
+
+    /** Composer.Empty: what rememberedValue() answers for a slot that holds nothing yet. */
+    final class Companion {
+        public Object getEmpty() {
+            return Empty.INSTANCE;
+        }
+    }
+
     default int getCompoundKeyHash() {
         return 0;
     }

@@ -14,7 +14,7 @@ import java.util.Objects;
  * survive recomposition; a position not visited by a composition is forgotten.
  */
 public final class ComposerImpl implements Composer {
-    /** The marker of an empty slot, under every name the code compares with. */
+    /** The marker of an empty slot, Composer.Empty. */
     public static final Empty EMPTY = Empty.INSTANCE;
 
     private static ComposerImpl current;

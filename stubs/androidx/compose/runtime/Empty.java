@@ -1,8 +1,8 @@
 // Part of the UI toolkit stand-in (Compose).
 package androidx.compose.runtime;
 
-/** The composer's empty-slot marker, one object under the names the code compares with. */
-public final class Empty implements p0.Q_2, p0.ColorFactory {
+/** The composer's empty-slot marker, Composer.Empty. */
+public final class Empty {
     public static final Empty INSTANCE = new Empty();
 
     private Empty() {

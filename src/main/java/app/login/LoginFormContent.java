@@ -18,9 +18,7 @@ import m0.ColorsLocal;
 import m0.ButtonDefaults;
 import m0.ImageScaffold;
 
-import p0.ComposerEmpty;
 import p0.CompositionLocal;
-import p0.ColorFactory;
 import androidx.compose.runtime.MutableState;
 import p0.PagerState;
 import androidx.compose.runtime.Composer;
@@ -80,7 +78,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ColorFactory empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Object obj4 = this.$navigator;
         Object obj5 = this.host;
         switch (this.kind) {
@@ -104,7 +102,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     // need no check.
                     boolean changed = composer.changed(coroutineScope) | composer.changed((ApiService) obj4);
                     Object rememberedValue = composer.rememberedValue();
-                    // ComposerEmpty marks a slot that has nothing remembered yet, which is the
+                    // Composer.Empty marks a slot that has nothing remembered yet, which is the
                     // case on first composition.
                     if (changed || rememberedValue == empty) {
                         ApiService apiService = (ApiService) obj4;

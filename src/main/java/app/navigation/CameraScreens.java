@@ -22,7 +22,6 @@ import e.d_2;
 
 import java.io.File;
 
-import p0.Q_2;
 import androidx.compose.runtime.Composer;
 
 import app.analysis.image.AnalysisScreen;
@@ -83,7 +82,7 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
                     // changes; both are captured by it.
                     changed = composer.changedInstance(this.imageStorage) | composer.changedInstance(this.navController);
                     remembered = composer.rememberedValue();
-                    if (changed || remembered == p0.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CaptureCallback(this.imageStorage, 0, this.navController);
                         composer.updateRememberedValue(remembered);
                     }
@@ -95,7 +94,7 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
                     composer.startReplaceGroup(2071343131);
                     changed = composer.changedInstance(context);
                     remembered = composer.rememberedValue();
-                    if (changed || remembered == p0.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PermissionCallback(0, context);
                         composer.updateRememberedValue(remembered);
                     }
@@ -138,7 +137,7 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
                 // composition, avoiding a file read on every recomposition.
                 boolean changedId = composer2.changed(string);
                 Object rememberedBitmap = composer2.rememberedValue();
-                Q_2 empty = p0.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (changedId || rememberedBitmap == empty) {
                     ImageCache imageCache = this.imageStorage;
                     imageCache.getClass();

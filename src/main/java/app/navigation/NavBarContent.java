@@ -18,7 +18,6 @@ import m0.R0_2;
 import m0.s1_2;
 
 import p0.P0_2;
-import p0.Q_2;
 import p0.h0_2;
 
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
     public final Object invoke(Object obj, Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         Unit unit = Unit.INSTANCE;
-        Q_2 empty = p0.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 Y.Q_2 buttonScope = (Y.Q_2) obj;

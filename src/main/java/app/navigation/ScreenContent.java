@@ -88,9 +88,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
                 composer6.startReplaceGroup(2071310081);
                 boolean changed = composer6.changedInstance(appRouter);
                 Object remembered = composer6.rememberedValue();
-                // p0.l_2.a marks an empty slot on the first composition, so a callback is created
+                // Composer.Empty marks an empty slot on the first composition, so a callback is created
                 // then even when the router is unchanged.
-                if (changed || remembered == p0.l_2.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavRouteAction(appRouter, 3);
                     composer6.updateRememberedValue(remembered);
                 }

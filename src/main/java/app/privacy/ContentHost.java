@@ -24,7 +24,6 @@ import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetter;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 import runtime.ComposerUtils;
 import runtime.CompositionLocals;
 
@@ -63,7 +62,7 @@ public final class ContentHost implements Function3<Object, Object, Object, Obje
                     Object rememberedFactory = composer2.rememberedValue();
                     // The view factory has no inputs, so it is created once and kept for the life
                     // of this slot.
-                    if (rememberedFactory == ComposerDefaults.Empty) {
+                    if (rememberedFactory == Composer.Companion.getEmpty()) {
                         rememberedFactory = new LoginRequestConfigurer(6);
                         composer2.updateRememberedValue(rememberedFactory);
                     }
@@ -75,7 +74,7 @@ public final class ContentHost implements Function3<Object, Object, Object, Obje
                     // the view is not refreshed needlessly.
                     boolean contentChanged = composer2.changed(this.content);
                     Object rememberedUpdate = composer2.rememberedValue();
-                    if (contentChanged || rememberedUpdate == ComposerDefaults.Empty) {
+                    if (contentChanged || rememberedUpdate == Composer.Companion.getEmpty()) {
                         rememberedUpdate = new ActionFunction(this.content, 1);
                         composer2.updateRememberedValue(rememberedUpdate);
                     }

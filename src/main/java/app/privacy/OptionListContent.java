@@ -10,7 +10,6 @@ import material.ImageScaffold;
 import material.ScaffoldTopBar;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 
 import app.history.HistoryStyles;
 
@@ -46,7 +45,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     // button keeps a stable onClick otherwise.
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
-                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                    if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         // The second argument selects which navigation the action performs; each
                         // button variant passes its own index.
                         remembered = new NavRouteAction(this.item, 4);
@@ -68,7 +67,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     composer2.startReplaceableGroup(1272533032);
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
-                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                    if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(this.item, 5);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -97,7 +96,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     composer2.startReplaceableGroup(138454596);
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
-                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                    if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(this.item, 7);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -124,7 +123,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     composer2.startReplaceableGroup(746031704);
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
-                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                    if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(this.item, 11);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -151,7 +150,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     composer2.startReplaceableGroup(-1550952643);
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
-                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                    if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(this.item, 14);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -178,7 +177,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     composer2.startReplaceableGroup(-1663050497);
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
-                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                    if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(this.item, 15);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -196,7 +195,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     composer2.startReplaceableGroup(-481332793);
                     boolean itemChanged = composer2.changedInstance(this.item);
                     Object remembered = composer2.rememberedValue();
-                    if (itemChanged || remembered == ComposerDefaults.Empty) {
+                    if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(this.item, 16);
                         composer2.updateRememberedValue(remembered);
                     }

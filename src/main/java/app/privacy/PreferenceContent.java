@@ -9,7 +9,6 @@ import routing.AppRouter;
 import material.ScaffoldTopBar;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 import androidx.compose.runtime.MutableState;
 
 import app.navigation.CaptureCallback;
@@ -64,7 +63,7 @@ public final class PreferenceContent implements Function2<Object, Object, Object
                     // changes; it captures the same mutable state so toggles update both.
                     boolean preferencesChanged = ((Composer) composer).changedInstance(preferences);
                     Object remembered = ((Composer) composer).rememberedValue();
-                    if (preferencesChanged || remembered == ComposerDefaults.Empty) {
+                    if (preferencesChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CaptureCallback(preferences, 1, mutableState);
                         ((Composer) composer).updateRememberedValue(remembered);
                     }

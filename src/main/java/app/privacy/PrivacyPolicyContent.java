@@ -37,7 +37,6 @@ import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetter;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 import runtime.ComposerUtils;
 import runtime.CompositionLocals;
 import runtime.Countdown;
@@ -133,7 +132,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     // clickable modifier stays equal.
                     boolean changed2 = $composer.changedInstance(uriOpener);
                     Object rememberedValue = $composer.rememberedValue();
-                    if (changed2 || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         // ClickActions index 0 opens the first link; index 1 below opens the
                         // second.
                         rememberedValue = new ClickActions(0, uriOpener);
@@ -148,7 +147,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     $composer.startReplaceableGroup(-833015053);
                     boolean changed3 = $composer.changedInstance(uriOpener);
                     Object rememberedValue2 = $composer.rememberedValue();
-                    if (changed3 || rememberedValue2 == ComposerDefaults.Empty) {
+                    if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ClickActions(1, uriOpener);
                         $composer.updateRememberedValue(rememberedValue2);
                     }

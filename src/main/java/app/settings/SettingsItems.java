@@ -13,7 +13,6 @@ import d2.D_2;
 
 import m0.j0;
 
-import p0.Q_2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -46,7 +45,7 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                     composer.startReplaceGroup(-387845103);
                     boolean changedRouter = composer.changedInstance(this.router);
                     Object value = composer.rememberedValue();
-                    Q_2 empty = p0.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The click action is rebuilt only when the router changed or no value was
                     // remembered yet, so recompositions reuse one instance and clicks keep
                     // working.
@@ -94,7 +93,7 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                     composer.startReplaceGroup(-348847563);
                     boolean changedRouter = composer.changedInstance(this.router);
                     Object value = composer.rememberedValue();
-                    if (changedRouter || value == p0.l_2.a) {
+                    if (changedRouter || value == Composer.Companion.getEmpty()) {
                         NavListContent listContent = new NavListContent(this.router, 3);
                         composer.updateRememberedValue(listContent);
                         value = listContent;
@@ -118,7 +117,7 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                     composer.startReplaceGroup(-78511176);
                     boolean changedRouter = composer.changedInstance(this.router);
                     Object value = composer.rememberedValue();
-                    if (changedRouter || value == p0.l_2.a) {
+                    if (changedRouter || value == Composer.Companion.getEmpty()) {
                         value = new NavRouteAction(this.router, 18);
                         composer.updateRememberedValue(value);
                     }

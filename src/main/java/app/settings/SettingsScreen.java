@@ -19,7 +19,6 @@ import m0.j0;
 import m0.r_2;
 
 import p0.P0_2;
-import p0.Q_2;
 import androidx.compose.runtime.MutableState;
 import p0.h0_2;
 import androidx.compose.runtime.Composer;
@@ -94,7 +93,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 32), composer);
             composer.startReplaceGroup(-1550921476);
             Object objI = composer.rememberedValue();
-            Q_2 empty = p0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // This action is remembered once with no key, so it keeps its first loadingState
             // reference.
             if (objI == empty) {

@@ -69,7 +69,7 @@ public final class SettingsSectionItem implements kotlin.jvm.functions.Function3
                     D_2 router = (D_2) actionsOrPreferences;
                     boolean changedRouter = composer.changedInstance(router);
                     Object value = composer.rememberedValue();
-                    if (changedRouter || value == p0.l_2.a) {
+                    if (changedRouter || value == Composer.Companion.getEmpty()) {
                         value = new NavRouteAction(router, 17);
                         composer.updateRememberedValue(value);
                     }

@@ -40,7 +40,6 @@ import node.ComposeUi;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.ComposerUtils;
-import runtime.Empty;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -76,7 +75,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     // The click action is built only on the first composition and kept in the slot
                     // table, so the button receives the same action object each recomposition
                     // instead of a new one.
-                    if (rememberedValue == Empty.INSTANCE) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateActionLambda(this.state, 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -111,7 +110,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer4.getSkipping()) {
                     composer4.startReplaceableGroup(-1550837731);
                     Object rememberedValue2 = composer4.rememberedValue();
-                    if (rememberedValue2 == Empty.INSTANCE) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new StateActionLambda(this.state, 4);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
@@ -126,7 +125,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer5.getSkipping()) {
                     composer5.startReplaceableGroup(-1550824206);
                     Object rememberedValue3 = composer5.rememberedValue();
-                    if (rememberedValue3 == Empty.INSTANCE) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new StateActionLambda(this.state, 5);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
@@ -221,7 +220,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer10.getSkipping()) {
                     composer10.startReplaceableGroup(-481068964);
                     Object rememberedValue4 = composer10.rememberedValue();
-                    if (rememberedValue4 == Empty.INSTANCE) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new StateActionLambda(this.state, 7);
                         composer10.updateRememberedValue(rememberedValue4);
                     }

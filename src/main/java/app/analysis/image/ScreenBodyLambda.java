@@ -466,7 +466,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // below; the record branch sets it to unit on completion.
                     HistoryRecord historyRecord = (HistoryRecord) ((MutableState) state).getValue();
                     composer.startReplaceGroup(76296977);
-                    p0.Q_2 emptyValue = p0.l_2.a;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     B0.e_2 horizontalAlignment = B0.b_2.S;
                     D_2 appRouter = (D_2) dataState;
                     Unit recordContent;

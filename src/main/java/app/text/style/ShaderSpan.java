@@ -10,7 +10,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 import androidx.compose.runtime.State;
-import p0.Q_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import p0.d_2;
 import p0.f0_2;
@@ -29,7 +29,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
         this.textStyle = textStyle;
         this.shaderAlpha = shaderAlpha;
         // Offset state is created once per span, seeded from a fixed packed value.
-        this.shaderOffset = d_2.J(new f_2(9205357640488583168L), Q_2.M);
+        this.shaderOffset = d_2.J(new f_2(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         // The shader is built lazily on first draw and then reused, so repeated draws do not
         // rebuild it.
         this.shaderLazy = d_2.C(new f0_2(4, this));
