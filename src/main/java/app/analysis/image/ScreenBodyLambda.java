@@ -468,7 +468,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // below; the record branch sets it to unit on completion.
                     HistoryRecord historyRecord = (HistoryRecord) ((MutableState) state).getValue();
                     composer.startReplaceGroup(76296977);
-                    p0.Q_2 emptyValue = p0.l_2.a;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     androidx.compose.ui.Alignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     NavController appRouter = (NavController) dataState;
                     Unit recordContent;
