@@ -2,5 +2,5 @@ package m0;
 
 /** Stand-in for Material3's LocalColorScheme under another name. */
 public final class ColorsLocal {
-    public static final p0.CompositionLocal LocalColors = androidx.compose.material3.ThemeLocalsKt.LocalColorScheme;
+    public static final androidx.compose.runtime.CompositionLocal LocalColors = androidx.compose.material3.ThemeLocalsKt.LocalColorScheme;
 }

@@ -63,7 +63,7 @@ interface DisposableEffectResult {
 }
 
 /** The receiver of a DisposableEffect's block. */
-class DisposableEffectScope : p0.G_2 {
+class DisposableEffectScope {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {
         override fun dispose() = onDisposeEffect()
     }
@@ -88,7 +88,7 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
     c.endGroup()
 }
 
-abstract class CompositionLocal<T>(private val defaultFactory: (ComposeWindow) -> T) : p0.P0_2, p0.CompositionLocal, p0.y_2, runtime.CompositionLocal {
+abstract class CompositionLocal<T>(private val defaultFactory: (ComposeWindow) -> T) {
     @Suppress("UNCHECKED_CAST")
     val current: T get() = composer.consume(this as Any) as T
 

@@ -2,6 +2,7 @@
 package androidx.compose.runtime;
 
 /** Compose's Composer, as the code calls it; the object is ComposerImpl. */
+@SuppressWarnings("rawtypes")
 public interface Composer {
     Companion Companion = new Companion();
 
@@ -40,6 +41,6 @@ public interface Composer {
     void createNode(nodes.ComposeNodeFactory factory);
     void createNode(Z0.i factory);
     void useNode();
-    LocalMap getCurrentCompositionLocalMap();
-    Object consume(Object local);
+    CompositionLocalMap getCurrentCompositionLocalMap();
+    Object consume(CompositionLocal local);
 }

@@ -276,5 +276,6 @@ public final class ComposerImpl implements Composer {
     @Override public void createNode(node.ComposeNodeFactory factory) { useNode(); }
     @Override public void createNode(nodes.ComposeNodeFactory factory) { useNode(); }
     @Override public void createNode(Z0.i factory) { useNode(); }
-    @Override public LocalMap getCurrentCompositionLocalMap() { return LocalMap.INSTANCE; }
+    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return LocalMap.INSTANCE; }
+    @Override public Object consume(CompositionLocal local) { return consume((Object) local); }
 }

@@ -1,8 +1,8 @@
 // Part of the UI toolkit stand-in (Compose): observable int state.
 package androidx.compose.runtime;
 
-/** An int state under the names the code uses (a countdown among them); a change recomposes. */
-public final class SnapshotIntState implements MutableIntState, p0.PagerState, runtime.Countdown {
+/** An int state (MutableIntState); a change recomposes. */
+public final class SnapshotIntState implements MutableIntState {
     private volatile int value;
 
     public SnapshotIntState(int value) {
@@ -31,15 +31,5 @@ public final class SnapshotIntState implements MutableIntState, p0.PagerState, r
     @Override
     public void setValue(Integer newValue) {
         setIntValue(newValue);
-    }
-
-    @Override
-    public int currentPage() {
-        return getIntValue();
-    }
-
-    @Override
-    public int remaining() {
-        return getIntValue();
     }
 }

@@ -35,8 +35,8 @@ import material.Typography;
 import material.TypographyLocal;
 
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 

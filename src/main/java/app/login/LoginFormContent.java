@@ -18,9 +18,9 @@ import m0.ColorsLocal;
 import m0.ButtonDefaults;
 import m0.ImageScaffold;
 
-import p0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import p0.PagerState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 
 import app.analysis.UserManager;
@@ -53,7 +53,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
     public final MutableState codeState$delegate;
     public final MutableState messageState$delegate;
 
-    public LoginFormContent(CoroutineScope scope, MutableState agreedState, MutableState phoneState, MutableState codeState, MutableState messageState, PagerState pagerState, ApiService apiService) {
+    public LoginFormContent(CoroutineScope scope, MutableState agreedState, MutableState phoneState, MutableState codeState, MutableState messageState, MutableIntState pagerState, ApiService apiService) {
         this.kind = 0;
         this.$scope = scope;
         this.$navigator = apiService;
@@ -88,10 +88,10 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     composer.skipToGroupEnd();
                 } else {
                     boolean booleanValue = (Boolean) this.agreedState$delegate.getValue();
-                    PagerState pagerState = (PagerState) obj5;
+                    MutableIntState pagerState = (MutableIntState) obj5;
                     // The button is enabled only on pager page 0 with an 11-character phone, and
                     // while no code is being sent (the agreed flag holds that here).
-                    boolean enabled = !booleanValue && pagerState.currentPage() == 0 && ((String) this.phoneState$delegate.getValue()).length() == 11;
+                    boolean enabled = !booleanValue && pagerState.getIntValue() == 0 && ((String) this.phoneState$delegate.getValue()).length() == 11;
                     LayoutModifier modifier = LayoutModifiers.padding(Modifier.INSTANCE, 4);
                     // The replaceable group and its key bracket the remembered action. The start
                     // and end calls must stay paired, or the slot table is corrupted.
@@ -110,7 +110,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                         MutableState phoneState = this.phoneState$delegate;
                         MutableState codeState = this.codeState$delegate;
                         MutableState messageState = this.messageState$delegate;
-                        PagerState pager = (PagerState) obj5;
+                        MutableIntState pager = (MutableIntState) obj5;
                         rememberedValue = new SendCodeAction(coroutineScope, phoneState, messageState, codeState, agreedState, pager, apiService);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.runtime.MutableState;
-import p0.PagerState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.analysis.UserManager;
 
@@ -40,7 +40,7 @@ public final class SendCodeAction implements Function0<Object> {
      */
     public final Object $navigator;
     /**
-     * This holds a PagerState for kind 0 and an AppRouter for kind 1.
+     * This holds a MutableIntState for kind 0 and an AppRouter for kind 1.
      */
     public final Object host;
 
@@ -73,7 +73,7 @@ public final class SendCodeAction implements Function0<Object> {
                                     this.codeState$delegate,
                                     this.phoneState$delegate,
                                     this.loadingState$delegate,
-                                    (PagerState) this.host,
+                                    (MutableIntState) this.host,
                                     this.messageState$delegate,
                                     null));
                 }
@@ -103,7 +103,7 @@ public final class SendCodeAction implements Function0<Object> {
      * The parameter order differs from the other constructor. Callers must match these positions,
      * because every argument shares the same MutableState type and a swap still compiles.
      */
-    public SendCodeAction(CoroutineScope scope, MutableState phoneState, MutableState messageState, MutableState codeState, MutableState loadingState, PagerState pagerState, ApiService apiService) {
+    public SendCodeAction(CoroutineScope scope, MutableState phoneState, MutableState messageState, MutableState codeState, MutableState loadingState, MutableIntState pagerState, ApiService apiService) {
         this.kind = 0;
         this.$scope = scope;
         this.phoneState$delegate = phoneState;

@@ -18,14 +18,14 @@ class SendCodeCoroutine(
     codeState: MutableState<Any?>,
     phoneState: MutableState<Any?>,
     sendingState: MutableState<Any?>,
-    countdown: p0.PagerState,
+    countdown: MutableIntState,
     messageState: MutableState<Any?>,
     continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     private val code = codeState as MutableState<String>
     private val phone = phoneState as MutableState<String>
     private val sending = sendingState as MutableState<Boolean>
-    private val countdown = countdown as MutableIntState
+    private val countdown = countdown
     private val message = messageState as MutableState<String>
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -17,8 +17,8 @@ import m0.J_2;
 import m0.R0_2;
 import m0.s1_2;
 
-import p0.P0_2;
-import p0.h0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 
@@ -125,7 +125,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     B0.e_2 alignment = B0.b_2.T;
                     Y.u_2 measurePolicy = Y.s_2.a(Y.k_2.e, alignment, composer, 54);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    h0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     B0.p_2 materializedModifier = B0.a_2.c(columnModifier, composer);
                     Z0.i nodeFactory = Z0.j_2.b;
                     composer.startReusableNode();
@@ -174,12 +174,12 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                         errorIcon = iconBuilder.b();
                         a3.a_2.c = errorIcon;
                     }
-                    P0_2 colorSchemeLocal = J_2.a;
+                    CompositionLocal colorSchemeLocal = J_2.a;
                     long errorColor = ((H_2) composer.consume(colorSchemeLocal)).w;
                     m0.b0_2.a(errorIcon, "\u9519\u8bef", androidx.compose.foundation.layout.c_2.j(modifier, 64), errorColor,
                             composer, 432, 0);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 24), composer);
-                    P0_2 typographyLocal = B1_2.a;
+                    CompositionLocal typographyLocal = B1_2.a;
                     i1.H_2 titleStyle = ((A1_2) composer.consume(typographyLocal)).f;
                     s1_2.b("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", null, 0L, 0L, n1.l_2.M, 0L, null, new t1.i(3),
                             0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 64990);

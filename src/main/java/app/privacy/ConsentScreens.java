@@ -39,8 +39,8 @@ import node.NodeSetter;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import sizes.TextUnits;
 

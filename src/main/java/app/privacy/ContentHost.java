@@ -25,7 +25,7 @@ import nodes.ComposeNodeSetter;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +99,7 @@ public final class ContentHost implements Function3<Object, Object, Object, Obje
                     // box node wrapping the text
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
                     int hashCode = composer3.getCompoundKeyHash();
-                    CompositionLocals localValues = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer3.getCurrentCompositionLocalMap();
                     LayoutModifier materializedModifier = ModifierMaterializer.materialize(modifierRef, composer3);
                     ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
                     composer3.startNode();

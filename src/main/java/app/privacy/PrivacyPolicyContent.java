@@ -38,15 +38,15 @@ import nodes.ComposeNodeSetter;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionLocals;
-import runtime.Countdown;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body shared by several call sites; variant picks the branch, and state is a UriOpener
- * for variant 0 and a Countdown otherwise, so the cast must match the variant given at
+ * for variant 0 and a MutableIntState otherwise, so the cast must match the variant given at
  * construction.
  */
 public final class PrivacyPolicyContent implements Function3<Object, Object, Object, Object> {
@@ -75,7 +75,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     // outer column node
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, $composer, 48);
                     int hashCode = $composer.getCompoundKeyHash();
-                    CompositionLocals localValues = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
                     LayoutModifier materializedModifier = ModifierMaterializer.materialize(modifier, $composer);
                     ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
                     // Node setup order matters: start the node, create or reuse it, then apply
@@ -107,7 +107,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     // inner column node holding the two links
                     ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(arrangement, alignment, $composer, 48);
                     int hashCode2 = $composer.getCompoundKeyHash();
-                    CompositionLocals localValues2 = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues2 = $composer.getCurrentCompositionLocalMap();
                     LayoutModifier materializedModifier2 = ModifierMaterializer.materialize(EmptyModifier.DEFAULT, $composer);
                     $composer.startNode();
                     if ($composer.getInserting()) {
@@ -175,10 +175,10 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                 return Unit.INSTANCE;
             default:
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    Countdown countdown = (Countdown) this.state;
+                    MutableIntState countdown = (MutableIntState) this.state;
                     // Shows the get-code label once the countdown reaches zero or below, otherwise
                     // the remaining seconds followed by the seconds suffix.
-                    TextComposable.text(countdown.remaining() <= 0 ? "获取验证码" : countdown.remaining() + "秒", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    TextComposable.text(countdown.getIntValue() <= 0 ? "获取验证码" : countdown.getIntValue() + "秒", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();

@@ -18,9 +18,9 @@ import m0.R0_2;
 import m0.j0;
 import m0.r_2;
 
-import p0.P0_2;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import p0.h0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -68,7 +68,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             p_2 modifierD = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
             u_2 columnMeasurePolicy = s_2.a(Y.k_2.c, B0.b_2.S, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            h0_2 compositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             p_2 modifier = B0.a_2.c(modifierD, composer);
             Z0.k_2.E.getClass();
             Z0.i nodeFactory = Z0.j_2.b;
@@ -107,7 +107,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             // shows its spinner.
             boolean z = !((Boolean) enabledState.getValue()).booleanValue();
             K_2 buttonPadding = r_2.a;
-            P0_2 colorSchemeLocal = J_2.a;
+            CompositionLocal colorSchemeLocal = J_2.a;
             R0_2.b(action, modifierG, z, null, r_2.a(((H_2) composer.consume(colorSchemeLocal)).w, ((H_2) composer.consume(colorSchemeLocal)).x, composer), null, null, null, x0.b_2.c(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
             // Closes the column node opened by startReusableNode; the dialog code that follows sits outside the
             // column.

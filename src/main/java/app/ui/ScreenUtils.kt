@@ -66,7 +66,7 @@ fun LoginScreen(onLoginSuccess: Function0<*>, navController: navigation.AppRoute
             Row {
                 OutlinedTextField(code.value, CameraCaptureCallback(code, message, 2) as (String) -> Unit,
                     enabled = !loggingIn.value, label = { LoginComposables.codeComposable.invoke(currentComposer, 0) })
-                LoginFormContent(scope, sending, phone, code, message, countdown as p0.PagerState,
+                LoginFormContent(scope, sending, phone, code, message, countdown,
                     activity.apiService).invoke(currentComposer, 0)
             }
             Row {

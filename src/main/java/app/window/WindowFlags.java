@@ -42,7 +42,7 @@ public final class WindowFlags {
      */
     public WindowFlags(int secureMode, boolean focusable, boolean clippingEnabled) {
         // the value is not used
-        p0.y_2 ignored = WindowLocals.local;
+        androidx.compose.runtime.CompositionLocal ignored = WindowLocals.local;
         // watch outside touch, plus not focusable when focus is off
         int windowFlags;
         if (!focusable) {

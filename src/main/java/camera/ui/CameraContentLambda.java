@@ -38,7 +38,7 @@ import node.ComposeNodeSetter;
 import node.ComposeUi;
 
 import androidx.compose.runtime.Composer;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 
@@ -153,7 +153,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     // corrupted.
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer7, 48);
                     int compoundKeyHash = composer7.getCompoundKeyHash();
-                    CompositionContext compositionContext = composer7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composer7.getCurrentCompositionLocalMap();
                     LayoutModifier layoutModifier = ModifierUtils.materialize(Modifier.Companion, composer7);
                     ComposeUi.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import kotlinx.coroutines.Job;
 
-import p0.G_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -42,7 +42,7 @@ public final class ImageEffectDisposable implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj) {
         ImageEffectDisposable imageEffectDisposable = this;
-        G_2 disposableEffectScope = (G_2) obj;
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         imageEffectDisposable.selectedImage.setValue(null);
         imageEffectDisposable.inputText.setValue("");

@@ -60,7 +60,7 @@ import app.navigation.NavRouteAction;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import p0.h0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import app.privacy.ConsentComposables;
@@ -117,7 +117,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(fillElement, paddingValues);
                     G_2 boxPolicy = o_2.e(B0.b_2.H, false);
                     int compoundKey = composer.getCompoundKeyHash();
-                    h0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     p_2 nodeModifier = B0.a_2.c(paddedModifier, composer);
                     k_2.E.getClass();
                     Z0.i nodeFactory = j_2.b;
@@ -153,7 +153,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
                         u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
                         int columnKey = composer.getCompoundKeyHash();
-                        h0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         p_2 columnNodeModifier = B0.a_2.c(columnModifier, composer);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -191,7 +191,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
                             u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
                             int columnKey = composer.getCompoundKeyHash();
-                            h0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             p_2 columnNodeModifier = B0.a_2.c(columnModifier, composer);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -232,7 +232,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                         a3.a_2.W(composer));
                                 u_2 columnPolicy = s_2.a(Y.k_2.c, B0.b_2.S, composer, 0);
                                 int columnKey = composer.getCompoundKeyHash();
-                                h0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                                 p_2 columnNodeModifier = B0.a_2.c(scrollModifier, composer);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -257,7 +257,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 }
                                 composer.end(false);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
-                                p0.P0_2 typographyLocal = B1_2.a;
+                                androidx.compose.runtime.CompositionLocal typographyLocal = B1_2.a;
                                 s1_2.b("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((A1_2) composer.consume(typographyLocal)).g, composer, 6, 0, 65534);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
@@ -304,7 +304,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     B0.e_2 horizontalAlignment = B0.b_2.S;
                     u_2 columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
-                    h0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     p_2 nodeModifier = B0.a_2.c(paddedModifier, composer);
                     k_2.E.getClass();
                     Z0.i nodeFactory = j_2.b;
@@ -340,7 +340,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             horizontalPadding, 0.0F, 2);
                     u_2 scrollColumnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int scrollColumnKey = composer.getCompoundKeyHash();
-                    h0_2 scrollLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
                     p_2 scrollNodeModifier = B0.a_2.c(scrollPaddedModifier, composer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -398,7 +398,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     P_2 rowPolicy = O_2.a(spacedBy, B0.b_2.Q, composer, 6);
                     int rowKey = composer.getCompoundKeyHash();
-                    h0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     p_2 rowNodeModifier = B0.a_2.c(rowModifier, composer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -480,7 +480,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 a3.a_2.W(composer));
                         u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
-                        h0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         p_2 nodeModifier = B0.a_2.c(scrollModifier, composer);
                         k_2.E.getClass();
                         Z0.i nodeFactory = j_2.b;
@@ -503,7 +503,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         String formattedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                                 .format(historyRecord.timestamp);
                         Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
-                        p0.P0_2 typographyLocal = B1_2.a;
+                        androidx.compose.runtime.CompositionLocal typographyLocal = B1_2.a;
                         s1_2.b(formattedDate, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((A1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
@@ -560,7 +560,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         p_2 columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, padding);
                         u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
-                        h0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         p_2 nodeModifier = B0.a_2.c(columnModifier, composer);
                         k_2.E.getClass();
                         Z0.i nodeFactory = j_2.b;

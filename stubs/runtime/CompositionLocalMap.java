@@ -1,5 +1,0 @@
-package runtime;
-
-/** Stand-in for Compose's CompositionLocalMap under another name. */
-public interface CompositionLocalMap {
-}
