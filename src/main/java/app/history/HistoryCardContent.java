@@ -33,8 +33,8 @@ import androidx.compose.material3.ThemeLocalsKt;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 

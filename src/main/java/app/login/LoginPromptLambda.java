@@ -66,7 +66,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                     float contentAlpha = TopAppBarDefaults.LocalContentAlpha;
                     long surfaceColor = Colors.surfaceColor;
                     long contentPrimary = Colors.contentPrimary;
-                    TopAppBarColors defaults = TopAppBarDefaults.getDefaultTopAppBarColors((ColorScheme) composer2.consume((p0.CompositionLocal) ThemeLocalsKt.LocalColorScheme));
+                    TopAppBarColors defaults = TopAppBarDefaults.getDefaultTopAppBarColors((ColorScheme) composer2.consume(ThemeLocalsKt.LocalColorScheme));
                     // 16L marks an unspecified color; the scheme default is used then
                     long containerColor = surfaceColor == 16L ? defaults.containerColor : surfaceColor;
                     // The same unspecified-color rule applies to each slot. A given content color

@@ -16,8 +16,8 @@ import androidx.compose.material3.ThemeLocalsKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 
-import p0.P0_2;
-import p0.h0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 
@@ -124,7 +124,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     Y.u_2 measurePolicy = Y.s_2.a(Y.k_2.e, alignment, composer, 54);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    h0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     Z0.i nodeFactory = Z0.j_2.b;
                     composer.startReusableNode();
@@ -173,12 +173,12 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                         errorIcon = iconBuilder.b();
                         a3.a_2.c = errorIcon;
                     }
-                    P0_2 colorSchemeLocal = ThemeLocalsKt.LocalColorScheme;
+                    CompositionLocal colorSchemeLocal = ThemeLocalsKt.LocalColorScheme;
                     long errorColor = ((ColorScheme) composer.consume(colorSchemeLocal)).error;
                     androidx.compose.material3.IconKt.Icon(errorIcon, "\u9519\u8bef", androidx.compose.foundation.layout.c_2.j(modifier, 64), errorColor,
                             composer, 432, 0);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 24), composer);
-                    P0_2 typographyLocal = ThemeLocalsKt.LocalTypography;
+                    CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                     i1.H_2 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
                     TextKt.Text("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", null, 0L, 0L, n1.l_2.M, 0L, null, new t1.i(3),
                             0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 64990);

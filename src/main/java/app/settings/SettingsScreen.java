@@ -19,9 +19,9 @@ import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ListItemKt;
 
-import p0.P0_2;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import p0.h0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -69,7 +69,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             Modifier modifierD = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
             u_2 columnMeasurePolicy = s_2.a(Y.k_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            h0_2 compositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierD);
             Z0.k_2.E.getClass();
             Z0.i nodeFactory = Z0.j_2.b;
@@ -108,7 +108,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             // shows its spinner.
             boolean z = !((Boolean) enabledState.getValue()).booleanValue();
             K_2 buttonPadding = ButtonDefaults.ContentPadding;
-            P0_2 colorSchemeLocal = ThemeLocalsKt.LocalColorScheme;
+            CompositionLocal colorSchemeLocal = ThemeLocalsKt.LocalColorScheme;
             ButtonKt.Button(action, modifierG, z, null, ButtonDefaults.buttonColors(((ColorScheme) composer.consume(colorSchemeLocal)).error, ((ColorScheme) composer.consume(colorSchemeLocal)).onError, composer), null, null, null, x0.b_2.c(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
             // Closes the column node opened by startReusableNode; the dialog code that follows sits outside the
             // column.

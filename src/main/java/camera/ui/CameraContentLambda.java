@@ -36,7 +36,7 @@ import node.ComposeNodeSetter;
 import node.ComposeUi;
 
 import androidx.compose.runtime.Composer;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 
@@ -151,7 +151,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     // corrupted.
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer7, 48);
                     int compoundKeyHash = composer7.getCompoundKeyHash();
-                    CompositionContext compositionContext = composer7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composer7.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer7, Modifier.Companion);
                     ComposeUi.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;

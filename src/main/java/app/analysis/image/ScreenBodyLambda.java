@@ -62,7 +62,7 @@ import app.navigation.NavRouteAction;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import p0.h0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import app.privacy.ConsentComposables;
@@ -119,7 +119,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(fillElement, paddingValues);
                     G_2 boxPolicy = o_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.getCompoundKeyHash();
-                    h0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     k_2.E.getClass();
                     Z0.i nodeFactory = j_2.b;
@@ -155,7 +155,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
                         u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
                         int columnKey = composer.getCompoundKeyHash();
-                        h0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -193,7 +193,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
                             u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
                             int columnKey = composer.getCompoundKeyHash();
-                            h0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -234,7 +234,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                         a3.a_2.W(composer));
                                 u_2 columnPolicy = s_2.a(Y.k_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                                 int columnKey = composer.getCompoundKeyHash();
-                                h0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -259,7 +259,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 }
                                 composer.end(false);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
-                                p0.P0_2 typographyLocal = ThemeLocalsKt.LocalTypography;
+                                androidx.compose.runtime.CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                                 TextKt.Text("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 6, 0, 65534);
                                 Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
@@ -306,7 +306,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     androidx.compose.ui.Alignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     u_2 columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
-                    h0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     k_2.E.getClass();
                     Z0.i nodeFactory = j_2.b;
@@ -342,7 +342,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             horizontalPadding, 0.0F, 2);
                     u_2 scrollColumnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int scrollColumnKey = composer.getCompoundKeyHash();
-                    h0_2 scrollLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier scrollNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollPaddedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -400,7 +400,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     P_2 rowPolicy = O_2.a(spacedBy, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                     int rowKey = composer.getCompoundKeyHash();
-                    h0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -482,7 +482,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 a3.a_2.W(composer));
                         u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
-                        h0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         k_2.E.getClass();
                         Z0.i nodeFactory = j_2.b;
@@ -505,7 +505,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         String formattedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                                 .format(historyRecord.timestamp);
                         Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
-                        p0.P0_2 typographyLocal = ThemeLocalsKt.LocalTypography;
+                        androidx.compose.runtime.CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                         TextKt.Text(formattedDate, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65534);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
@@ -562,7 +562,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, padding);
                         u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
-                        h0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         k_2.E.getClass();
                         Z0.i nodeFactory = j_2.b;
