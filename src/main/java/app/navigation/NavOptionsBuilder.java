@@ -30,7 +30,7 @@ public final class NavOptionsBuilder implements kotlin.jvm.functions.Function1<O
                 options = (androidx.navigation.NavOptionsBuilder) obj;
                 // Pop up to the graph's start destination
                 options.popUpToId = NavGraph.findStartDestination(navController.getGraph()).getId();
-                // The inclusive flag is set to false and then overwritten from popUpTo.a, so the
+                // The inclusive flag is set to false and then overwritten from popUpTo.inclusive, so the
                 // popUpTo value is the one that takes effect.
                 options.inclusive = false;
                 popUpTo = new PopUpToBuilder();
