@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 
 import app.history.HistoryStyles;
 
-import app.settings.SettingsComposables2;
+import app.settings.SettingsComposables;
 
 import lambdas.ComposableLambdas;
 
@@ -129,7 +129,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables2.backButtonSlot, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.backButtonSlot, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             case 6: {
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    AppBarKt.TopAppBar(SettingsComposables2.settingsScreenSlot, null, ComposableLambdas.composableLambda(-11362789, new OptionListContent(this.item, 5), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    AppBarKt.TopAppBar(SettingsComposables.settingsScreenSlot, null, ComposableLambdas.composableLambda(-11362789, new OptionListContent(this.item, 5), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables2.cancelAccountBackButtonSlot, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.cancelAccountBackButtonSlot, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             case 8: {
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    AppBarKt.TopAppBar(SettingsComposables2.accountSecurityScreenSlot, null, ComposableLambdas.composableLambda(-232403148, new OptionListContent(this.item, 7), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    AppBarKt.TopAppBar(SettingsComposables.accountSecurityScreenSlot, null, ComposableLambdas.composableLambda(-232403148, new OptionListContent(this.item, 7), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables2.returnButtonSlot, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.returnButtonSlot, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer2.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables2.aboutAppBackButtonSlot, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.aboutAppBackButtonSlot, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -212,7 +212,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             default: {
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    AppBarKt.TopAppBar(SettingsComposables2.aboutAppScreenSlot, null, ComposableLambdas.composableLambda(-422300246, new OptionListContent(this.item, 10), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    AppBarKt.TopAppBar(SettingsComposables.aboutAppScreenSlot, null, ComposableLambdas.composableLambda(-422300246, new OptionListContent(this.item, 10), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }
