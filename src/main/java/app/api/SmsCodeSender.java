@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import L2.j_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -62,7 +63,7 @@ public final class SmsCodeSender extends SuspendLambda implements Function2<Obje
             if (token != null) {
                 requestBuilder.header("token", token);
                 // Only the first 8 characters of the token are logged.
-                Log.d("APIService", "添加token头: " + g3.d_2.n0(token, 8) + "...");
+                Log.d("APIService", "添加token头: " + StringsKt.take(token, 8) + "...");
             } else {
                 requestBuilder.header("token", "");
                 Log.d("APIService", "添加空token头");

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import android.util.Log;
 
-import g3.d_2;
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -37,7 +37,7 @@ public final class CameraCaptureCallback implements Function1<Object, Object> {
                 String errorText = "拍照失败: " + message;
                 // A message that matches "502" is replaced with a fixed server-unavailable text.
                 // Any other message keeps the generic prefix.
-                if (message != null && d_2.Z(message, "502")) {
+                if (message != null && StringsKt.contains(message, "502", false)) {
                     errorText = "服务器暂时不可用，请稍后再试";
                 }
                 this.message.setValue(errorText);
@@ -47,14 +47,14 @@ public final class CameraCaptureCallback implements Function1<Object, Object> {
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                // Branches 1 and 2 differ only in the second argument passed to d_2.n0.
-                this.message.setValue(d_2.n0(str, 11));
+                // Branches 1 and 2 differ only in the second argument passed to StringsKt.take.
+                this.message.setValue(StringsKt.take(str, 11));
                 this.loading.setValue("");
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                this.message.setValue(d_2.n0(str2, 4));
+                this.message.setValue(StringsKt.take(str2, 4));
                 this.loading.setValue("");
                 return Unit.INSTANCE;
         }

@@ -23,7 +23,7 @@ import e.a_2;
 
 import g0.t_2;
 
-import g3.d_2;
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -94,11 +94,11 @@ public final class GalleryPickCallback implements Function1<Object, Object> {
                             // "FileNotFoundException", then "OutOfMemoryError". The first match
                             // wins. These checks use the message text only, and a null message
                             // keeps the generic text.
-                            if (message == null || !d_2.Z(message, "Permission")) {
+                            if (message == null || !StringsKt.contains(message, "Permission", false)) {
                                 String message2 = e.getMessage();
-                                if (message2 == null || !d_2.Z(message2, "FileNotFoundException")) {
+                                if (message2 == null || !StringsKt.contains(message2, "FileNotFoundException", false)) {
                                     String message3 = e.getMessage();
-                                    if (message3 != null && d_2.Z(message3, "OutOfMemoryError")) {
+                                    if (message3 != null && StringsKt.contains(message3, "OutOfMemoryError", false)) {
                                         string = "图片太大，请选择较小的图片";
                                     }
                                 } else {
