@@ -147,7 +147,7 @@ class NavOptions(
  */
 open class NavController {
     @JvmField
-    val backQueue = M2.j_2<NavBackStackEntry>()
+    val backQueue = ArrayDeque<NavBackStackEntry>()
 
     /** The navigators, by name; the stand-in has one kind of destination. */
     val navigatorProvider = NavigatorProvider()

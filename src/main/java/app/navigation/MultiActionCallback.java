@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArrayDeque;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -82,13 +83,13 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function0
                 jobState.setValue(null);
                 // Pops the back stack down to the "camera" route, keeping that entry
                 NavController navController = (NavController) target;
-                M2.j_2 backQueue = navController.backQueue;
+                ArrayDeque backQueue = navController.backQueue;
                 boolean popped;
                 if (!backQueue.isEmpty()) {
                     ArrayList list = new ArrayList<>();
                     // The walk starts at the end of the back queue, so it goes from the top entry
                     // down and stops at the topmost entry that matches camera.
-                    ListIterator iterator = backQueue.listIterator(backQueue.a());
+                    ListIterator iterator = backQueue.listIterator(backQueue.size());
                     androidx.navigation.NavBackStackEntry cameraEntry = null;
                     while (iterator.hasPrevious()) {
                         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) iterator.previous();
