@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -190,8 +190,8 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                         throw null;
                     }
                     Pair pair = (Pair) next;
-                    String str = (String) pair.first;
-                    String str2 = (String) pair.second;
+                    String str = (String) pair.getFirst();
+                    String str2 = (String) pair.getSecond();
                     // The row fills the full width of the padded card (fraction 1.0).
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier2, 1.0F);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
