@@ -3,10 +3,8 @@ package app.analysis;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonWriter;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.EmptyListValue;
-import collections.RecordUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +67,7 @@ public final class HistoryManager {
                     Type type = new RecordListType().getType();
                     List list = this.serializer.fromJson(legacyJson, type);
                     if (list == null) {
-                        list = EmptyListValue.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     ArrayList ownRecords = new ArrayList();
                     ArrayList foreignRecords = new ArrayList();
@@ -84,7 +82,7 @@ public final class HistoryManager {
                             ownRecords.add(next);
                         }
                     }
-                    ArrayList migrated = new ArrayList(CollectionUtils2.sizeOrDefault(ownRecords));
+                    ArrayList migrated = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownRecords, 10));
                     for (HistoryRecord ownRecord : (ArrayList<HistoryRecord>) ownRecords) {
                         if (ownRecord.userPhone.length() == 0) {
                             ownRecord = HistoryRecord.copy$default(ownRecord, currentUser, 47);
@@ -111,12 +109,12 @@ public final class HistoryManager {
                     // running twice adds no duplicates.
                     if (!migrated.isEmpty()) {
                         List userRecords = loadRecords(currentUser);
-                        ArrayList existingIds = new ArrayList(CollectionUtils2.sizeOrDefault(userRecords));
+                        ArrayList existingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(userRecords, 10));
                         Iterator it4 = userRecords.iterator();
                         while (it4.hasNext()) {
                             existingIds.add(((HistoryRecord) it4.next()).recordId);
                         }
-                        Set existingIdSet = RecordUtils.toSet(existingIds);
+                        Set existingIdSet = CollectionsKt.toSet(existingIds);
                         ArrayList newRecords = new ArrayList();
                         Iterator it5 = migrated.iterator();
                         while (it5.hasNext()) {
@@ -146,7 +144,7 @@ public final class HistoryManager {
                 Object next4 = it6.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 HistoryRecord userRecord = (HistoryRecord) next4;
@@ -250,13 +248,13 @@ public final class HistoryManager {
                 Type type = new RecordListType().getType();
                 List<HistoryRecord> storedRecords = this.serializer.fromJson(recordsJson, type);
                 if (storedRecords == null) {
-                    storedRecords = EmptyListValue.INSTANCE;
+                    storedRecords = EmptyList.INSTANCE;
                 }
-                ArrayList copies = new ArrayList(CollectionUtils2.sizeOrDefault(storedRecords));
+                ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedRecords, 10));
                 for (HistoryRecord historyRecord : storedRecords) {
                     copies.add(HistoryRecord.copy$default(historyRecord, null, 31));
                 }
-                records = RecordUtils.toMutableList(copies);
+                records = CollectionsKt.toMutableList(copies);
             } catch (Exception e) {
                 Log.e("HistoryManager", "解析历史记录失败: " + e.getMessage(), e);
                 userPrefs.edit().remove("history_records").apply();

@@ -16,8 +16,8 @@ import java.util.List;
 
 import snapshots.HistoryItemList;
 
-import collections.EmptyListValue;
-import collections.RecordUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 
@@ -82,7 +82,7 @@ public final class HistoryListLoader extends SuspendLambda implements Function2<
             if (!userLoggedIn)
             {
                 Log.w("HistoryManager", "用户未登录，返回空列表");
-                Object empty = EmptyListValue.INSTANCE;
+                Object empty = EmptyList.INSTANCE;
                 records = (List) empty;
             }
             else
@@ -126,13 +126,13 @@ public final class HistoryListLoader extends SuspendLambda implements Function2<
                     }
 
                     // Sorting uses RecordComparator tag 2.
-                    Object sortedRecords = RecordUtils.sortedWith(filteredRecords, new RecordComparator(2));
+                    Object sortedRecords = CollectionsKt.sortedWith(filteredRecords, new RecordComparator(2));
                     Object finalRecords = sortedRecords;
                     records = (List) finalRecords;
                 }
                 else
                 {
-                    Object empty = EmptyListValue.INSTANCE;
+                    Object empty = EmptyList.INSTANCE;
                     records = (List) empty;
                 }
             }
@@ -141,7 +141,7 @@ public final class HistoryListLoader extends SuspendLambda implements Function2<
         {
             String errorMessage = "获取历史记录失败";
             Log.e("HistoryManager", errorMessage, ex);
-            Object empty = EmptyListValue.INSTANCE;
+            Object empty = EmptyList.INSTANCE;
             records = (List) empty;
         }
 

@@ -1,6 +1,6 @@
 package app.privacy;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import compose.NodeUpdates;
 
@@ -173,7 +173,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 ComposerUtils.set(ComposeNode.SetModifier, materialized2, composer2);
                 // Each pair is a permission name and the reason it is needed; the order here is
                 // the order shown.
-                List listOf = CollectionUtils.listOf(new Pair[]{new Pair("设备信息", "用于应用正常运行和问题排查"), new Pair("相机权限", "用于拍摄照片进行AI分析"), new Pair("存储权限", "用于保存和管理您的照片"), new Pair("网络权限", "用于AI分析和数据同步"), new Pair("手机号码", "用于账户登录和身份验证")});
+                List listOf = CollectionsKt.listOf(new Pair[]{new Pair("设备信息", "用于应用正常运行和问题排查"), new Pair("相机权限", "用于拍摄照片进行AI分析"), new Pair("存储权限", "用于保存和管理您的照片"), new Pair("网络权限", "用于AI分析和数据同步"), new Pair("手机号码", "用于账户登录和身份验证")});
                 // A replaceable group with a fixed key wraps the loop so the number of rows can
                 // vary between compositions without confusing sibling slots.
                 composer2.startReplaceableGroup(521174892);
@@ -186,7 +186,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     // only mean it wrapped past Integer.MAX_VALUE, which is reported instead of
                     // using a bad index.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair pair = (Pair) next;
@@ -304,7 +304,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 }
                 ComposerUtils.set(ComposeNode.SetModifier, materialized3, composer3);
                 // Four promises, each drawn as a tick followed by its text.
-                List listOf2 = CollectionUtils.listOf(new String[]{"严格保护您的个人信息安全", "不会将您的信息用于其他用途", "遵守相关法律法规要求", "您有权随时撤销授权"});
+                List listOf2 = CollectionsKt.listOf(new String[]{"严格保护您的个人信息安全", "不会将您的信息用于其他用途", "遵守相关法律法规要求", "您有权随时撤销授权"});
                 composer3.startReplaceableGroup(1482887688);
                 Iterator iterator2 = listOf2.iterator();
                 int index2 = 0;
@@ -312,7 +312,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     Object next2 = iterator2.next();
                     int nextIndex2 = index2 + 1;
                     if (index2 < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str3 = (String) next2;
