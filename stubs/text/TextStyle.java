@@ -5,7 +5,7 @@ public class TextStyle {
     public final SpanStyle spanStyle;
 
     public TextStyle(float fontSizeSp) {
-        spanStyle = new SpanStyle(R0.c_2.y((int) fontSizeSp));
+        spanStyle = new SpanStyle(androidx.compose.ui.unit.TextUnitKt.getSp((int) fontSizeSp));
     }
 
     public static final class SpanStyle {

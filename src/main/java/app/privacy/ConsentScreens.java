@@ -40,7 +40,7 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import sizes.TextUnits;
+import androidx.compose.ui.unit.TextUnit;
 
 import style.TextAlign;
 
@@ -50,7 +50,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import units.TextUnitOps;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content lambdas of the privacy consent screen: the welcome card, the permission list,
@@ -131,9 +131,9 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 long fontSize = ((Typography) composer.consume(typographyLocal)).bodyMedium.spanStyle.fontSize;
                 // Arithmetic on a text unit needs a known unit; this check rejects an unspecified
                 // font size before it is scaled.
-                TextUnitOps.checkArithmetic(fontSize);
+                TextUnitKt.checkArithmetic(fontSize);
                 // Line height is 1.3 times the style's font size, in the same unit.
-                long lineHeight = TextUnitOps.pack(0xff00000000L & fontSize, (float) (TextUnits.value(fontSize) * 1.3));
+                long lineHeight = TextUnitKt.pack(0xff00000000L & fontSize, (float) (TextUnit.getValue(fontSize) * 1.3));
                 TextKt.Text("为了向您提供更好的服务，我们需要收集和使用您的一些信息。请您仔细阅读《隐私政策》和《用户服务协议》的全部内容。", null, onSurfaceVariant, 0L, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 0, 0, bodyMedium, composer, 6, 0, 63994);
                 // Closes the node opened by startReusableNode above; every start must be matched
                 // by one end or the slot table falls out of step.
@@ -251,10 +251,10 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     TextStyle descriptionStyle = ((Typography) composer2.consume(typographyLocal2)).bodySmall;
                     long descriptionColor = ((ColorScheme) composer2.consume(colorsLocal2)).onSurfaceVariant;
                     long descriptionFontSize = ((Typography) composer2.consume(typographyLocal2)).bodySmall.spanStyle.fontSize;
-                    TextUnitOps.checkArithmetic(descriptionFontSize);
+                    TextUnitKt.checkArithmetic(descriptionFontSize);
                     // Description line height is 1.2 times bodySmall's font size; with a 12 sp
                     // size this gives 14.4 sp.
-                    TextKt.Text(str2, null, descriptionColor, 0L, null, 0L, null, null, TextUnitOps.pack(0xff00000000L & descriptionFontSize, (float) (TextUnits.value(descriptionFontSize) * 1.2)), 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 64506);
+                    TextKt.Text(str2, null, descriptionColor, 0L, null, 0L, null, null, TextUnitKt.pack(0xff00000000L & descriptionFontSize, (float) (TextUnit.getValue(descriptionFontSize) * 1.2)), 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 64506);
                     // The first end closes the inner text column, the second closes the row.
                     composer2.end(true);
                     composer2.end(true);
@@ -351,10 +351,10 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     TextStyle itemStyle = ((Typography) composer3.consume(typographyLocal3)).bodyMedium;
                     long onSurface = ((ColorScheme) composer3.consume(colorsLocal3)).onSurface;
                     long itemFontSize = ((Typography) composer3.consume(typographyLocal3)).bodyMedium.spanStyle.fontSize;
-                    TextUnitOps.checkArithmetic(itemFontSize);
+                    TextUnitKt.checkArithmetic(itemFontSize);
                     // Item line height is 1.2 times bodyMedium's font size; with a 14 sp size this
                     // gives 16.8 sp.
-                    TextKt.Text(str3, null, onSurface, 0L, null, 0L, null, null, TextUnitOps.pack(0xff00000000L & itemFontSize, (float) (TextUnits.value(itemFontSize) * 1.2)), 0, false, 0, 0, itemStyle, composer3, 0, 0, 64506);
+                    TextKt.Text(str3, null, onSurface, 0L, null, 0L, null, null, TextUnitKt.pack(0xff00000000L & itemFontSize, (float) (TextUnit.getValue(itemFontSize) * 1.2)), 0, false, 0, 0, itemStyle, composer3, 0, 0, 64506);
                     composer3.end(true);
                     composer3.startReplaceableGroup(1482924765);
                     // Only items before the last are followed by a spacer, so the four items get

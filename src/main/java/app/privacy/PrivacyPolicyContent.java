@@ -21,9 +21,9 @@ import androidx.compose.material3.MaterialTheme;
 
 import fonts.FontWeights;
 
-import units.TextUnitOps;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import unitmath.TextUnitValues;
+import androidx.compose.ui.unit.TextUnit;
 
 import textlayout.TextAlignment;
 
@@ -159,9 +159,9 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     long fontSize = MaterialTheme.INSTANCE.getTypography($composer).bodyLarge.spanStyle.fontSize;
                     // Rejects font sizes whose unit cannot take arithmetic before the scaling
                     // below.
-                    TextUnitOps.checkArithmetic(fontSize);
+                    TextUnitKt.checkArithmetic(fontSize);
                     // same unit type as the font size, value scaled by 1.3
-                    long lineHeight = TextUnitOps.pack(fontSize & 0xff00000000L, (float) (TextUnitValues.valueOf(fontSize) * 1.3d));
+                    long lineHeight = TextUnitKt.pack(fontSize & 0xff00000000L, (float) (TextUnit.getValue(fontSize) * 1.3d));
                     TextKt.Text("继续使用即表示您同意《隐私政策》和《用户服务协议》的全部内容。", androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), bodyColor, 0L, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, textStyle3, $composer, 54, 0, 63992);
                     // Closes the outer column node; every startNode needs exactly one matching end
                     // before returning.

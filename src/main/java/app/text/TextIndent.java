@@ -1,6 +1,6 @@
 package app.text;
 
-import R0.c_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.unit.TextUnit;
 
@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.TextUnit;
  */
 public final class TextIndent {
     /**
-     * Default builds both indents from c_2.y(0).
+     * Default builds both indents from TextUnitKt.getSp(0).
      */
-    public static final TextIndent Default = new TextIndent(c_2.y(0), c_2.y(0));
+    public static final TextIndent Default = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     public final long firstLine;
     public final long restLine;
 

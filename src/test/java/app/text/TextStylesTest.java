@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.material3.Theme;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import org.junit.Test;
 
@@ -41,9 +42,9 @@ public class TextStylesTest {
 
     @Test
     public void valueClassesPrintAndCompareByValue() {
-        assertEquals(new TextIndent(R0.c_2.y(0), R0.c_2.y(0)), TextIndent.Default);
-        assertNotEquals(new TextIndent(R0.c_2.y(2), R0.c_2.y(0)), TextIndent.Default);
-        assertEquals("TextIndent(firstLine=2.0.sp, restLine=0.0.sp)", new TextIndent(R0.c_2.y(2), R0.c_2.y(0)).toString());
+        assertEquals(new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0)), TextIndent.Default);
+        assertNotEquals(new TextIndent(TextUnitKt.getSp(2), TextUnitKt.getSp(0)), TextIndent.Default);
+        assertEquals("TextIndent(firstLine=2.0.sp, restLine=0.0.sp)", new TextIndent(TextUnitKt.getSp(2), TextUnitKt.getSp(0)).toString());
 
         assertEquals("TextMotion.Static", new TextMotion(2, false).toString());
         assertEquals("TextMotion.Animated", TextMotion.Animated.toString());

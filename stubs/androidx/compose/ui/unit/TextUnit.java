@@ -7,6 +7,11 @@ public final class TextUnit {
         return first == second;
     }
 
+    /** TextUnit.value. */
+    public static float getValue(long unit) {
+        return Float.intBitsToFloat((int) unit);
+    }
+
     /** TextUnit.toString. */
     public static String toString(long unit) {
         long type = unit & 0xFF00000000L;
