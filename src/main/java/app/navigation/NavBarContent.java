@@ -3,6 +3,7 @@ package app.navigation;
 import B.b0_2;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontWeight;
 import I0.x_2;
 
 import Y.K_2;
@@ -180,7 +181,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 24), composer);
                     CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                     i1.H_2 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
-                    TextKt.Text("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", null, 0L, 0L, n1.l_2.M, 0L, null, new t1.i(3),
+                    TextKt.Text("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", null, 0L, 0L, FontWeight.Bold, 0L, null, new t1.i(3),
                             0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 64990);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 16), composer);
                     String message = "\u65e0\u6cd5\u52a0\u8f7d\u56fe\u7247 ID: " + imageId

@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 
 import compose.NodeUpdates;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function3;
 
@@ -120,7 +120,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 ComposerUtils.set(ComposeNode.SetModifier, materialized, composer);
                 CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                 TextStyle bodyLarge = ((Typography) composer.consume(typographyLocal)).bodyLarge;
-                FontWeight titleWeight = FontWeight.L;
+                FontWeight titleWeight = FontWeight.Medium;
                 CompositionLocal colorsLocal = ThemeLocalsKt.LocalColorScheme;
                 // The title uses the primary colour and a heavier weight over bodyLarge;
                 // TextAlign(3) is also used for the body text below so both lines align alike.
@@ -246,7 +246,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     }
                     ComposerUtils.set(setModifier, textMaterialized, composer2);
                     TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal2)).bodyMedium;
-                    FontWeight itemWeight = FontWeight.K;
+                    FontWeight itemWeight = FontWeight.Normal;
                     TextKt.Text(str, null, ((ColorScheme) composer2.consume(colorsLocal2)).onSurface, 0L, itemWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
                     TextStyle descriptionStyle = ((Typography) composer2.consume(typographyLocal2)).bodySmall;
                     long descriptionColor = ((ColorScheme) composer2.consume(colorsLocal2)).onSurfaceVariant;
@@ -341,7 +341,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     TextStyle checkStyle = ((Typography) composer3.consume(typographyLocal3)).bodyMedium;
                     CompositionLocal colorsLocal3 = ThemeLocalsKt.LocalColorScheme;
                     long tertiary = ((ColorScheme) composer3.consume(colorsLocal3)).tertiary;
-                    FontWeight checkWeight = FontWeight.M;
+                    FontWeight checkWeight = FontWeight.Bold;
                     // The same 8 is used as the gap after the tick and as the vertical space
                     // between items, so changing it changes both.
                     float spacing = 8;
@@ -381,7 +381,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 }
                 TextStyle textStyle = ((Typography) composer4.consume(ThemeLocalsKt.LocalTypography)).labelLarge;
                 // The colour argument 0L leaves the text colour to the button's content colour.
-                TextKt.Text("拒绝退出", null, 0L, 0L, FontWeight.K, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 196614, 0, 65502);
+                TextKt.Text("拒绝退出", null, 0L, 0L, FontWeight.Normal, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 196614, 0, 65502);
                 break;
             }
             // Variant 4 and any unlisted variant render the agree label.
@@ -396,7 +396,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 TextStyle textStyle2 = ((Typography) composer5.consume(ThemeLocalsKt.LocalTypography)).labelLarge;
                 // The agree label uses a heavier weight than the decline label, over the same
                 // labelLarge style.
-                TextKt.Text("同意继续", null, 0L, 0L, FontWeight.L, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer5, 196614, 0, 65502);
+                TextKt.Text("同意继续", null, 0L, 0L, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer5, 196614, 0, 65502);
                 break;
             }
         }

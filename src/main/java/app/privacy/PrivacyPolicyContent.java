@@ -19,7 +19,7 @@ import text.TextStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.MaterialTheme;
 
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -98,7 +98,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer).bodyMedium;
                     // 65498 marks which optional parameters take their defaults; changing which
                     // arguments are passed means changing this mask too.
-                    TextKt.Text("详细条款：", null, MaterialTheme.INSTANCE.getColorScheme($composer).onSurface, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 196614, 0, 65498);
+                    TextKt.Text("详细条款：", null, MaterialTheme.INSTANCE.getColorScheme($composer).onSurface, 0L, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 196614, 0, 65498);
                     // Vertical gap of 8 between the heading and the link column.
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8), $composer);
                     // inner column node holding the two links
@@ -137,7 +137,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     }
                     Function0<Object> action = (Function0<Object>) rememberedValue;
                     $composer.endReplaceableGroup(false);
-                    TextKt.Text("查看完整隐私政策", androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, action, 7), linkColor, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 196614, 0, 65496);
+                    TextKt.Text("查看完整隐私政策", androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, action, 7), linkColor, 0L, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 196614, 0, 65496);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 4), $composer);
                     TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography($composer).bodyMedium;
                     long linkColor2 = MaterialTheme.INSTANCE.getColorScheme($composer).primary;
@@ -150,7 +150,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     }
                     Function0<Object> action2 = (Function0<Object>) rememberedValue2;
                     $composer.endReplaceableGroup(false);
-                    TextKt.Text("查看用户服务协议", androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, action2, 7), linkColor2, 0L, FontWeights.Emphasis, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 196614, 0, 65496);
+                    TextKt.Text("查看用户服务协议", androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, action2, 7), linkColor2, 0L, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 196614, 0, 65496);
                     // Closes the inner column node opened above; must balance its startNode.
                     $composer.endReplaceableGroup(true);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 12), $composer);

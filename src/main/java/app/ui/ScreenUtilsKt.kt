@@ -105,6 +105,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.compose.ui.platform.LocalScrollCaptureInProgress
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Constraints
@@ -905,9 +906,9 @@ abstract class ScreenUtils {
 
         /** Maps a font weight and style to the Typeface style constant (0 normal, 1 bold, 2 italic, 3 both). */
         @JvmStatic
-        fun typefaceStyle(fontWeight: n1.l_2, fontStyle: Int): Int {
+        fun typefaceStyle(fontWeight: FontWeight, fontStyle: Int): Int {
             // A weight at or above the reference weight counts as bold.
-            val isBold = fontWeight.H.compareTo(n1.l_2.I.H) >= 0
+            val isBold = fontWeight.weight.compareTo(FontWeight.Companion.SemiBold.weight) >= 0
             // Font style 1 is italic; every other value counts as normal.
             val isItalic = fontStyle == 1
             return when {

@@ -15,6 +15,7 @@ import androidx.compose.ui.geometry.CornerRadius;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.IntOffset;
 
@@ -70,11 +71,11 @@ public class ScreenUtilsHelpersTest {
         assertEquals(new IntOffset(2, -1), ScreenUtils.roundOffset(new Offset(1.5f, -1.4f)));
         assertEquals(new CornerRadius(2f, 0f), ScreenUtils.shrinkCornerRadius(new CornerRadius(4f, 1f), 2f));
 
-        assertEquals(0, ScreenUtils.typefaceStyle(new n1.l_2(400), 0));
+        assertEquals(0, ScreenUtils.typefaceStyle(new FontWeight(400), 0));
         // The reference weight already counts as bold.
-        assertEquals(1, ScreenUtils.typefaceStyle(n1.l_2.I, 0));
-        assertEquals(2, ScreenUtils.typefaceStyle(new n1.l_2(400), 1));
-        assertEquals(3, ScreenUtils.typefaceStyle(n1.l_2.M, 1));
+        assertEquals(1, ScreenUtils.typefaceStyle(FontWeight.SemiBold, 0));
+        assertEquals(2, ScreenUtils.typefaceStyle(new FontWeight(400), 1));
+        assertEquals(3, ScreenUtils.typefaceStyle(FontWeight.Bold, 1));
     }
 
     @Test

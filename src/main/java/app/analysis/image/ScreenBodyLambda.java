@@ -56,7 +56,7 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.CardColors;
 
-import n1.l_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.navigation.NavRouteAction;
 
@@ -327,7 +327,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Z0.h_2 setModifier = j_2.d;
                     p0.d_2.Q(setModifier, nodeModifier, composer);
                     i1.H_2 titleStyle = MaterialTheme.INSTANCE.getTypography(composer).headlineSmall;
-                    l_2 titleWeight = l_2.M;
+                    FontWeight titleWeight = FontWeight.Bold;
                     long titleColor = MaterialTheme.INSTANCE.getColorScheme(composer).primary;
                     TextKt.Text("隐私政策", androidx.compose.foundation.layout.c_2.c(companion, 1.0F), titleColor, 0L,
                             titleWeight, 0L, null, new t1.i(3), 0L, 0, false, 0, 0, titleStyle, composer, 196662, 0,
@@ -363,7 +363,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             ConsentComposables.welcomeCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     i1.H_2 headingStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
-                    l_2 headingWeight = l_2.L;
+                    FontWeight headingWeight = FontWeight.Medium;
                     TextKt.Text("我们会收集以下信息：", null, MaterialTheme.INSTANCE.getColorScheme(composer).onSurface, 0L, headingWeight, 0L, null, null, 0L, 0,
                             false, 0, 0, headingStyle, composer, 196614, 0, 65498);
                     // cornerRadius doubles as the 12 unit gap between each heading and its card.
