@@ -4,6 +4,7 @@ import B.b0_2;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import I0.x_2;
 
 import Y.K_2;
@@ -181,13 +182,13 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 24), composer);
                     CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                     i1.H_2 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
-                    TextKt.Text("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", null, 0L, 0L, FontWeight.Bold, 0L, null, new t1.i(3),
+                    TextKt.Text("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", null, 0L, 0L, FontWeight.Bold, 0L, null, new TextAlign(3),
                             0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 64990);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 16), composer);
                     String message = "\u65e0\u6cd5\u52a0\u8f7d\u56fe\u7247 ID: " + imageId
                             + "\n\n\u53ef\u80fd\u7684\u539f\u56e0\uff1a\n\u2022 \u56fe\u7247\u6587\u4ef6\u5df2\u88ab\u5220\u9664\n\u2022 \u5b58\u50a8\u7a7a\u95f4\u4e0d\u8db3\n\u2022 \u7cfb\u7edf\u9519\u8bef";
                     i1.H_2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                    TextKt.Text(message, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, new t1.i(3), 0L, 0,
+                    TextKt.Text(message, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, new TextAlign(3), 0L, 0,
                             false, 0, 0, bodyStyle, composer, 0, 0, 65018);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
                     composer.startReplaceGroup(1272584968);

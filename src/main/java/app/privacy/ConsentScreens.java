@@ -42,7 +42,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.unit.TextUnit;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import text.TextStyle;
 

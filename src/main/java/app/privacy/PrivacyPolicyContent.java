@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.unit.TextUnit;
 
-import textlayout.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -162,7 +162,7 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     TextUnitKt.checkArithmetic(fontSize);
                     // same unit type as the font size, value scaled by 1.3
                     long lineHeight = TextUnitKt.pack(fontSize & 0xff00000000L, (float) (TextUnit.getValue(fontSize) * 1.3d));
-                    TextKt.Text("继续使用即表示您同意《隐私政策》和《用户服务协议》的全部内容。", androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), bodyColor, 0L, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, textStyle3, $composer, 54, 0, 63992);
+                    TextKt.Text("继续使用即表示您同意《隐私政策》和《用户服务协议》的全部内容。", androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), bodyColor, 0L, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 0, 0, textStyle3, $composer, 54, 0, 63992);
                     // Closes the outer column node; every startNode needs exactly one matching end
                     // before returning.
                     $composer.endReplaceableGroup(true);

@@ -57,6 +57,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.CardColors;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.navigation.NavRouteAction;
 
@@ -330,7 +331,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     FontWeight titleWeight = FontWeight.Bold;
                     long titleColor = MaterialTheme.INSTANCE.getColorScheme(composer).primary;
                     TextKt.Text("隐私政策", androidx.compose.foundation.layout.c_2.c(companion, 1.0F), titleColor, 0L,
-                            titleWeight, 0L, null, new t1.i(3), 0L, 0, false, 0, 0, titleStyle, composer, 196662, 0,
+                            titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 196662, 0,
                             64984);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     // The scrollable inner column reuses the scroll state held in state. The
