@@ -14,7 +14,7 @@ import layout.ColumnMeasurePolicy;
 
 import platform.UriOpener;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.MaterialTheme;

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.ThemeLocalsKt;
 import androidx.compose.material3.ColorScheme;
