@@ -27,9 +27,9 @@ open class ComponentActivity : android.app.Activity(), LifecycleOwner, activity.
 
     override val lifecycle: Lifecycle get() = registry
 
-    fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): c.i<I> {
+    fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> {
         val code = nextRequestCode++
-        return c.i { input ->
+        return androidx.activity.compose.ManagedActivityResultLauncher<I, O> { input ->
             if (contract is ActivityResultContracts.RequestPermission) {
                 @Suppress("UNCHECKED_CAST")
                 permissions[code] = { granted -> callback.onActivityResult(granted as O) }

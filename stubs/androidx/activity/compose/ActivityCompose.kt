@@ -12,8 +12,8 @@ fun ComponentActivity.setContent(content: () -> Unit) =
     composeWindow.setContent(content, lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
 
 /** A launcher registered with the activity once per position; the answer goes to the latest onResult. */
-fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): c.i<I> {
+fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
     val activity = ComposerImpl.current().window().activity as ComponentActivity
     val current = rememberUpdatedState(onResult)
-    return remember { activity.registerForActivityResult(contract) { current.value(it) } }
+    return remember { activity.registerForActivityResult(contract) { current.value(it) } as ManagedActivityResultLauncher<I, O> }
 }

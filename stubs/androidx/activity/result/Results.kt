@@ -6,9 +6,6 @@ fun interface ActivityResultCallback<O> {
 }
 
 /** Starts a request whose answer comes back to the callback it was registered with. */
-abstract class ActivityResultLauncher<I> : e.d_2() {
+abstract class ActivityResultLauncher<I> {
     abstract fun launch(input: I)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun K(input: Any?) = launch(input as I)
 }

@@ -18,7 +18,7 @@ import com.awentar.knowcamera.MainActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 
-import e.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.io.File;
 
@@ -108,14 +108,14 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
                     if (AppUtils.checkPermission((MainActivity) cameraPermission.activity, "android.permission.CAMERA") == 0) {
                         ((kotlin.jvm.functions.Function1<Object, Object>) remembered).invoke(java.lang.Boolean.TRUE);
                     } else {
-                        d_2 activityResultLauncher = (d_2) cameraPermission.launcher;
+                        ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) cameraPermission.launcher;
                         // The launcher must be set up before this screen composes; a null launcher
                         // throws.
                         if (activityResultLauncher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("requestCameraPermissionLauncher");
                             throw null;
                         }
-                        activityResultLauncher.K("android.permission.CAMERA");
+                        activityResultLauncher.launch("android.permission.CAMERA");
                     }
                     composer.end(false);
                 }

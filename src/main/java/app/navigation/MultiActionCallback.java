@@ -24,6 +24,8 @@ import java.util.ListIterator;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 /**
  * One Function0 type serves several unrelated actions; kind picks the branch in invoke, and target
  * and state hold different types per kind, so the constructor arguments must match the kind used.
@@ -158,7 +160,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function0
                 if (!(Boolean) ((MutableState) state).getValue()) {
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     intent.setType("image/*");
-                    ((c.i) target).K(intent);
+                    ((ManagedActivityResultLauncher) target).launch(intent);
                 }
                 return Unit.INSTANCE;
             default:

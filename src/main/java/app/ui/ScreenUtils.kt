@@ -100,7 +100,7 @@ fun CameraScreen(onImageCaptured: (Any?) -> Any?, composer: Any?, changed: Int) 
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(),
         PermissionResultCallback(error, 0) as (Boolean) -> Unit)
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(),
-        GalleryPickCallback(context, busy, error, onImageCaptured) as (e.a_2) -> Unit)
+        GalleryPickCallback(context, busy, error, onImageCaptured) as (androidx.activity.result.ActivityResult) -> Unit)
 
     LaunchedEffect(Unit, suspendBlock(PermissionRequestCoroutine(permissionLauncher, null)))
     LaunchedEffect(selector.value) {

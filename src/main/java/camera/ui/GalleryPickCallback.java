@@ -19,7 +19,7 @@ import android.util.Log;
 import androidx.navigation.NavController;
 import routing.ItemLambda;
 
-import e.a_2;
+import androidx.activity.result.ActivityResult;
 
 import g0.t_2;
 
@@ -55,13 +55,13 @@ public final class GalleryPickCallback implements Function1<Object, Object> {
             case 0:
                 Context context = this.context;
                 Function1<Object, Object> onBitmap = (Function1<Object, Object>) this.callback;
-                a_2 result = (a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
                 MutableState mutableState = (MutableState) this.state;
                 // Only a result code of -1 continues. Any other code is treated as a cancel and
                 // only clears loading.
-                if (result.H == -1) {
-                    Intent intent = result.I;
+                if (result.resultCode == -1) {
+                    Intent intent = result.data;
                     // A missing intent is handled the same way as a missing URI.
                     Uri data = intent != null ? intent.getData() : null;
                     MutableState mutableState2 = (MutableState) this.errorState;

@@ -12,13 +12,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 /**
  * Suspend block that asks the activity for camera permission.
  */
 public final class PermissionRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final c.i activity;
+    public final ManagedActivityResultLauncher activity;
 
-    public PermissionRequestCoroutine(c.i activity, Continuation continuation) {
+    public PermissionRequestCoroutine(ManagedActivityResultLauncher activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -42,7 +44,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         // ResultKt.throwOnFailure is called on the incoming result before the request is issued.
         ResultKt.throwOnFailure(obj);
-        this.activity.K("android.permission.CAMERA");
+        this.activity.launch("android.permission.CAMERA");
         return Unit.INSTANCE;
     }
 }

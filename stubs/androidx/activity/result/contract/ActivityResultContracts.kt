@@ -30,9 +30,9 @@ class ActivityResultContracts {
     }
 
     /** Starts an intent; the answer is the result code and returned intent. */
-    class StartActivityForResult : ActivityResultContract<Intent, e.a_2>() {
+    class StartActivityForResult : ActivityResultContract<Intent, androidx.activity.result.ActivityResult>() {
         override fun createIntent(context: Context, input: Intent) = input
 
-        override fun parseResult(resultCode: Int, intent: Intent?) = e.a_2(resultCode, intent)
+        override fun parseResult(resultCode: Int, intent: Intent?) = androidx.activity.result.ActivityResult(resultCode, intent)
     }
 }
