@@ -26,6 +26,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
+import androidx.camera.core.impl.CameraValidator
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.background
@@ -280,7 +281,7 @@ abstract class ScreenUtils {
             CornerRadius(max(0.0f, radius.x - value), max(0.0f, radius.y - value))
 
         @JvmStatic
-        @Throws(B.y_2::class)
+        @Throws(CameraValidator.CameraIdListIncorrectException::class)
         fun validateCameras(
             context: Context,
             cameraRepository: g0.t_2,
@@ -342,7 +343,7 @@ abstract class ScreenUtils {
                     "CameraValidator",
                     "Camera LensFacing verification failed, existing cameras: " + cameraRepository.x()
                 )
-                throw B.y_2("Expected camera missing from device.", e)
+                throw CameraValidator.CameraIdListIncorrectException("Expected camera missing from device.", e)
             }
         }
 
