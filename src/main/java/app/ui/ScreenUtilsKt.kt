@@ -116,6 +116,7 @@ import androidx.compose.ui.util.fastReduce
 import androidx.compose.ui.util.fastZipWithNext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
+import androidx.core.widget.EdgeEffectCompat
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
@@ -264,9 +265,9 @@ abstract class ScreenUtils {
             // From level 31 the edge effect reports how much of the pull it consumed; earlier
             // versions apply it and the whole delta is returned as consumed.
             if (Build.VERSION.SDK_INT >= 31) {
-                return Q1.c_2.c(edgeEffect, deltaDistance, displacement)
+                return EdgeEffectCompat.Api31Impl.onPullDistance(edgeEffect, deltaDistance, displacement)
             }
-            Q1.b_2.a(edgeEffect, deltaDistance, displacement)
+            EdgeEffectCompat.Api21Impl.onPull(edgeEffect, deltaDistance, displacement)
             return deltaDistance
         }
 
@@ -1017,7 +1018,7 @@ abstract class ScreenUtils {
         @JvmStatic
         fun getDistance(edgeEffect: EdgeEffect): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return Q1.c_2.b(edgeEffect)
+                return EdgeEffectCompat.Api31Impl.getDistance(edgeEffect)
             }
             // Before level 31 an edge effect exposes no stretch distance, so zero is reported.
             return 0.0f
