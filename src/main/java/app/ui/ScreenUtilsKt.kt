@@ -116,6 +116,7 @@ import androidx.compose.ui.util.fastReduce
 import androidx.compose.ui.util.fastZipWithNext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.EdgeEffectCompat
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -948,20 +949,20 @@ abstract class ScreenUtils {
         fun getColorStateList(context: Context, id: Int): ColorStateList? {
             val resources = context.resources
             val theme = context.theme
-            val key = D1.k_2(resources, theme)
+            val key = ResourcesCompat.ColorStateListCacheKey(resources, theme)
             var cached: ColorStateList? = null
             synchronized(D1.l_2.c) {
                 @Suppress("UNCHECKED_CAST")
-                val entries = D1.l_2.b.get(key) as SparseArray<D1.j_2>?
+                val entries = D1.l_2.b.get(key) as SparseArray<ResourcesCompat.ColorStateListCacheEntry>?
                 if (entries != null && entries.size() > 0) {
                     val entry = entries.get(id)
                     if (entry != null) {
                         // A hit needs the same configuration and the same theme, and a null theme
                         // is recorded as hash 0 so it only matches a themeless lookup.
-                        if (entry.b == resources.configuration &&
-                            (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())
+                        if (entry.mConfiguration == resources.configuration &&
+                            (theme == null && entry.mThemeHash == 0 || theme != null && entry.mThemeHash == theme.hashCode())
                         ) {
-                            cached = entry.a
+                            cached = entry.mValue
                         } else {
                             // A cached entry made under another configuration or theme is dropped
                             // here so the fresh inflation below can replace it.
@@ -998,19 +999,19 @@ abstract class ScreenUtils {
                 synchronized(D1.l_2.c) {
                     val cache = D1.l_2.b
                     @Suppress("UNCHECKED_CAST")
-                    var entries = cache.get(key) as SparseArray<D1.j_2>?
+                    var entries = cache.get(key) as SparseArray<ResourcesCompat.ColorStateListCacheEntry>?
                     if (entries == null) {
                         entries = SparseArray()
                         cache.put(key, entries)
                     }
                     // A new entry keeps the configuration and theme it was inflated under, so a
                     // later lookup can tell whether it has gone stale.
-                    entries.append(id, D1.j_2(colorStateList, key.a.configuration, theme))
+                    entries.append(id, ResourcesCompat.ColorStateListCacheEntry(colorStateList, key.mResources.configuration, theme))
                 }
             } else {
                 // This fallback runs both for plain colors and when XML inflation failed, so a
                 // failed inflation still yields the framework's result rather than null.
-                colorStateList = D1.i.b(resources, id, theme)
+                colorStateList = ResourcesCompat.Api23Impl.getColorStateList(resources, id, theme)
             }
             return colorStateList
         }
