@@ -15,7 +15,7 @@ public final class CameraCallbacks {
     }
 
     /** CallbackToFutureAdapter.Resolver.attachCompleter. */
-    public Object attachCompleter(completer.CallbackCompleter completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         ((app.camera2.SessionCreator) owner).completer = completer;
         return "WaitForRepeatingRequestStart[" + owner + "]";
     }

@@ -25,7 +25,7 @@ import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat
 
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckQuirk;
 
-import completer.CallbackCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -40,7 +40,7 @@ import camera.ui.CameraFunctions;
 public final class SessionCreator
 {
     public final Object lock = new Object();
-    public CallbackCompleter completer;
+    public Completer completer;
     /**
      * The timeout handler is built with this instance and tag 3, so it exists before the
      * constructor body runs.

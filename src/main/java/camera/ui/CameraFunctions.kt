@@ -1,6 +1,7 @@
 package camera.ui
 
 import androidx.compose.ui.platform.LocalContext
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.auth.ImageCache
 import app.navigation.CaptureCallback
 
@@ -13,7 +14,7 @@ object CameraFunctions {
     @JvmStatic
     fun futureOf(resolver: app.camera.CameraCallbacks): com.google.common.util.concurrent.ListenableFuture {
         val future = androidx.camera.core.impl.utils.futures.FutureChain(java.util.concurrent.CompletableFuture())
-        resolver.attachCompleter(completer.CallbackCompleter(future.result))
+        resolver.attachCompleter(CallbackToFutureAdapter.Completer(future.result))
         return future
     }
 
