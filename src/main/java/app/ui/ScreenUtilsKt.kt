@@ -21,6 +21,7 @@ import android.util.TypedValue
 import android.widget.EdgeEffect
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -1025,9 +1026,9 @@ abstract class ScreenUtils {
             return 0.0f
         }
 
-        // Loading goes through the shared instance returned by b().
+        // Loading goes through the shared instance returned by get().
         @JvmStatic
-        fun getDrawable(context: Context, id: Int): Drawable? = m.o0_2.b().c(context, id)
+        fun getDrawable(context: Context, id: Int): Drawable? = ResourceManagerInternal.get().getDrawable(context, id)
 
         @JvmStatic
         fun mainThreadHandler(): Handler {
