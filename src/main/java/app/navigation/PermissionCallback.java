@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.camera.view.PreviewView;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -38,7 +40,7 @@ public final class PermissionCallback implements kotlin.jvm.functions.Function1<
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((Context) arg, "it");
-                return (N.k_2) target;
+                return (PreviewView) target;
             case 2:
                 Bitmap bitmap = (Bitmap) arg;
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
