@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import androidx.camera.core.CameraSelector;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -163,14 +164,14 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function0
                 return Unit.INSTANCE;
             default:
                 // The selector only flips between its two values while the busy flag is false; any
-                // value other than c becomes c.
+                // value other than DEFAULT_BACK_CAMERA becomes DEFAULT_BACK_CAMERA.
                 if (!(Boolean) ((MutableState) state).getValue()) {
                     MutableState selectorState = (MutableState) target;
-                    z.m_2 value = (z.m_2) selectorState.getValue();
-                    if (Intrinsics.areEqual(value, z.m_2.c)) {
-                        value = z.m_2.b;
+                    CameraSelector value = (CameraSelector) selectorState.getValue();
+                    if (Intrinsics.areEqual(value, CameraSelector.DEFAULT_BACK_CAMERA)) {
+                        value = CameraSelector.DEFAULT_FRONT_CAMERA;
                     } else {
-                        value = z.m_2.c;
+                        value = CameraSelector.DEFAULT_BACK_CAMERA;
                     }
                     selectorState.setValue(value);
                 }
