@@ -7,7 +7,6 @@ import app.path.PathBuilder;
 import app.ui.ScreenUtilsKt;
 
 import androidx.camera.core.impl.utils.futures.ListFuture;
-import future.FutureDefaults;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 
@@ -65,7 +64,7 @@ public final class SessionCreator
         }
         else
         {
-            ListenableFuture result = FutureDefaults.DONE;
+            ListenableFuture result = Futures.immediateFuture(null);
             this.future = result;
         }
     }

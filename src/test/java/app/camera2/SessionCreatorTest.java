@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import app.camera.CameraCallbacks;
 import app.path.PathBuilder;
 
-import future.FutureDefaults;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class SessionCreatorTest {
         List<Object> opened = new ArrayList<>();
         CameraCallbacks open = new CameraCallbacks(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (device, config, surfaces) -> {
             opened.add(surfaces);
-            return FutureDefaults.DONE;
+            return Futures.immediateFuture(null);
         });
         List<Object> surfaces = Arrays.asList("surface");
         FutureChain result = SessionCreator.createSession(null, new androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat(), surfaces, new ArrayList<>(Arrays.asList(other)), open);
