@@ -1,7 +1,7 @@
 package D;
 
 /** Stand-in for CameraX's DirectExecutor under its shrunk name: a task runs at once on the caller's thread; H is the shared one. */
-public final class a_2 implements executor.TaskExecutor {
+public final class a_2 implements java.util.concurrent.Executor {
     public static volatile a_2 H;
 
     @Override

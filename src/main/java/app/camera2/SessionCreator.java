@@ -15,6 +15,7 @@ import android.hardware.camera2.CameraDevice;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import androidx.camera.camera2.internal.SynchronizedCaptureSession;
 import session.SessionCallbackWrapper;
@@ -27,8 +28,6 @@ import androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckQuirk;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import com.google.common.util.concurrent.ListenableFuture;
-
-import executor.TaskExecutor;
 
 import camera.ui.CameraFunctions;
 
@@ -91,7 +90,7 @@ public final class SessionCreator
         // The copy is passed to ListFuture, so later changes to outputConfigList do not reach
         // it.
         ArrayList configListCopy = new ArrayList(outputConfigList);
-        TaskExecutor sharedPool = ScreenUtilsKt.getSharedPool();
+        Executor sharedPool = ScreenUtilsKt.getSharedPool();
         // false and the shared pool are fixed for every session created here.
         ListFuture executionConfig = new ListFuture(configListCopy, false, sharedPool);
 
@@ -99,7 +98,7 @@ public final class SessionCreator
 
         SessionCallbackWrapper callbackWrapper = new SessionCallbackWrapper(stateChecker, device, sessionConfig, sessionConfigList);
 
-        TaskExecutor executor = ScreenUtilsKt.getSharedPool();
+        Executor executor = ScreenUtilsKt.getSharedPool();
         // The transform runs callbackWrapper on the shared pool, not on the caller's thread.
         FutureChain bundle = Futures.transformAsync(output, callbackWrapper, executor);
 

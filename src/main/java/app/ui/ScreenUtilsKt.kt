@@ -130,6 +130,7 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.abs
@@ -1046,4 +1047,4 @@ abstract class ScreenUtils {
 }
 
 /** CameraX's shared direct executor (CameraXExecutors.directExecutor), which the camera2 code runs its future steps on. */
-fun getSharedPool(): executor.TaskExecutor = ScreenUtils.directExecutor()
+fun getSharedPool(): Executor = ScreenUtils.directExecutor()
