@@ -117,6 +117,7 @@ import androidx.compose.ui.util.fastReduce
 import androidx.compose.ui.util.fastZipWithNext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ColorStateListInflaterCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.EdgeEffectCompat
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -953,9 +954,9 @@ abstract class ScreenUtils {
             val theme = context.theme
             val key = ResourcesCompat.ColorStateListCacheKey(resources, theme)
             var cached: ColorStateList? = null
-            synchronized(D1.l_2.c) {
+            synchronized(ResourcesCompat.sColorStateCacheLock) {
                 @Suppress("UNCHECKED_CAST")
-                val entries = D1.l_2.b.get(key) as SparseArray<ResourcesCompat.ColorStateListCacheEntry>?
+                val entries = ResourcesCompat.sColorStateCaches.get(key) as SparseArray<ResourcesCompat.ColorStateListCacheEntry>?
                 if (entries != null && entries.size() > 0) {
                     val entry = entries.get(id)
                     if (entry != null) {
@@ -977,7 +978,7 @@ abstract class ScreenUtils {
             // other lookups.
             cached?.let { return it }
 
-            val typedValueCache = D1.l_2.a
+            val typedValueCache = ResourcesCompat.sTempTypedValue
             // The TypedValue is reused from a per-thread slot, so no two threads fill the same
             // instance, and each call overwrites it.
             var value = typedValueCache.get() as TypedValue?
@@ -992,14 +993,14 @@ abstract class ScreenUtils {
             if (type < 28 || type > 31) {
                 val parser = resources.getXml(id)
                 try {
-                    colorStateList = D1.c_2.a(resources, parser, theme)
+                    colorStateList = ColorStateListInflaterCompat.createFromXml(resources, parser, theme)
                 } catch (e: Exception) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
                 }
             }
             if (colorStateList != null) {
-                synchronized(D1.l_2.c) {
-                    val cache = D1.l_2.b
+                synchronized(ResourcesCompat.sColorStateCacheLock) {
+                    val cache = ResourcesCompat.sColorStateCaches
                     @Suppress("UNCHECKED_CAST")
                     var entries = cache.get(key) as SparseArray<ResourcesCompat.ColorStateListCacheEntry>?
                     if (entries == null) {

@@ -7,10 +7,15 @@ import android.content.res.Resources;
 import java.util.Objects;
 
 /**
- * Stand-in for androidx.core's ResourcesCompat under its real name: the colour state list cache's
- * key and entry, and Api23Impl.
+ * Stand-in for androidx.core's ResourcesCompat under its real name: the per-thread TypedValue, the
+ * colour state list cache with its key, entry and lock, and Api23Impl.
  */
 public final class ResourcesCompat {
+    public static final ThreadLocal<android.util.TypedValue> sTempTypedValue = new ThreadLocal<>();
+    public static final java.util.WeakHashMap<ColorStateListCacheKey, android.util.SparseArray<ColorStateListCacheEntry>> sColorStateCaches =
+            new java.util.WeakHashMap<>(0);
+    public static final Object sColorStateCacheLock = new Object();
+
     /** The cache's key: the resources and the theme. */
     public static final class ColorStateListCacheKey {
         public final Resources mResources;
