@@ -2,8 +2,8 @@ package session;
 
 import android.hardware.camera2.CameraDevice;
 
-/** Stand-in for the CameraX AsyncFunction that opens the capture session once the others let it. */
-public final class SessionCallbackWrapper {
+/** Stand-in for the CameraX lambda, an AsyncFunction, that opens the capture session once the others let it. */
+public final class SessionCallbackWrapper implements androidx.camera.core.impl.utils.futures.AsyncFunction {
     private final app.camera.CameraCallbacks openCaptureSession;
     private final CameraDevice device;
     private final androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat sessionConfig;
@@ -17,6 +17,7 @@ public final class SessionCallbackWrapper {
         this.surfaces = surfaces;
     }
 
+    @Override
     public com.google.common.util.concurrent.ListenableFuture apply(Object input) {
         return openCaptureSession.run(device, sessionConfig, surfaces);
     }
