@@ -7,7 +7,6 @@ import app.path.PathBuilder;
 import app.ui.ScreenUtilsKt;
 
 import androidx.camera.core.impl.utils.futures.ListFuture;
-import future.FutureDefaults;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 
@@ -16,6 +15,7 @@ import android.hardware.camera2.CameraDevice;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import androidx.camera.camera2.internal.SynchronizedCaptureSession;
 import session.SessionCallbackWrapper;
@@ -25,11 +25,9 @@ import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat
 
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckQuirk;
 
-import completer.CallbackCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import com.google.common.util.concurrent.ListenableFuture;
-
-import executor.TaskExecutor;
 
 import camera.ui.CameraFunctions;
 
@@ -40,7 +38,7 @@ import camera.ui.CameraFunctions;
 public final class SessionCreator
 {
     public final Object lock = new Object();
-    public CallbackCompleter completer;
+    public Completer completer;
     /**
      * The timeout handler is built with this instance and tag 3, so it exists before the
      * constructor body runs.
@@ -65,7 +63,7 @@ public final class SessionCreator
         }
         else
         {
-            ListenableFuture result = FutureDefaults.DONE;
+            ListenableFuture result = Futures.immediateFuture(null);
             this.future = result;
         }
     }
@@ -92,7 +90,7 @@ public final class SessionCreator
         // The copy is passed to ListFuture, so later changes to outputConfigList do not reach
         // it.
         ArrayList configListCopy = new ArrayList(outputConfigList);
-        TaskExecutor sharedPool = ScreenUtilsKt.getSharedPool();
+        Executor sharedPool = ScreenUtilsKt.getSharedPool();
         // false and the shared pool are fixed for every session created here.
         ListFuture executionConfig = new ListFuture(configListCopy, false, sharedPool);
 
@@ -100,7 +98,7 @@ public final class SessionCreator
 
         SessionCallbackWrapper callbackWrapper = new SessionCallbackWrapper(stateChecker, device, sessionConfig, sessionConfigList);
 
-        TaskExecutor executor = ScreenUtilsKt.getSharedPool();
+        Executor executor = ScreenUtilsKt.getSharedPool();
         // The transform runs callbackWrapper on the shared pool, not on the caller's thread.
         FutureChain bundle = Futures.transformAsync(output, callbackWrapper, executor);
 

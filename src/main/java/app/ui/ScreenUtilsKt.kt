@@ -21,11 +21,13 @@ import android.util.TypedValue
 import android.widget.EdgeEffect
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
+import androidx.camera.core.impl.CameraValidator
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.background
@@ -116,6 +118,9 @@ import androidx.compose.ui.util.fastReduce
 import androidx.compose.ui.util.fastZipWithNext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.widget.EdgeEffectCompat
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
@@ -127,6 +132,7 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.abs
@@ -264,9 +270,9 @@ abstract class ScreenUtils {
             // From level 31 the edge effect reports how much of the pull it consumed; earlier
             // versions apply it and the whole delta is returned as consumed.
             if (Build.VERSION.SDK_INT >= 31) {
-                return Q1.c_2.c(edgeEffect, deltaDistance, displacement)
+                return EdgeEffectCompat.Api31Impl.onPullDistance(edgeEffect, deltaDistance, displacement)
             }
-            Q1.b_2.a(edgeEffect, deltaDistance, displacement)
+            EdgeEffectCompat.Api21Impl.onPull(edgeEffect, deltaDistance, displacement)
             return deltaDistance
         }
 
@@ -281,7 +287,7 @@ abstract class ScreenUtils {
             CornerRadius(max(0.0f, radius.x - value), max(0.0f, radius.y - value))
 
         @JvmStatic
-        @Throws(B.y_2::class)
+        @Throws(CameraValidator.CameraIdListIncorrectException::class)
         fun validateCameras(
             context: Context,
             cameraRepository: g0.t_2,
@@ -343,7 +349,7 @@ abstract class ScreenUtils {
                     "CameraValidator",
                     "Camera LensFacing verification failed, existing cameras: " + cameraRepository.x()
                 )
-                throw B.y_2("Expected camera missing from device.", e)
+                throw CameraValidator.CameraIdListIncorrectException("Expected camera missing from device.", e)
             }
         }
 
@@ -947,20 +953,20 @@ abstract class ScreenUtils {
         fun getColorStateList(context: Context, id: Int): ColorStateList? {
             val resources = context.resources
             val theme = context.theme
-            val key = D1.k_2(resources, theme)
+            val key = ResourcesCompat.ColorStateListCacheKey(resources, theme)
             var cached: ColorStateList? = null
-            synchronized(D1.l_2.c) {
+            synchronized(ResourcesCompat.sColorStateCacheLock) {
                 @Suppress("UNCHECKED_CAST")
-                val entries = D1.l_2.b.get(key) as SparseArray<D1.j_2>?
+                val entries = ResourcesCompat.sColorStateCaches.get(key) as SparseArray<ResourcesCompat.ColorStateListCacheEntry>?
                 if (entries != null && entries.size() > 0) {
                     val entry = entries.get(id)
                     if (entry != null) {
                         // A hit needs the same configuration and the same theme, and a null theme
                         // is recorded as hash 0 so it only matches a themeless lookup.
-                        if (entry.b == resources.configuration &&
-                            (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())
+                        if (entry.mConfiguration == resources.configuration &&
+                            (theme == null && entry.mThemeHash == 0 || theme != null && entry.mThemeHash == theme.hashCode())
                         ) {
-                            cached = entry.a
+                            cached = entry.mValue
                         } else {
                             // A cached entry made under another configuration or theme is dropped
                             // here so the fresh inflation below can replace it.
@@ -973,7 +979,7 @@ abstract class ScreenUtils {
             // other lookups.
             cached?.let { return it }
 
-            val typedValueCache = D1.l_2.a
+            val typedValueCache = ResourcesCompat.sTempTypedValue
             // The TypedValue is reused from a per-thread slot, so no two threads fill the same
             // instance, and each call overwrites it.
             var value = typedValueCache.get() as TypedValue?
@@ -988,28 +994,28 @@ abstract class ScreenUtils {
             if (type < 28 || type > 31) {
                 val parser = resources.getXml(id)
                 try {
-                    colorStateList = D1.c_2.a(resources, parser, theme)
+                    colorStateList = ColorStateListInflaterCompat.createFromXml(resources, parser, theme)
                 } catch (e: Exception) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
                 }
             }
             if (colorStateList != null) {
-                synchronized(D1.l_2.c) {
-                    val cache = D1.l_2.b
+                synchronized(ResourcesCompat.sColorStateCacheLock) {
+                    val cache = ResourcesCompat.sColorStateCaches
                     @Suppress("UNCHECKED_CAST")
-                    var entries = cache.get(key) as SparseArray<D1.j_2>?
+                    var entries = cache.get(key) as SparseArray<ResourcesCompat.ColorStateListCacheEntry>?
                     if (entries == null) {
                         entries = SparseArray()
                         cache.put(key, entries)
                     }
                     // A new entry keeps the configuration and theme it was inflated under, so a
                     // later lookup can tell whether it has gone stale.
-                    entries.append(id, D1.j_2(colorStateList, key.a.configuration, theme))
+                    entries.append(id, ResourcesCompat.ColorStateListCacheEntry(colorStateList, key.mResources.configuration, theme))
                 }
             } else {
                 // This fallback runs both for plain colors and when XML inflation failed, so a
                 // failed inflation still yields the framework's result rather than null.
-                colorStateList = D1.i.b(resources, id, theme)
+                colorStateList = ResourcesCompat.Api23Impl.getColorStateList(resources, id, theme)
             }
             return colorStateList
         }
@@ -1017,15 +1023,15 @@ abstract class ScreenUtils {
         @JvmStatic
         fun getDistance(edgeEffect: EdgeEffect): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return Q1.c_2.b(edgeEffect)
+                return EdgeEffectCompat.Api31Impl.getDistance(edgeEffect)
             }
             // Before level 31 an edge effect exposes no stretch distance, so zero is reported.
             return 0.0f
         }
 
-        // Loading goes through the shared instance returned by b().
+        // Loading goes through the shared instance returned by get().
         @JvmStatic
-        fun getDrawable(context: Context, id: Int): Drawable? = m.o0_2.b().c(context, id)
+        fun getDrawable(context: Context, id: Int): Drawable? = ResourceManagerInternal.get().getDrawable(context, id)
 
         @JvmStatic
         fun mainThreadHandler(): Handler {
@@ -1043,4 +1049,4 @@ abstract class ScreenUtils {
 }
 
 /** CameraX's shared direct executor (CameraXExecutors.directExecutor), which the camera2 code runs its future steps on. */
-fun getSharedPool(): executor.TaskExecutor = ScreenUtils.directExecutor()
+fun getSharedPool(): Executor = ScreenUtils.directExecutor()
