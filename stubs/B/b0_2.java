@@ -11,30 +11,30 @@ public final class b0_2 {
     }
 
     public void m(float x, float y) {
-        H.add(new O0.l_2(x, y));
+        H.add(new PathNode.MoveTo(x, y));
     }
 
     public void f(float x1, float y1, float x2, float y2, float x3, float y3) {
-        H.add(new O0.i(x1, y1, x2, y2, x3, y3));
+        H.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public void n(float x1, float y1, float x2, float y2) {
-        H.add(new O0.s_2(x1, y1, x2, y2));
+        H.add(new PathNode.RelativeReflectiveCurveTo(x1, y1, x2, y2));
     }
 
     public void j(float dx) {
-        H.add(new O0.p_2(dx));
+        H.add(new PathNode.RelativeHorizontalTo(dx));
     }
 
     public void r(float dy) {
-        H.add(new O0.t_2(dy));
+        H.add(new PathNode.RelativeVerticalTo(dy));
     }
 
     public void k(float x, float y) {
-        H.add(new O0.k_2(x, y));
+        H.add(new PathNode.LineTo(x, y));
     }
 
     public void d() {
-        H.add(O0.h_2.b);
+        H.add(PathNode.Close.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package vector;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /** Stand-in for PathNode.Close under another name. */
 public final class ClosePathNode {
-    public static final O0.h_2 INSTANCE = O0.h_2.b;
+    public static final PathNode.Close INSTANCE = PathNode.Close.INSTANCE;
 }

@@ -3,6 +3,7 @@ package app.navigation;
 import B.b0_2;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
 import I0.x_2;
 
 import Y.K_2;
@@ -155,7 +156,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                         path.n(4.48F, 10.0F, 10.0F, 10.0F);
                         path.n(10.0F, -4.48F, 10.0F, -10.0F);
                         ArrayList nodes = path.H;
-                        nodes.add(new O0.m_2(17.52F, 2.0F, 12.0F, 2.0F));
+                        nodes.add(new PathNode.ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
                         path.d();
                         path.m(13.0F, 17.0F);
                         path.j(-2.0F);

@@ -1,6 +1,7 @@
 package app.path
 
 import androidx.camera.core.impl.Quirk
+import androidx.compose.ui.graphics.vector.PathNode
 
 class PathBuilder : androidx.compose.animation.core.Animations {
     lateinit var heap: ArrayList<Any?>
@@ -67,7 +68,7 @@ class PathBuilder : androidx.compose.animation.core.Animations {
     }
 
     fun close() {
-        heap.add(O0.h_2.b)
+        heap.add(PathNode.Close)
     }
 
     fun hasType(type: Class<*>): Boolean {
@@ -87,7 +88,7 @@ class PathBuilder : androidx.compose.animation.core.Animations {
         endX: Float,
         endY: Float
     ) {
-        heap.add(O0.i(controlX1, controlY1, controlX2, controlY2, endX, endY))
+        heap.add(PathNode.CurveTo(controlX1, controlY1, controlX2, controlY2, endX, endY))
     }
 
     fun relativeCubicTo(
@@ -98,7 +99,7 @@ class PathBuilder : androidx.compose.animation.core.Animations {
         dx: Float,
         dy: Float
     ) {
-        heap.add(O0.o_2(dx1, dy1, dx2, dy2, dx, dy))
+        heap.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx, dy))
     }
 
     override fun get(index: Int): androidx.compose.animation.core.FloatAnimationSpec {
@@ -115,27 +116,27 @@ class PathBuilder : androidx.compose.animation.core.Animations {
     }
 
     fun horizontalTo(x: Float) {
-        heap.add(O0.j_2(x))
+        heap.add(PathNode.HorizontalTo(x))
     }
 
     fun relativeHorizontalTo(x: Float) {
-        heap.add(O0.p_2(x))
+        heap.add(PathNode.RelativeHorizontalTo(x))
     }
 
     fun moveTo(x: Float, y: Float) {
-        heap.add(O0.l_2(x, y))
+        heap.add(PathNode.MoveTo(x, y))
     }
 
     fun relativeLineTo(dx: Float, dy: Float) {
-        heap.add(O0.q_2(dx, dy))
+        heap.add(PathNode.RelativeLineTo(dx, dy))
     }
 
     fun lineTo(x: Float, y: Float) {
-        heap.add(O0.k_2(x, y))
+        heap.add(PathNode.LineTo(x, y))
     }
 
     fun relativeReflectiveCubicTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
-        heap.add(O0.s_2(dx1, dy1, dx2, dy2))
+        heap.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
     }
 
     /**
@@ -207,10 +208,10 @@ class PathBuilder : androidx.compose.animation.core.Animations {
     }
 
     fun verticalTo(y: Float) {
-        heap.add(O0.u_2(y))
+        heap.add(PathNode.VerticalTo(y))
     }
 
     fun relativeVerticalTo(y: Float) {
-        heap.add(O0.t_2(y))
+        heap.add(PathNode.RelativeVerticalTo(y))
     }
 }

@@ -36,7 +36,7 @@ public class PathBuilderTest {
         }
         assertEquals(Arrays.asList("MoveTo", "LineTo", "RelativeLineTo", "HorizontalTo", "RelativeHorizontalTo", "VerticalTo",
                 "RelativeVerticalTo", "CurveTo", "RelativeCurveTo", "RelativeReflectiveCurveTo", "Close"), commands);
-        assertTrue(path.heap.get(0) instanceof O0.l_2);
+        assertTrue(path.heap.get(0) instanceof PathNode.MoveTo);
         assertEquals(2f, ((PathNode) path.heap.get(0)).args[1], 0f);
     }
 

@@ -17,15 +17,15 @@ class ImageVector(val name: String, val paths: List<List<PathNode>>) : vector.Im
 class PathBuilder {
     val nodes = ArrayList<PathNode>()
 
-    fun moveTo(x: Float, y: Float) = nodes.add(PathNode("MoveTo", x, y))
+    fun moveTo(x: Float, y: Float) = nodes.add(PathNode.MoveTo(x, y))
 
-    fun lineTo(x: Float, y: Float) = nodes.add(PathNode("LineTo", x, y))
+    fun lineTo(x: Float, y: Float) = nodes.add(PathNode.LineTo(x, y))
 
-    fun lineToRelative(dx: Float, dy: Float) = nodes.add(PathNode("RelativeLineTo", dx, dy))
+    fun lineToRelative(dx: Float, dy: Float) = nodes.add(PathNode.RelativeLineTo(dx, dy))
 
-    fun horizontalLineTo(x: Float) = nodes.add(PathNode("HorizontalTo", x))
+    fun horizontalLineTo(x: Float) = nodes.add(PathNode.HorizontalTo(x))
 
-    fun verticalLineToRelative(dy: Float) = nodes.add(PathNode("RelativeVerticalTo", dy))
+    fun verticalLineToRelative(dy: Float) = nodes.add(PathNode.RelativeVerticalTo(dy))
 
-    fun close() = nodes.add(PathNode("Close"))
+    fun close() = nodes.add(PathNode.Close)
 }
