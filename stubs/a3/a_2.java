@@ -2,7 +2,7 @@ package a3;
 
 /** Stand-in for shrunk functions merged under one name: W rememberScrollState, Z verticalScroll, and c an icon's cache. */
 public final class a_2 {
-    public static O0.e_2 c;
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
 
     public static U.x0_2 W(Object composer) {
         return androidx.compose.foundation.ScrollState.INSTANCE;

@@ -5,9 +5,4 @@ public final class ImageVectorBuilder extends androidx.compose.ui.graphics.vecto
     public ImageVectorBuilder(String name, boolean autoMirror) {
         super(name, autoMirror);
     }
-
-    public static ImageVectorBuilder addPath(ImageVectorBuilder builder, Object nodes, androidx.compose.ui.graphics.SolidColor fill) {
-        builder.addPath((java.util.List<?>) nodes);
-        return builder;
-    }
 }

@@ -3,6 +3,7 @@ package app.navigation;
 import B.b0_2;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import I0.x_2;
 
@@ -144,11 +145,11 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     }
                     p0.d_2.Q(Z0.j_2.d, materializedModifier, composer);
 
-                    O0.e_2 errorIcon = a3.a_2.c;
+                    ImageVector errorIcon = a3.a_2.c;
                     // The error icon is built once and kept in a static field, so every later
                     // failure screen reuses it.
                     if (errorIcon == null) {
-                        O0.d_2 iconBuilder = new O0.d_2("Filled.Error", false);
+                        ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Error", false);
                         SolidColor fill = new SolidColor(x_2.b);
                         b0_2 path = new b0_2(1);
                         path.m(12.0F, 2.0F);
@@ -170,8 +171,8 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                         path.j(2.0F);
                         path.r(6.0F);
                         path.d();
-                        O0.d_2.a(iconBuilder, nodes, fill);
-                        errorIcon = iconBuilder.b();
+                        ImageVector.Builder.addPath(iconBuilder, nodes, fill);
+                        errorIcon = iconBuilder.build();
                         a3.a_2.c = errorIcon;
                     }
                     CompositionLocal colorSchemeLocal = ThemeLocalsKt.LocalColorScheme;

@@ -2,7 +2,7 @@
 package androidx.compose.ui.graphics.vector
 
 /** A vector image, under every name the code uses: its name and the commands of its paths. */
-class ImageVector(val name: String, val paths: List<List<PathNode>>) : vector.ImageVector, O0.e_2 {
+class ImageVector(val name: String, val paths: List<List<PathNode>>) : vector.ImageVector {
     /** Builds an image from paths, under every builder name the code uses. */
     open class Builder(private val name: String, autoMirror: Boolean) {
         val paths = ArrayList<List<PathNode>>()
@@ -10,6 +10,13 @@ class ImageVector(val name: String, val paths: List<List<PathNode>>) : vector.Im
         fun addPath(nodes: List<*>): Builder = apply { paths.add(nodes.filterIsInstance<PathNode>()) }
 
         fun build() = ImageVector(name, paths.toList())
+
+        companion object {
+            /** addPath with its defaults as Java code calls it: the builder, the path's commands and its fill. */
+            @JvmStatic
+            fun addPath(builder: Builder, nodes: List<*>, @Suppress("UNUSED_PARAMETER") fill: androidx.compose.ui.graphics.SolidColor?): Builder =
+                builder.addPath(nodes)
+        }
     }
 }
 
