@@ -1,6 +1,6 @@
 package app.navigation;
 
-import B.b0_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -151,26 +151,26 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     if (errorIcon == null) {
                         ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Error", false);
                         SolidColor fill = new SolidColor(x_2.b);
-                        b0_2 path = new b0_2(1);
-                        path.m(12.0F, 2.0F);
-                        path.f(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                        path.n(4.48F, 10.0F, 10.0F, 10.0F);
-                        path.n(10.0F, -4.48F, 10.0F, -10.0F);
-                        ArrayList nodes = path.H;
+                        PathBuilder path = new PathBuilder(1);
+                        path.moveTo(12.0F, 2.0F);
+                        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                        ArrayList nodes = path.nodes;
                         nodes.add(new PathNode.ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
-                        path.d();
-                        path.m(13.0F, 17.0F);
-                        path.j(-2.0F);
-                        path.r(-2.0F);
-                        path.j(2.0F);
-                        path.r(2.0F);
-                        path.d();
-                        path.m(13.0F, 13.0F);
-                        path.j(-2.0F);
-                        path.k(11.0F, 7.0F);
-                        path.j(2.0F);
-                        path.r(6.0F);
-                        path.d();
+                        path.close();
+                        path.moveTo(13.0F, 17.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(13.0F, 13.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.lineTo(11.0F, 7.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.close();
                         ImageVector.Builder.addPath(iconBuilder, nodes, fill);
                         errorIcon = iconBuilder.build();
                         a3.a_2.c = errorIcon;

@@ -20,19 +20,30 @@ class ImageVector(val name: String, val paths: List<List<PathNode>>) : vector.Im
     }
 }
 
-/** The path commands that Kotlin icon code writes. */
-class PathBuilder {
-    val nodes = ArrayList<PathNode>()
+/** The path commands that icon code writes; [nodes] holds them in order. */
+class PathBuilder(capacity: Int) {
+    constructor() : this(10)
 
-    fun moveTo(x: Float, y: Float) = nodes.add(PathNode.MoveTo(x, y))
+    @JvmField
+    val nodes = ArrayList<PathNode>(capacity)
 
-    fun lineTo(x: Float, y: Float) = nodes.add(PathNode.LineTo(x, y))
+    fun close() = apply { nodes.add(PathNode.Close) }
 
-    fun lineToRelative(dx: Float, dy: Float) = nodes.add(PathNode.RelativeLineTo(dx, dy))
+    fun moveTo(x: Float, y: Float) = apply { nodes.add(PathNode.MoveTo(x, y)) }
 
-    fun horizontalLineTo(x: Float) = nodes.add(PathNode.HorizontalTo(x))
+    fun lineTo(x: Float, y: Float) = apply { nodes.add(PathNode.LineTo(x, y)) }
 
-    fun verticalLineToRelative(dy: Float) = nodes.add(PathNode.RelativeVerticalTo(dy))
+    fun lineToRelative(dx: Float, dy: Float) = apply { nodes.add(PathNode.RelativeLineTo(dx, dy)) }
 
-    fun close() = nodes.add(PathNode.Close)
+    fun horizontalLineTo(x: Float) = apply { nodes.add(PathNode.HorizontalTo(x)) }
+
+    fun horizontalLineToRelative(dx: Float) = apply { nodes.add(PathNode.RelativeHorizontalTo(dx)) }
+
+    fun verticalLineToRelative(dy: Float) = apply { nodes.add(PathNode.RelativeVerticalTo(dy)) }
+
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) =
+        apply { nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
+
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
+        apply { nodes.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)) }
 }
