@@ -10,15 +10,15 @@ import app.path.PathBuilder;
 
 import kotlin.Unit;
 
-import vector.ArcNode;
-import vector.ClosePathNode;
-import vector.CurveToNode;
-import vector.FillNode;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.MoveToNode;
-import vector.RelativeCurveNode;
-import vector.RelativeQuadNode;
 import vector.VectorDefaults;
 
 import cache.CameraIconCache;
@@ -121,10 +121,10 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                         ArrayList list = new ArrayList<>(32);
                         // The first path is a small filled circle at the center (12, 12), drawn as
                         // two arcs of radius 6.4 in opposite directions.
-                        list.add(new MoveToNode(12.0f, 12.0f));
-                        list.add(new FillNode(3));
-                        list.add(new ArcNode(6.4f));
-                        list.add(new ArcNode(-6.4f));
+                        list.add(new MoveTo(12.0f, 12.0f));
+                        list.add(new RelativeMoveTo(3));
+                        list.add(new RelativeArcTo(6.4f));
+                        list.add(new RelativeArcTo(-6.4f));
                         ImageVectorBuilder.addPath(builder, list, brush);
                         SolidColor brush2 = new SolidColor(brushColor);
                         PathBuilder pathBuilder = new PathBuilder(1);
@@ -175,12 +175,12 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                         ArrayList list = new ArrayList<>(32);
                         // Inner circle of radius 3 at (9 to 15, 12); the two arrow paths below
                         // surround it.
-                        list.add(new MoveToNode(9.0f, 12.0f));
-                        list.add(new RelativeCurveNode(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f));
-                        list.add(new RelativeQuadNode(3.0f, -1.34f, 3.0f, -3.0f));
-                        list.add(new RelativeQuadNode(-1.34f, -3.0f, -3.0f, -3.0f));
-                        list.add(new CurveToNode(9.0f, 10.34f, 9.0f, 12.0f));
-                        list.add(ClosePathNode.INSTANCE);
+                        list.add(new MoveTo(9.0f, 12.0f));
+                        list.add(new RelativeCurveTo(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f));
+                        list.add(new RelativeReflectiveCurveTo(3.0f, -1.34f, 3.0f, -3.0f));
+                        list.add(new RelativeReflectiveCurveTo(-1.34f, -3.0f, -3.0f, -3.0f));
+                        list.add(new ReflectiveCurveTo(9.0f, 10.34f, 9.0f, 12.0f));
+                        list.add(Close.INSTANCE);
                         ImageVectorBuilder.addPath(builder, list, brush);
                         SolidColor brush2 = new SolidColor(brushColor);
                         PathBuilder pathBuilder3 = new PathBuilder(1);

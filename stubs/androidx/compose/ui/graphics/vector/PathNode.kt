@@ -5,7 +5,7 @@ package androidx.compose.ui.graphics.vector
  * A path command (MoveTo, LineTo, CurveTo, Close ...) with its numbers; the stand-in keeps, not draws, it.
  * [command] is the command's class name, [args] the numbers it was given.
  */
-abstract class PathNode protected constructor(@JvmField val command: String, @JvmField vararg val args: Float) {
+sealed class PathNode(@JvmField val command: String, @JvmField vararg val args: Float) {
     override fun toString() = command + args.contentToString()
 
     object Close : PathNode("Close")
