@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -102,7 +102,7 @@ public final class HistoryActions implements Function2<Object, Object, Object>
                     if (deleteIcon == null)
                     {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Delete", false);
-                        int defaultTint = VectorDefaults.defaultFillType;
+                        int fillType = VectorKt.DefaultFillType;
                         long black = ColorValues.black;
                         SolidColor brush = new SolidColor(black);
                         // The path coordinates are in a 24-unit viewport: the first subpath draws

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import cache.CameraIconCache;
 
@@ -63,7 +63,7 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                         // Coordinates are on a 24 by 24 grid; for example the outer frame runs
                         // from x 8 to 22 and y 2 to 16 with corners rounded by 2 units.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PhotoLibrary", false);
-                        int j = VectorDefaults.Id;
+                        int fillType = VectorKt.DefaultFillType;
                         SolidColor brush = new SolidColor(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(22.0f, 16.0f);
@@ -113,7 +113,7 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                     ImageVector current2 = CameraIconCache.cameraIcon;
                     if (current2 == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CameraAlt", false);
-                        int j = VectorDefaults.Id;
+                        int fillType = VectorKt.DefaultFillType;
                         long brushColor;
                         // The same black color is reused for the second brush below so that both
                         // paths are painted alike.
@@ -169,7 +169,7 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                     ImageVector current3 = CameraFunctions.flipIcon;
                     if (current3 == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FlipCameraAndroid", false);
-                        int j2 = VectorDefaults.Id;
+                        int fillType = VectorKt.DefaultFillType;
                         long brushColor;
                         SolidColor brush = new SolidColor(brushColor = Colors.Black);
                         ArrayList list = new ArrayList<>(32);
