@@ -1,9 +1,9 @@
 // Part of the UI toolkit stand-in (Compose): vector images and their builders.
 package androidx.compose.ui.graphics.vector
 
-/** A vector image, under every name the code uses: its name and the commands of its paths. */
+/** A vector image (also vector.ImageVector to the code that still names it so): its name and the commands of its paths. */
 class ImageVector(val name: String, val paths: List<List<PathNode>>) : vector.ImageVector {
-    /** Builds an image from paths, under every builder name the code uses. */
+    /** Builds an image from paths (open for vector.ImageVectorBuilder, another name for it). */
     open class Builder(private val name: String, autoMirror: Boolean) {
         val paths = ArrayList<List<PathNode>>()
 
