@@ -1,10 +1,12 @@
 package app.navigation;
 
-import B.b0_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import I0.x_2;
 
 import Y.K_2;
@@ -145,34 +147,34 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     }
                     p0.d_2.Q(Z0.j_2.d, materializedModifier, composer);
 
-                    O0.e_2 errorIcon = a3.a_2.c;
+                    ImageVector errorIcon = a3.a_2.c;
                     // The error icon is built once and kept in a static field, so every later
                     // failure screen reuses it.
                     if (errorIcon == null) {
-                        O0.d_2 iconBuilder = new O0.d_2("Filled.Error", false);
+                        ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Error", false);
                         SolidColor fill = new SolidColor(x_2.b);
-                        b0_2 path = new b0_2(1);
-                        path.m(12.0F, 2.0F);
-                        path.f(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                        path.n(4.48F, 10.0F, 10.0F, 10.0F);
-                        path.n(10.0F, -4.48F, 10.0F, -10.0F);
-                        ArrayList nodes = path.H;
-                        nodes.add(new O0.m_2(17.52F, 2.0F, 12.0F, 2.0F));
-                        path.d();
-                        path.m(13.0F, 17.0F);
-                        path.j(-2.0F);
-                        path.r(-2.0F);
-                        path.j(2.0F);
-                        path.r(2.0F);
-                        path.d();
-                        path.m(13.0F, 13.0F);
-                        path.j(-2.0F);
-                        path.k(11.0F, 7.0F);
-                        path.j(2.0F);
-                        path.r(6.0F);
-                        path.d();
-                        O0.d_2.a(iconBuilder, nodes, fill);
-                        errorIcon = iconBuilder.b();
+                        PathBuilder path = new PathBuilder(1);
+                        path.moveTo(12.0F, 2.0F);
+                        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                        ArrayList nodes = path.nodes;
+                        nodes.add(new PathNode.ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
+                        path.close();
+                        path.moveTo(13.0F, 17.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(13.0F, 13.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.lineTo(11.0F, 7.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.close();
+                        ImageVector.Builder.addPath(iconBuilder, nodes, fill);
+                        errorIcon = iconBuilder.build();
                         a3.a_2.c = errorIcon;
                     }
                     CompositionLocal colorSchemeLocal = ThemeLocalsKt.LocalColorScheme;

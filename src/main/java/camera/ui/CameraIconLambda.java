@@ -10,16 +10,16 @@ import app.path.PathBuilder;
 
 import kotlin.Unit;
 
-import vector.ArcNode;
-import vector.ClosePathNode;
-import vector.CurveToNode;
-import vector.FillNode;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.MoveToNode;
-import vector.RelativeCurveNode;
-import vector.RelativeQuadNode;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import cache.CameraIconCache;
 
@@ -63,7 +63,7 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                         // Coordinates are on a 24 by 24 grid; for example the outer frame runs
                         // from x 8 to 22 and y 2 to 16 with corners rounded by 2 units.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PhotoLibrary", false);
-                        int j = VectorDefaults.Id;
+                        int fillType = VectorKt.DefaultFillType;
                         SolidColor brush = new SolidColor(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(22.0f, 16.0f);
@@ -113,7 +113,7 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                     ImageVector current2 = CameraIconCache.cameraIcon;
                     if (current2 == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CameraAlt", false);
-                        int j = VectorDefaults.Id;
+                        int fillType = VectorKt.DefaultFillType;
                         long brushColor;
                         // The same black color is reused for the second brush below so that both
                         // paths are painted alike.
@@ -121,10 +121,10 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                         ArrayList list = new ArrayList<>(32);
                         // The first path is a small filled circle at the center (12, 12), drawn as
                         // two arcs of radius 6.4 in opposite directions.
-                        list.add(new MoveToNode(12.0f, 12.0f));
-                        list.add(new FillNode(3));
-                        list.add(new ArcNode(6.4f));
-                        list.add(new ArcNode(-6.4f));
+                        list.add(new MoveTo(12.0f, 12.0f));
+                        list.add(new RelativeMoveTo(3));
+                        list.add(new RelativeArcTo(6.4f));
+                        list.add(new RelativeArcTo(-6.4f));
                         ImageVectorBuilder.addPath(builder, list, brush);
                         SolidColor brush2 = new SolidColor(brushColor);
                         PathBuilder pathBuilder = new PathBuilder(1);
@@ -169,18 +169,18 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                     ImageVector current3 = CameraFunctions.flipIcon;
                     if (current3 == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FlipCameraAndroid", false);
-                        int j2 = VectorDefaults.Id;
+                        int fillType = VectorKt.DefaultFillType;
                         long brushColor;
                         SolidColor brush = new SolidColor(brushColor = Colors.Black);
                         ArrayList list = new ArrayList<>(32);
                         // Inner circle of radius 3 at (9 to 15, 12); the two arrow paths below
                         // surround it.
-                        list.add(new MoveToNode(9.0f, 12.0f));
-                        list.add(new RelativeCurveNode(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f));
-                        list.add(new RelativeQuadNode(3.0f, -1.34f, 3.0f, -3.0f));
-                        list.add(new RelativeQuadNode(-1.34f, -3.0f, -3.0f, -3.0f));
-                        list.add(new CurveToNode(9.0f, 10.34f, 9.0f, 12.0f));
-                        list.add(ClosePathNode.INSTANCE);
+                        list.add(new MoveTo(9.0f, 12.0f));
+                        list.add(new RelativeCurveTo(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f));
+                        list.add(new RelativeReflectiveCurveTo(3.0f, -1.34f, 3.0f, -3.0f));
+                        list.add(new RelativeReflectiveCurveTo(-1.34f, -3.0f, -3.0f, -3.0f));
+                        list.add(new ReflectiveCurveTo(9.0f, 10.34f, 9.0f, 12.0f));
+                        list.add(Close.INSTANCE);
                         ImageVectorBuilder.addPath(builder, list, brush);
                         SolidColor brush2 = new SolidColor(brushColor);
                         PathBuilder pathBuilder3 = new PathBuilder(1);
