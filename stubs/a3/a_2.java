@@ -4,11 +4,11 @@ package a3;
 public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector c;
 
-    public static U.x0_2 W(Object composer) {
+    public static androidx.compose.foundation.ScrollState W(Object composer) {
         return androidx.compose.foundation.ScrollState.INSTANCE;
     }
 
-    public static androidx.compose.ui.ModifierChain Z(androidx.compose.ui.Modifier modifier, U.x0_2 state) {
+    public static androidx.compose.ui.ModifierChain Z(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return androidx.compose.ui.ModifierKt.chain(modifier);
     }
 }

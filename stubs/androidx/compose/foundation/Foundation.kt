@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /** The scroll position; the stand-in shows everything at once, so there is nothing to scroll. */
-object ScrollState : U.x0_2, uistate.ContentState
+object ScrollState
 
 fun rememberScrollState(): ScrollState = ScrollState
 
@@ -21,3 +21,6 @@ fun Modifier.background(color: Color): ModifierChain = chain()
 fun Modifier.background(brush: Brush): ModifierChain = chain()
 
 fun Modifier.border(width: Dp, color: Color, shape: Shape): ModifierChain = chain()
+
+/** A border's width and colour. */
+class BorderStroke(@JvmField val width: Float, @JvmField val brush: androidx.compose.ui.graphics.SolidColor)

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import uistate.ContentState;
+import androidx.compose.foundation.ScrollState;
 
-import platform.UriOpener;
+import androidx.compose.ui.platform.UriHandler;
 
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
@@ -29,12 +29,12 @@ import kotlin.jvm.functions.Function2;
  * all four constructor values.
  */
 public final class AgreementButtonRow implements Function2<Object, Object, Object> {
-    public final ContentState contentState;
-    public final UriOpener state;
+    public final ScrollState contentState;
+    public final UriHandler state;
     public final Function0<Object> onPrivacyClick;
     public final Function0<Object> onServiceClick;
 
-    public AgreementButtonRow(ContentState contentState, UriOpener uriOpener, Function0<Object> onPrivacyClick, Function0<Object> onServiceClick) {
+    public AgreementButtonRow(ScrollState contentState, UriHandler uriOpener, Function0<Object> onPrivacyClick, Function0<Object> onServiceClick) {
         this.contentState = contentState;
         this.state = uriOpener;
         this.onPrivacyClick = onPrivacyClick;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import platform.UriOpener;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
- * A no-argument click action chosen by variant; target must be a UriOpener for 0 and 1, and a
+ * A no-argument click action chosen by variant; target must be a UriHandler for 0 and 1, and a
  * ComponentActivity otherwise.
  */
 public final class ClickActions implements Function0<Object> {
@@ -25,10 +25,10 @@ public final class ClickActions implements Function0<Object> {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((UriOpener) this.target).openUri("https://app.example/privacy/");
+                ((UriHandler) this.target).openUri("https://app.example/privacy/");
                 return Unit.INSTANCE;
             case 1:
-                ((UriOpener) this.target).openUri("https://app.example/terms/");
+                ((UriHandler) this.target).openUri("https://app.example/terms/");
                 return Unit.INSTANCE;
             default:
                 ((ComponentActivity) this.target).reportFullyDrawn();

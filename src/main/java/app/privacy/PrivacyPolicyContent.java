@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 
-import platform.UriOpener;
+import androidx.compose.ui.platform.UriHandler;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable body shared by several call sites; variant picks the branch, and state is a UriOpener
+ * Composable body shared by several call sites; variant picks the branch, and state is a UriHandler
  * for variant 0 and a MutableIntState otherwise, so the cast must match the variant given at
  * construction.
  */
@@ -123,8 +123,8 @@ public final class PrivacyPolicyContent implements Function3<Object, Object, Obj
                     // Each remembered click action sits in its own group with a fixed key so the
                     // two remember slots cannot be confused with each other.
                     $composer.startReplaceableGroup(-833037483);
-                    UriOpener uriOpener = (UriOpener) this.state;
-                    // The action is rebuilt only when the UriOpener instance changes or nothing
+                    UriHandler uriOpener = (UriHandler) this.state;
+                    // The action is rebuilt only when the UriHandler instance changes or nothing
                     // was stored yet; otherwise the same Function0 is reused so the
                     // clickable modifier stays equal.
                     boolean changed2 = $composer.changedInstance(uriOpener);

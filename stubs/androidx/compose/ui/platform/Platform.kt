@@ -10,7 +10,7 @@ import androidx.compose.runtime.windowCompositionLocalOf
 val LocalContext: ProvidableCompositionLocal<Context> = windowCompositionLocalOf { it.activity }
 
 /** Opens a link by handing it to the device, as a view intent. */
-class AndroidUriHandler(private val context: Context) : UriHandler, platform.UriOpener, a1.e0_2 {
+class AndroidUriHandler(private val context: Context) : UriHandler {
     override fun openUri(uri: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }

@@ -8,7 +8,8 @@ import I0.x_2;
 
 import kotlin.Unit;
 
-import U.x0_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
 
 import X0.G_2;
 
@@ -24,7 +25,7 @@ import Y.v_2;
 import Z0.j_2;
 import Z0.k_2;
 
-import a1.e0_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -337,7 +338,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // The scrollable inner column reuses the scroll state held in state. The
                     // policy text then scrolls inside the card while the button row below stays in
                     // place.
-                    Modifier scrollModifier = a3.a_2.Z(v_2.a(), (x0_2) state);
+                    Modifier scrollModifier = a3.a_2.Z(v_2.a(), (ScrollState) state);
                     float horizontalPadding = 4;
                     Modifier scrollPaddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier,
                             horizontalPadding, 0.0F, 2);
@@ -388,7 +389,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // The policy card's content is created with key 92093862 and receives
                     // resultState as its argument.
                     CardKt.Card(policyModifier, d0.e_2.a(cornerRadius), policyColors, CardDefaults.cardElevation(62, 2),
-                            x0.b_2.c(92093862, new PrivacyPolicyContent(0, (e0_2) resultState), composer), composer,
+                            x0.b_2.c(92093862, new PrivacyPolicyContent(0, (UriHandler) resultState), composer), composer,
                             196614, 16);
                     // This closes the scrollable inner column before the buttons, so the buttons
                     // are left out of the scrolled area.
@@ -433,7 +434,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     SolidColor borderBrush = new SolidColor(borderColor);
                     // The outlined button draws a 1.5 unit border in borderColor on a transparent
                     // background.
-                    U.v_2 border = new U.v_2((float) 1.5, borderBrush);
+                    BorderStroke border = new BorderStroke((float) 1.5, borderBrush);
                     x0.a_2 outlinedContent = ConsentComposables.declineButton;
                     // content is the action for the outlined button and dataState the action for
                     // the filled one. Swapping these constructor arguments swaps the two actions.
