@@ -2,6 +2,7 @@ package history
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.analysis.HistoryManager
 import app.analysis.HistoryRecord
 
@@ -10,11 +11,11 @@ import app.analysis.HistoryRecord
  * the record with its image, then from the list shown.
  */
 class HistoryItemContent(
-    private val items: z0.p_2<Any?>,
+    private val items: SnapshotStateList<Any?>,
     private val historyManager: HistoryManager,
     private val router: androidx.navigation.NavController,
     private val context: Context,
-    private val shown: z0.p_2<Any?>,
+    private val shown: SnapshotStateList<Any?>,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val record = items[index as Int] as HistoryRecord

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import snapshots.HistoryItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -36,10 +36,10 @@ import kotlin.ResultKt;
  */
 public final class HistoryListLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public final HistoryItemList items;
+    public final SnapshotStateList items;
     public final HistoryManager historyManager;
 
-    public HistoryListLoader(HistoryItemList itemList, HistoryManager provider, Continuation completion)
+    public HistoryListLoader(SnapshotStateList itemList, HistoryManager provider, Continuation completion)
     {
         super(2, completion);
         this.items = itemList;

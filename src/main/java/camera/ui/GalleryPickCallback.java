@@ -26,6 +26,7 @@ import g0.t_2;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -124,7 +125,7 @@ public final class GalleryPickCallback implements Function1<Object, Object> {
                 // Branch 1 fills a LazyColumn scope from the list stored in state.
                 Z.h_2 scope = (Z.h_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                z0.p_2 items = (z0.p_2) this.state;
+                SnapshotStateList items = (SnapshotStateList) this.state;
                 // The size is read once here, so the entry count is fixed for this call.
                 int size = items.size();
                 ItemLambda itemLambda = new ItemLambda(18, items);
@@ -145,7 +146,7 @@ public final class GalleryPickCallback implements Function1<Object, Object> {
      * Field roles differ from the branch 0 constructor. errorState holds the HistoryManager and
      * callback holds the router.
      */
-    public GalleryPickCallback(z0.p_2 items, HistoryManager historyManager, NavController navigationState, Context context) {
+    public GalleryPickCallback(SnapshotStateList items, HistoryManager historyManager, NavController navigationState, Context context) {
         this.branch = 1;
         this.state = items;
         this.errorState = historyManager;

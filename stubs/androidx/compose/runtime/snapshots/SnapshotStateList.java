@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A list whose changes make the windows compose again, under the names the code uses. */
-public final class SnapshotStateList<T> extends AbstractList<T> implements snapshots.HistoryItemList<T>, z0.p_2<T> {
+public final class SnapshotStateList<T> extends AbstractList<T> {
     private final List<T> items = new ArrayList<>();
 
     @Override
