@@ -63,7 +63,7 @@ import lambdas.ComposableLambdas;
 
 import camera.ui.CameraContentLambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable content lambdas: the history card row { thumbnail(60dp), analysis(weight 1f), delete button }
