@@ -8,9 +8,9 @@ public final class TextGeometricTransform {
     public final float scaleX;
     public final float skewX;
 
-    public TextGeometricTransform(float f, float f2) {
-        this.scaleX = f;
-        this.skewX = f2;
+    public TextGeometricTransform(float scaleX, float skewX) {
+        this.scaleX = scaleX;
+        this.skewX = skewX;
     }
 
     public final boolean equals(Object obj) {

@@ -15,9 +15,9 @@ public final class TextIndent {
     public final long firstLine;
     public final long restLine;
 
-    public TextIndent(long j, long j2) {
-        this.firstLine = j;
-        this.restLine = j2;
+    public TextIndent(long firstLine, long restLine) {
+        this.firstLine = firstLine;
+        this.restLine = restLine;
     }
 
     public final boolean equals(Object obj) {

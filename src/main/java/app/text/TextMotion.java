@@ -9,9 +9,9 @@ public final class TextMotion {
     public final int mode;
     public final boolean animated;
 
-    public TextMotion(int i, boolean z) {
-        this.mode = i;
-        this.animated = z;
+    public TextMotion(int mode, boolean animated) {
+        this.mode = mode;
+        this.animated = animated;
     }
 
     public final boolean equals(Object obj) {
