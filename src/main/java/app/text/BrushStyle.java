@@ -12,9 +12,9 @@ public final class BrushStyle implements ForegroundStyle {
     public final ShaderBrush value;
     public final float alpha;
 
-    public BrushStyle(ShaderBrush brush, float f) {
+    public BrushStyle(ShaderBrush brush, float alpha) {
         this.value = brush;
-        this.alpha = f;
+        this.alpha = alpha;
     }
 
     @Override

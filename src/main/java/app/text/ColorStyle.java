@@ -9,12 +9,12 @@ import I0.x_2;
 public final class ColorStyle implements ForegroundStyle {
     public final long value;
 
-    public ColorStyle(long j) {
+    public ColorStyle(long value) {
         // The field is assigned before the check, but a rejected value still throws, so no
         // instance ever holds it.
-        this.value = j;
+        this.value = value;
         // The value 16 is rejected; callers should use UnspecifiedStyle.Unspecified instead.
-        if (j == 16) {
+        if (value == 16) {
             throw new IllegalArgumentException("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
@@ -42,9 +42,9 @@ public final class ColorStyle implements ForegroundStyle {
         if (!(obj instanceof ColorStyle)) {
             return false;
         }
-        long j = ((ColorStyle) obj).value;
+        long otherValue = ((ColorStyle) obj).value;
         // Equality is decided by x_2.c, not by a raw long comparison.
-        return x_2.c(this.value, j);
+        return x_2.c(this.value, otherValue);
     }
 
     public final int hashCode() {
