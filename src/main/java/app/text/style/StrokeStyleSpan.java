@@ -21,8 +21,8 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
 
     @Override
     public final void updateDrawState(TextPaint paint) {
-        Paint.Join join2;
-        Paint.Cap cap2;
+        Paint.Join strokeJoin;
+        Paint.Cap strokeCap;
         if (paint == null) {
             return;
         }
@@ -37,26 +37,26 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(((Stroke) drawStyle1).width);
             paint.setStrokeMiter(((Stroke) drawStyle1).miter);
-            int i =
+            int joinCode =
                     ((Stroke) drawStyle1).join;
-            if (i == 0) {
-                join2 = Paint.Join.MITER;
+            if (joinCode == 0) {
+                strokeJoin = Paint.Join.MITER;
             } else {
                 // Join codes 1 and 2 map to ROUND and BEVEL; 0 and any unknown code fall back to
                 // MITER.
-                join2 = i == 1 ? Paint.Join.ROUND : i == 2 ? Paint.Join.BEVEL : Paint.Join.MITER;
+                strokeJoin = joinCode == 1 ? Paint.Join.ROUND : joinCode == 2 ? Paint.Join.BEVEL : Paint.Join.MITER;
             }
-            paint.setStrokeJoin(join2);
-            int i2 =
+            paint.setStrokeJoin(strokeJoin);
+            int capCode =
                     ((Stroke) drawStyle1).cap;
-            if (i2 == 0) {
-                cap2 = Paint.Cap.BUTT;
+            if (capCode == 0) {
+                strokeCap = Paint.Cap.BUTT;
             } else {
                 // Cap codes 1 and 2 map to ROUND and SQUARE; 0 and any unknown code fall back to
                 // BUTT.
-                cap2 = i2 == 1 ? Paint.Cap.ROUND : i2 == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT;
+                strokeCap = capCode == 1 ? Paint.Cap.ROUND : capCode == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT;
             }
-            paint.setStrokeCap(cap2);
+            paint.setStrokeCap(strokeCap);
             ((Stroke) drawStyle1).getClass();
             // Any path effect left on the paint by earlier spans is cleared.
             paint.setPathEffect(null);
