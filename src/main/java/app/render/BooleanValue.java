@@ -8,8 +8,8 @@ import androidx.compose.runtime.State;
 public final class BooleanValue implements State {
     public final boolean value;
 
-    public BooleanValue(boolean z) {
-        this.value = z;
+    public BooleanValue(boolean value) {
+        this.value = value;
     }
 
     @Override // androidx.compose.runtime.State

@@ -22,26 +22,26 @@ public abstract class PainterUtils {
     public static final BooleanValue falseValue = new BooleanValue(false);
 
     // Paints each paragraph and moves the canvas down by its height
-    public static final void paintParagraphs(MultiParagraph paragraphList, Canvas emptyList, Brush brush, float f, Shadow shadow, TextDecoration textDecorationValue, DrawStyle drawStyle) {
-        ArrayList arrayList = paragraphList.paragraphs;
-        int size = arrayList.size();
+    public static final void paintParagraphs(MultiParagraph multiParagraph, Canvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration textDecorationValue, DrawStyle drawStyle) {
+        ArrayList paragraphs = multiParagraph.paragraphs;
+        int size = paragraphs.size();
         for (int i = 0; i < size; i++) {
-            ParagraphInfo paragraphItem = (ParagraphInfo) arrayList.get(i);
-            paragraphItem.paragraph.paint(emptyList, brush, f, shadow, textDecorationValue, drawStyle);
+            ParagraphInfo paragraphItem = (ParagraphInfo) paragraphs.get(i);
+            paragraphItem.paragraph.paint(canvas, brush, alpha, shadow, textDecorationValue, drawStyle);
             // Translates after each paragraph so the next one starts below it; the canvas stays
             // moved by the total height afterwards.
-            emptyList.translate(0.0f, paragraphItem.paragraph.getHeight());
+            canvas.translate(0.0f, paragraphItem.paragraph.getHeight());
         }
     }
 
     // Clamps the alpha to [0, 1] and applies it as 0..255; NaN leaves the paint unchanged
-    public static final void setAlpha(TextPaint textPaint, float f) {
-        if (!Float.isNaN(f)) {
-            if (f < 0.0f) {
-                f = 0.0f;
+    public static final void setAlpha(TextPaint textPaint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            if (alpha < 0.0f) {
+                alpha = 0.0f;
             }
-            // Example: f = 0.5 gives round(127.5) = 128; f = 2 gives 255.
-            textPaint.setAlpha(Math.round((f > 1.0f ? 1.0f : f) * 255));
+            // Example: alpha = 0.5 gives round(127.5) = 128; alpha = 2 gives 255.
+            textPaint.setAlpha(Math.round((alpha > 1.0f ? 1.0f : alpha) * 255));
         }
     }
 }
