@@ -60,39 +60,39 @@ public final class StyledTextPaint extends TextPaint {
     /**
      * Skips the wrapper call when the mode is unchanged.
      */
-    public final void setBlendMode(int i) {
-        if (i != this.blendMode) {
-            getPaintWrapper().setBlendMode(i);
-            this.blendMode = i;
+    public final void setBlendMode(int blendMode) {
+        if (blendMode != this.blendMode) {
+            getPaintWrapper().setBlendMode(blendMode);
+            this.blendMode = blendMode;
         }
     }
 
     /**
      * A null brush clears the shader and cached brush state; a solid brush becomes a plain color
-     * with its alpha scaled by f; a shader brush keeps a derived shader state.
+     * with its alpha scaled by alpha; a shader brush keeps a derived shader state.
      */
-    public final void setBrush(Brush brush, long j, float f) {
+    public final void setBrush(Brush brush, long size, float alpha) {
         if (brush == null) {
             this.shaderState = null;
             this.brush = null;
             this.brushSize = null;
             setShader(null);
         } else {
-            boolean z = brush instanceof SolidColor;
-            if (z) {
-                applyColor(ColorFunctions.modulateAlpha(((SolidColor) brush).color, f));
+            boolean isSolidColor = brush instanceof SolidColor;
+            if (isSolidColor) {
+                applyColor(ColorFunctions.modulateAlpha(((SolidColor) brush).color, alpha));
                 return;
             }
             if (brush instanceof ShaderBrush) {
                 // The shader is rebuilt only when the brush or its size changed and the size is specified
-                Size colorValue = this.brushSize;
-                if (!Intrinsics.areEqual(this.brush, brush) || !(colorValue == null ? false : Size.areEqual(colorValue.packedValue, j))) {
+                Size cachedSize = this.brushSize;
+                if (!Intrinsics.areEqual(this.brush, brush) || !(cachedSize == null ? false : Size.areEqual(cachedSize.packedValue, size))) {
                     // A size equal to this constant leaves the previous brush, size and shader
                     // state in place, so the old shader is still applied below.
-                    if (j != 9205357640488583168L) {
+                    if (size != 9205357640488583168L) {
                         this.brush = brush;
-                        this.brushSize = new Size(j);
-                        this.shaderState = ComposerUtils.derivedStateOf(new ShaderProvider(1, j, brush));
+                        this.brushSize = new Size(size);
+                        this.shaderState = ComposerUtils.derivedStateOf(new ShaderProvider(1, size, brush));
                     }
                 }
                 AndroidPaint wrapper = getPaintWrapper();
@@ -101,9 +101,9 @@ public final class StyledTextPaint extends TextPaint {
                 Shader shader = lazyState != null ? (Shader) lazyState.getValue() : null;
                 wrapper.shader = shader;
                 wrapper.paint.setShader(shader);
-                // Alpha is applied after the shader so f still takes effect; NaN leaves the
+                // Alpha is applied after the shader so alpha still takes effect; NaN leaves the
                 // current alpha.
-                PainterUtils.setAlpha(this, f);
+                PainterUtils.setAlpha(this, alpha);
             }
         }
     }
@@ -112,9 +112,9 @@ public final class StyledTextPaint extends TextPaint {
      * The value 16 is ignored and leaves color and shader untouched; any other value replaces the
      * shader with a solid color.
      */
-    public final void applyColor(long j) {
-        if (j != 16) {
-            setColor(ColorKt.toArgb(j));
+    public final void applyColor(long color) {
+        if (color != 16) {
+            setColor(ColorKt.toArgb(color));
             this.shaderState = null;
             this.brush = null;
             this.brushSize = null;
@@ -160,13 +160,13 @@ public final class StyledTextPaint extends TextPaint {
                 clearShadowLayer();
             } else {
                 Shadow shadow2 = this.shadow;
-                float f = shadow2.blurRadius;
+                float blurRadius = shadow2.blurRadius;
                 // A zero radius is raised to the smallest positive float, since a radius of zero
                 // would remove the shadow layer instead of drawing a sharp one.
-                if (f == 0.0f) {
-                    f = Float.MIN_VALUE;
+                if (blurRadius == 0.0f) {
+                    blurRadius = Float.MIN_VALUE;
                 }
-                setShadowLayer(f, OffsetUtils.getX(shadow2.offset), OffsetUtils.getY(this.shadow.offset), ColorKt.toArgb(this.shadow.color));
+                setShadowLayer(blurRadius, OffsetUtils.getX(shadow2.offset), OffsetUtils.getY(this.shadow.offset), ColorKt.toArgb(this.shadow.color));
             }
         }
     }
@@ -177,15 +177,15 @@ public final class StyledTextPaint extends TextPaint {
     public final void setTextDecoration(TextDecoration textDecorationValue) {
         if (textDecorationValue != null && !Intrinsics.areEqual(this.textDecoration, textDecorationValue)) {
             this.textDecoration = textDecorationValue;
-            int i = textDecorationValue.mask;
-            setUnderlineText((i | 1) == i);
+            int mask = textDecorationValue.mask;
+            setUnderlineText((mask | 1) == mask);
             TextDecoration textDecorationValue2 = this.textDecoration;
-            int i3 = textDecorationValue2.mask;
-            setStrikeThruText((i3 | 2) == i3);
+            int mask2 = textDecorationValue2.mask;
+            setStrikeThruText((mask2 | 2) == mask2);
         }
     }
 
-    public StyledTextPaint(int i) {
-        super(i);
+    public StyledTextPaint(int flags) {
+        super(flags);
     }
 }
