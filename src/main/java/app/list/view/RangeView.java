@@ -38,9 +38,9 @@ public final class RangeView extends AbstractList {
     @Override
     public final List subList(int startIndex, int endIndex) {
         a.a_2.x(startIndex, endIndex, size);
-        int i = offset;
+        int baseOffset = offset;
         // Nested ranges are rebased onto the same source rather than wrapping this view, so
         // lookups never chain.
-        return new RangeView(source, startIndex + i, endIndex + i);
+        return new RangeView(source, startIndex + baseOffset, endIndex + baseOffset);
     }
 }
