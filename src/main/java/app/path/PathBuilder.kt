@@ -25,11 +25,11 @@ class PathBuilder : androidx.compose.animation.core.Animations {
      */
     fun add(value: Int) {
         if (!heap.isEmpty()) {
-            val minValue = (heap[0] as Number).toInt()
-            val maxValue = (heap[heap.size - 1] as Number).toInt()
+            val rootValue = (heap[0] as Number).toInt()
+            val lastValue = (heap[heap.size - 1] as Number).toInt()
             // Only the root (the maximum) and the last slot are checked for duplicates, so an
             // equal value deeper in the heap is still added.
-            if (minValue == value || maxValue == value) {
+            if (rootValue == value || lastValue == value) {
                 return
             }
         }
@@ -72,8 +72,8 @@ class PathBuilder : androidx.compose.animation.core.Animations {
     }
 
     fun hasType(type: Class<*>): Boolean {
-        for (streamad in heap as ArrayList<Quirk>) {
-            if (type.isAssignableFrom(streamad.javaClass)) {
+        for (quirk in heap as ArrayList<Quirk>) {
+            if (type.isAssignableFrom(quirk.javaClass)) {
                 return true
             }
         }
@@ -107,9 +107,9 @@ class PathBuilder : androidx.compose.animation.core.Animations {
     }
 
     fun findType(cls: Class<*>): Quirk? {
-        for (streamad in heap as ArrayList<Quirk>) {
-            if (streamad.javaClass == cls) {
-                return streamad
+        for (quirk in heap as ArrayList<Quirk>) {
+            if (quirk.javaClass == cls) {
+                return quirk
             }
         }
         return null
@@ -164,47 +164,47 @@ class PathBuilder : androidx.compose.animation.core.Animations {
             p0.d_2.w("Set is empty")
             throw NullPointerException()
         }
-        val oldestAlarm = (heap[0] as Number).toInt()
+        val maxValue = (heap[0] as Number).toInt()
         while (!heap.isEmpty()) {
-            val nextAlarm = (heap[0] as Number).toInt()
-            if (oldestAlarm != nextAlarm) {
+            val rootValue = (heap[0] as Number).toInt()
+            if (maxValue != rootValue) {
                 break
             }
             // Moves the last element to the root before shrinking, so the tree stays complete and
             // only the root can be out of order.
             heap[0] = heap.last()
             heap.removeAt(heap.size - 1)
-            val size1 = heap.size
+            val count = heap.size
             val half = heap.size ushr 1
 
             // Sift the new root down, swapping with the larger child
             var i = 0
             // Only indices below size / 2 have a left child; with size 5, i stops before 2.
             while (i < half) {
-                val streamad = heap[i]
-                val alarm1 = (streamad as Number).toInt()
-                val j = (i + 1) * 2
+                val element = heap[i]
+                val parentValue = (element as Number).toInt()
+                val rightChild = (i + 1) * 2
 
-                val child1 = j - 1
-                var child2 = child1
-                var alarm2 = (heap[child1] as Number).toInt()
-                if (j < size1) {
-                    val alarm3 = (heap[j] as Number).toInt()
-                    if (alarm3 > alarm2) {
-                        alarm2 = alarm3
-                        child2 = j
+                val leftChild = rightChild - 1
+                var largerChild = leftChild
+                var largerValue = (heap[leftChild] as Number).toInt()
+                if (rightChild < count) {
+                    val rightValue = (heap[rightChild] as Number).toInt()
+                    if (rightValue > largerValue) {
+                        largerValue = rightValue
+                        largerChild = rightChild
                     }
                 }
-                if (alarm2 > alarm1) {
-                    heap[i] = alarm2
-                    heap[child2] = alarm1
+                if (largerValue > parentValue) {
+                    heap[i] = largerValue
+                    heap[largerChild] = parentValue
                 } else {
                     break
                 }
-                i = child2
+                i = largerChild
             }
         }
-        return oldestAlarm
+        return maxValue
     }
 
     fun verticalTo(y: Float) {
