@@ -10,8 +10,8 @@ import androidx.compose.runtime.MutableState;
 public final class StateActionLambda implements Function0<Object> {
     public final StateSetterLambda setter;
 
-    public StateActionLambda(MutableState mutableState, int i) {
-        this.setter = new StateSetterLambda((androidx.compose.runtime.MutableState) mutableState, i);
+    public StateActionLambda(MutableState state, int branch) {
+        this.setter = new StateSetterLambda((androidx.compose.runtime.MutableState) state, branch);
     }
 
     @Override

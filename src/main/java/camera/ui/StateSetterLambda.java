@@ -14,9 +14,9 @@ public final class StateSetterLambda implements Function0<Object> {
     public final int branch;
     public final MutableState state;
 
-    public StateSetterLambda(MutableState mutableState, int i) {
-        this.branch = i;
-        this.state = mutableState;
+    public StateSetterLambda(MutableState state, int branch) {
+        this.branch = branch;
+        this.state = state;
     }
 
     @Override
