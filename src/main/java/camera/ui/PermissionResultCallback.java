@@ -14,25 +14,25 @@ public final class PermissionResultCallback implements Function1<Object, Object>
     public final int branch;
     public final MutableState permissionState;
 
-    public PermissionResultCallback(MutableState mutableState, int i) {
-        this.branch = i;
-        this.permissionState = mutableState;
+    public PermissionResultCallback(MutableState permissionState, int branch) {
+        this.branch = branch;
+        this.permissionState = permissionState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.branch;
-        Boolean bool = (Boolean) obj;
-        switch (i) {
+    public final Object invoke(Object result) {
+        int activeBranch = this.branch;
+        Boolean isGranted = (Boolean) result;
+        switch (activeBranch) {
             case 0:
                 // A grant in branch 0 leaves the state untouched; only a denial writes the
                 // message.
-                if (!bool.booleanValue()) {
+                if (!isGranted.booleanValue()) {
                     this.permissionState.setValue("需要相机权限才能使用此功能");
                 }
                 return Unit.INSTANCE;
             default:
-                boolean granted = bool.booleanValue();
+                boolean granted = isGranted.booleanValue();
                 this.permissionState.setValue(Boolean.valueOf(granted));
                 return Unit.INSTANCE;
         }
