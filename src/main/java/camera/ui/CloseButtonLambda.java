@@ -20,10 +20,10 @@ public final class CloseButtonLambda implements Function3<Object, Object, Object
     public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
 
     @Override // Function3
-    public final Object invoke(Object $this$Button, Object composer, Object obj) {
+    public final Object invoke(Object $this$Button, Object composer, Object changed) {
         ButtonScope buttonScope = (ButtonScope) $this$Button;
         Composer $composer = (Composer) composer;
-        int $dirty = ((Number) obj).intValue();
+        int $dirty = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // This lambda receives a scope receiver, so the flag mask is 17 and the test compares
         // against 16 rather than using the two-bit check of the other lambdas.

@@ -27,9 +27,9 @@ public final class DispatchAction implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changed).getClass();
         switch (this.branch) {
             case 0:
                 // Each branch passes its own fixed value to d_2.T.
