@@ -20,20 +20,20 @@ public final class CameraCaptureCallback implements Function1<Object, Object> {
     public final MutableState message;
     public final MutableState loading;
 
-    public CameraCaptureCallback(MutableState mutableState, MutableState mutableState2, int i) {
-        this.branch = i;
-        this.message = mutableState;
-        this.loading = mutableState2;
+    public CameraCaptureCallback(MutableState message, MutableState loading, int branch) {
+        this.branch = branch;
+        this.message = message;
+        this.loading = loading;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.branch) {
             case 0:
-                Exception exc = (Exception) obj;
-                Intrinsics.checkNotNullParameter(exc, "exception");
-                Log.e("CameraScreen", "拍照失败: " + exc.getMessage(), exc);
-                String message = exc.getMessage();
+                Exception exception = (Exception) value;
+                Intrinsics.checkNotNullParameter(exception, "exception");
+                Log.e("CameraScreen", "拍照失败: " + exception.getMessage(), exception);
+                String message = exception.getMessage();
                 String errorText = "拍照失败: " + message;
                 // A message that matches "502" is replaced with a fixed server-unavailable text.
                 // Any other message keeps the generic prefix.
@@ -45,16 +45,16 @@ public final class CameraCaptureCallback implements Function1<Object, Object> {
                 this.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
+                String phoneInput = (String) value;
+                Intrinsics.checkNotNullParameter(phoneInput, "it");
                 // Branches 1 and 2 differ only in the second argument passed to StringsKt.take.
-                this.message.setValue(StringsKt.take(str, 11));
+                this.message.setValue(StringsKt.take(phoneInput, 11));
                 this.loading.setValue("");
                 return Unit.INSTANCE;
             default:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                this.message.setValue(StringsKt.take(str2, 4));
+                String codeInput = (String) value;
+                Intrinsics.checkNotNullParameter(codeInput, "it");
+                this.message.setValue(StringsKt.take(codeInput, 4));
                 this.loading.setValue("");
                 return Unit.INSTANCE;
         }
