@@ -29,30 +29,30 @@ public final class CaptureAction implements Function0<Object> {
     public final MutableState error;
     public final Function1<Object, Object> onResult;
 
-    public CaptureAction(x_2 camera, Context context, MutableState mutableState, MutableState mutableState2, Function1<Object, Object> onResult) {
+    public CaptureAction(x_2 camera, Context context, MutableState isLoading, MutableState error, Function1<Object, Object> onResult) {
         this.camera = camera;
         this.context = context;
-        this.isLoading = mutableState;
-        this.error = mutableState2;
+        this.isLoading = isLoading;
+        this.error = error;
         this.onResult = onResult;
     }
 
     @Override
     public final Object invoke() {
         x_2 camera = this.camera;
-        MutableState mutableState = this.isLoading;
+        MutableState loadingState = this.isLoading;
         // A capture already in progress makes this a no-op, so repeated taps cannot start a second
         // capture.
-        if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            mutableState.setValue(Boolean.TRUE);
-            MutableState mutableState2 = this.error;
-            mutableState2.setValue(null);
+        if (!((Boolean) loadingState.getValue()).booleanValue()) {
+            loadingState.setValue(Boolean.TRUE);
+            MutableState errorState = this.error;
+            errorState.setValue(null);
             Executor executor = y3.k_2.x(this.context);
             Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
             PermissionCallback onCaptured = new PermissionCallback(2, this.onResult);
             // The arguments are passed error first and loading second, so a failure writes its
             // text to error and resets isLoading to FALSE.
-            CameraCaptureCallback cameraCaptureCallback = new CameraCaptureCallback(mutableState2, mutableState, 0);
+            CameraCaptureCallback cameraCaptureCallback = new CameraCaptureCallback(errorState, loadingState, 0);
             try {
                 camera.E(executor, new CaptureResultCallback(onCaptured, 17, cameraCaptureCallback));
             } catch (Exception e) {
