@@ -42,35 +42,35 @@ public final class GalleryPickCallback implements Function1<Object, Object> {
     public final Object errorState;
     public final Object callback;
 
-    public GalleryPickCallback(Context context, MutableState mutableState, MutableState mutableState2, Function1<Object, Object> onBitmap) {
+    public GalleryPickCallback(Context context, MutableState loadingState, MutableState errorState, Function1<Object, Object> onBitmap) {
         this.branch = 0;
         this.context = context;
-        this.state = mutableState;
-        this.errorState = mutableState2;
+        this.state = loadingState;
+        this.errorState = errorState;
         this.callback = onBitmap;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.branch) {
             case 0:
                 Context context = this.context;
                 Function1<Object, Object> onBitmap = (Function1<Object, Object>) this.callback;
-                ActivityResult result = (ActivityResult) obj;
+                ActivityResult result = (ActivityResult) argument;
                 Intrinsics.checkNotNullParameter(result, "result");
-                MutableState mutableState = (MutableState) this.state;
+                MutableState loadingState = (MutableState) this.state;
                 // Only a result code of -1 continues. Any other code is treated as a cancel and
                 // only clears loading.
                 if (result.resultCode == -1) {
                     Intent intent = result.data;
                     // A missing intent is handled the same way as a missing URI.
                     Uri data = intent != null ? intent.getData() : null;
-                    MutableState mutableState2 = (MutableState) this.errorState;
+                    MutableState errorTextState = (MutableState) this.errorState;
                     if (data != null) {
                         // Loading is set and the old error is cleared before decoding, so a
                         // failure below always leaves a fresh message.
-                        mutableState.setValue(Boolean.TRUE);
-                        mutableState2.setValue(null);
+                        loadingState.setValue(Boolean.TRUE);
+                        errorTextState.setValue(null);
                         Log.d("CameraScreen", "用户选择了图片: " + data);
                         try {
                             ContentResolver contentResolver = context.getContentResolver();
@@ -82,15 +82,15 @@ public final class GalleryPickCallback implements Function1<Object, Object> {
                                 onBitmap.invoke(bitmap);
                             } else {
                                 Log.w("CameraScreen", "图片加载失败，bitmap为null");
-                                mutableState2.setValue("无法加载选中的图片，请尝试选择其他图片");
+                                errorTextState.setValue("无法加载选中的图片，请尝试选择其他图片");
                                 // Every failure path sets the error text first and then resets
                                 // loading to FALSE.
-                                mutableState.setValue(Boolean.FALSE);
+                                loadingState.setValue(Boolean.FALSE);
                             }
                         } catch (Exception e) {
                             Log.e("CameraScreen", "从相册加载图片失败: " + e.getMessage(), e);
                             String message = e.getMessage();
-                            String string = "加载图片失败: " + e.getMessage();
+                            String errorText = "加载图片失败: " + e.getMessage();
                             // Messages are checked in order: "Permission", then
                             // "FileNotFoundException", then "OutOfMemoryError". The first match
                             // wins. These checks use the message text only, and a null message
@@ -100,30 +100,30 @@ public final class GalleryPickCallback implements Function1<Object, Object> {
                                 if (message2 == null || !StringsKt.contains(message2, "FileNotFoundException", false)) {
                                     String message3 = e.getMessage();
                                     if (message3 != null && StringsKt.contains(message3, "OutOfMemoryError", false)) {
-                                        string = "图片太大，请选择较小的图片";
+                                        errorText = "图片太大，请选择较小的图片";
                                     }
                                 } else {
-                                    string = "图片文件不存在或已被删除";
+                                    errorText = "图片文件不存在或已被删除";
                                 }
                             } else {
-                                string = "没有访问图片的权限，请在设置中允许访问相册";
+                                errorText = "没有访问图片的权限，请在设置中允许访问相册";
                             }
-                            mutableState2.setValue(string);
-                            mutableState.setValue(Boolean.FALSE);
+                            errorTextState.setValue(errorText);
+                            loadingState.setValue(Boolean.FALSE);
                         }
                     } else {
                         Log.w("CameraScreen", "用户选择的图片URI为空");
-                        mutableState2.setValue("未能获取选中的图片");
-                        mutableState.setValue(Boolean.FALSE);
+                        errorTextState.setValue("未能获取选中的图片");
+                        loadingState.setValue(Boolean.FALSE);
                     }
                 } else {
                     Log.d("CameraScreen", "用户取消了图片选择");
-                    mutableState.setValue(Boolean.FALSE);
+                    loadingState.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             default:
                 // Branch 1 fills a LazyColumn scope from the list stored in state.
-                Z.h_2 scope = (Z.h_2) obj;
+                Z.h_2 scope = (Z.h_2) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 SnapshotStateList items = (SnapshotStateList) this.state;
                 // The size is read once here, so the entry count is fixed for this call.
