@@ -45,16 +45,16 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
     public static final CameraIconLambda flipCameraIcon = new CameraIconLambda(2);
     public final int variant;
 
-    public CameraIconLambda(int i) {
-        this.variant = i;
+    public CameraIconLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changed) {
         switch (this.variant) {
             case 0:
-                Composer $composer = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !$composer.getSkipping()) {
+                Composer $composer = (Composer) composerObj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !$composer.getSkipping()) {
                     // The icon is built once and stored in a static field, so later compositions
                     // reuse the same vector instead of rebuilding the paths each time.
                     ImageVector current = ColorFunctions.photoLibrary;
@@ -105,8 +105,8 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer $composer2 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !$composer2.getSkipping()) {
+                Composer $composer2 = (Composer) composerObj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !$composer2.getSkipping()) {
                     // Cached in a static field after the first build; the check-then-set is not
                     // synchronized, so concurrent first calls may each build an equal icon, with
                     // the last one kept.
@@ -162,8 +162,8 @@ public final class CameraIconLambda implements Function2<Object, Object, Object>
                 }
                 return Unit.INSTANCE;
             default:
-                Composer $composer3 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !$composer3.getSkipping()) {
+                Composer $composer3 = (Composer) composerObj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !$composer3.getSkipping()) {
                     // Cached the same way as the other icons: built on first use and kept
                     // afterwards.
                     ImageVector current3 = CameraFunctions.flipIcon;

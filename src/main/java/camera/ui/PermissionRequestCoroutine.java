@@ -26,24 +26,24 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each run gets a new instance bound to the given continuation and the same activity.
         return new PermissionRequestCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The first argument is ignored; only the continuation is used.
-        PermissionRequestCoroutine permissionRequestCoroutine = (PermissionRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        PermissionRequestCoroutine permissionRequestCoroutine = (PermissionRequestCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         permissionRequestCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // ResultKt.throwOnFailure is called on the incoming result before the request is issued.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.activity.launch("android.permission.CAMERA");
         return Unit.INSTANCE;
     }
