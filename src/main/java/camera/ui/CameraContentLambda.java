@@ -51,21 +51,21 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
     public final int variant;
     public final MutableState state;
 
-    public CameraContentLambda(MutableState mutableState, int i) {
-        this.variant = i;
-        this.state = mutableState;
+    public CameraContentLambda(MutableState state, int variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changed) {
         TextStyle textStyle;
         switch (this.variant) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerObj;
                 // The low two bits of the change flags decide whether work is needed: a value of
                 // exactly 2 means no parameter changed, so the body is skipped only when that
                 // holds and the composer allows skipping. Every variant below uses the same test.
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer2.getSkipping()) {
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer2.getSkipping()) {
                     // The group key must stay fixed between compositions; changing it makes the
                     // remembered action look new and discards the stored one.
                     composer2.startReplaceableGroup(1444057309);
@@ -86,26 +86,26 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer3 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer3.getSkipping()) {
-                    String str = (String) this.state.getValue();
+                Composer composer3 = (Composer) composerObj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer3.getSkipping()) {
+                    String userName = (String) this.state.getValue();
                     // A null state value means no user name is known, so a fixed placeholder label
                     // is shown instead of an empty text.
-                    if (str == null) {
-                        str = "未登录";
+                    if (userName == null) {
+                        userName = "未登录";
                     }
                     TextStyle textStyle3 = ((Typography) composer3.consume(ThemeLocalsKt.LocalTypography)).bodyMedium;
-                    long j = ((ColorScheme) composer3.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
+                    long textColor = ((ColorScheme) composer3.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
                     // The trailing mask marks which text parameters use their defaults; here color
                     // and style are supplied and the rest are left at default.
-                    TextKt.Text(str, null, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer3, 0, 0, 65530);
+                    TextKt.Text(userName, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer3, 0, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer4 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer4.getSkipping()) {
+                Composer composer4 = (Composer) composerObj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer4.getSkipping()) {
                     composer4.startReplaceableGroup(-1550837731);
                     Object rememberedValue2 = composer4.rememberedValue();
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -119,8 +119,8 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer5 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer5.getSkipping()) {
+                Composer composer5 = (Composer) composerObj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer5.getSkipping()) {
                     composer5.startReplaceableGroup(-1550824206);
                     Object rememberedValue3 = composer5.rememberedValue();
                     if (rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -134,8 +134,8 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer6 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer6.getSkipping()) {
+                Composer composer6 = (Composer) composerObj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer6.getSkipping()) {
                     // This body casts the state to String without a null check, so the state must
                     // hold a non-null string when this variant is used.
                     TextKt.Text((String) this.state.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
@@ -144,8 +144,8 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer7 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer7.getSkipping()) {
+                Composer composer7 = (Composer) composerObj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer7.getSkipping()) {
                     // Builds a row layout node by hand; the steps from startNode to endGroup(true)
                     // must stay in this order and stay balanced, or the composer's slot table is
                     // corrupted.
@@ -172,13 +172,13 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                         HashUtils.updateIfNeeded(compoundKeyHash, composer7, compoundKeyHash, composeNodeSetter);
                     }
                     ComposerUtils.set(ComposeNode.setModifier, layoutModifier, composer7);
-                    String str2 = (String) this.state.getValue();
-                    if (str2 == null) {
-                        str2 = "未登录";
+                    String userName2 = (String) this.state.getValue();
+                    if (userName2 == null) {
+                        userName2 = "未登录";
                     }
                     TextStyle textStyle4 = ((Typography) composer7.consume(ThemeLocalsKt.LocalTypography)).bodyMedium;
-                    long j2 = ((ColorScheme) composer7.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
-                    TextKt.Text(str2, null, j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer7, 0, 0, 65530);
+                    long textColor2 = ((ColorScheme) composer7.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
+                    TextKt.Text(userName2, null, textColor2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer7, 0, 0, 65530);
                     // Puts 8 units of space between the user name and the trailing button.
                     SpacerKt.Spacer(c_2.m(8), composer7);
                     IconKt.Icon(ColorFunctions.label(), null, null, ((ColorScheme) composer7.consume(ThemeLocalsKt.LocalColorScheme)).onSurface, composer7, 48, 4);
@@ -190,32 +190,32 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer8 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer8.getSkipping()) {
+                Composer composer8 = (Composer) composerObj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer8.getSkipping()) {
                     // The state must hold a Boolean here; a null value would fail on unboxing.
-                    String str3 = ((Boolean) this.state.getValue()).booleanValue() ? "拍照后自动保存到系统相册" : "仅保存在应用内部";
+                    String saveModeText = ((Boolean) this.state.getValue()).booleanValue() ? "拍照后自动保存到系统相册" : "仅保存在应用内部";
                     textStyle = ((Typography) composer8.consume(ThemeLocalsKt.LocalTypography)).bodySmall;
-                    long j3 = ((ColorScheme) composer8.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
-                    TextKt.Text(str3, null, j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 65530);
+                    long textColor3 = ((ColorScheme) composer8.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
+                    TextKt.Text(saveModeText, null, textColor3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 65530);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer9 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer9.getSkipping()) {
+                Composer composer9 = (Composer) composerObj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer9.getSkipping()) {
                     // Same Boolean rule as the previous variant: the state must be non-null.
-                    String str4 = ((Boolean) this.state.getValue()).booleanValue() ? "拍照后自动进行AI分析" : "关闭AI分析功能";
+                    String analysisModeText = ((Boolean) this.state.getValue()).booleanValue() ? "拍照后自动进行AI分析" : "关闭AI分析功能";
                     textStyle = ((Typography) composer9.consume(ThemeLocalsKt.LocalTypography)).bodySmall;
-                    long j4 = ((ColorScheme) composer9.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
-                    TextKt.Text(str4, null, j4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer9, 0, 0, 65530);
+                    long textColor4 = ((ColorScheme) composer9.consume(ThemeLocalsKt.LocalColorScheme)).onSurface;
+                    TextKt.Text(analysisModeText, null, textColor4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer9, 0, 0, 65530);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer composer10 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer10.getSkipping()) {
+                Composer composer10 = (Composer) composerObj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer10.getSkipping()) {
                     composer10.startReplaceableGroup(-481068964);
                     Object rememberedValue4 = composer10.rememberedValue();
                     if (rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -231,8 +231,8 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
             // Every variant number not listed above lands here, so an unknown value still renders
             // the state as text.
             default:
-                Composer composer11 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer11.getSkipping()) {
+                Composer composer11 = (Composer) composerObj;
+                if (((((Number) changed).intValue() & 3) ^ 2) != 0 || !composer11.getSkipping()) {
                     TextKt.Text((String) this.state.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
