@@ -15,13 +15,13 @@ public final class PopupPositionUpdater extends kotlin.jvm.internal.Lambda<Objec
     public final long windowSize;
     public final Ref.LongRef sourceState;
 
-    public PopupPositionUpdater(Ref.LongRef state, PopupLayout hostView, androidx.compose.ui.unit.IntRect windowSize, long anchorSize, long anchorInWindow) {
+    public PopupPositionUpdater(Ref.LongRef state, PopupLayout hostView, androidx.compose.ui.unit.IntRect popupSize, long anchorOffset, long windowSize) {
         super(0);
         this.viewHost = hostView;
-        this.popupSize = windowSize;
+        this.popupSize = popupSize;
         this.sourceState = state;
-        this.anchorOffset = anchorSize;
-        this.windowSize = anchorInWindow;
+        this.anchorOffset = anchorOffset;
+        this.windowSize = windowSize;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class PopupPositionUpdater extends kotlin.jvm.internal.Lambda<Objec
         final Ref.LongRef holder = this.sourceState;
         // The stored fields go to the provider in this order: popupSize, anchorOffset, the host's
         // parent layout direction, then windowSize. Constructor arguments reach the fields under
-        // different names, so keep this order matched to the provider's signature.
+        // matching names, so keep this order matched to the provider's signature.
         holder.element = this.viewHost.getPositionProvider().calculatePosition(this.popupSize, this.anchorOffset, this.viewHost.getParentLayoutDirection(), this.windowSize);
         // The callback's result is a fixed constant, so callers can only use the side effect on
         // the holder.
