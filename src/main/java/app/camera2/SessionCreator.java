@@ -48,10 +48,10 @@ public final class SessionCreator
     public boolean started;
     public final ListenableFuture future;
 
-    public SessionCreator(PathBuilder surfaceCloser)
+    public SessionCreator(PathBuilder quirks)
     {
         super();
-        boolean hasMarker = surfaceCloser.hasType(CaptureSessionStuckQuirk.class);
+        boolean hasMarker = quirks.hasType(CaptureSessionStuckQuirk.class);
         this.useCompleter = hasMarker;
         // Only with the marker does a CameraCallbacks stage (tag 19) produce a future that later
         // work can wait on.
@@ -73,18 +73,18 @@ public final class SessionCreator
      * those outputs resolve.
      */
     public static FutureChain createSession(CameraDevice device, SessionConfigurationCompat sessionConfig,
-                                              List sessionConfigList, ArrayList surfaceConfigs,
+                                              List sessionConfigList, ArrayList sessions,
                                               CameraCallbacks stateChecker)
     {
 
         ArrayList outputConfigList = new ArrayList();
 
-        Iterator iter = surfaceConfigs.iterator();
+        Iterator iter = sessions.iterator();
         while (iter.hasNext())
         {
-            SynchronizedCaptureSession config = (SynchronizedCaptureSession) iter.next();
-            Object output = config.getOpeningBlocker();
-            outputConfigList.add(output);
+            SynchronizedCaptureSession session = (SynchronizedCaptureSession) iter.next();
+            Object openingBlocker = session.getOpeningBlocker();
+            outputConfigList.add(openingBlocker);
         }
 
         // The copy is passed to ListFuture, so later changes to outputConfigList do not reach

@@ -22,11 +22,11 @@ public final class SurfaceCloser
     public final boolean hasRequestFlag;
     public final boolean hasDeferrableFlag;
 
-    public SurfaceCloser(PathBuilder requestBuilder, PathBuilder sessionBuilder)
+    public SurfaceCloser(PathBuilder requestQuirks, PathBuilder sessionQuirks)
     {
-        this.hasSessionFlag = sessionBuilder.hasType(TextureViewIsClosedQuirk.class);
-        this.hasRequestFlag = requestBuilder.hasType(PreviewOrientationIncorrectQuirk.class);
-        this.hasDeferrableFlag = requestBuilder.hasType(ConfigureSurfaceToSecondarySessionFailQuirk.class);
+        this.hasSessionFlag = sessionQuirks.hasType(TextureViewIsClosedQuirk.class);
+        this.hasRequestFlag = requestQuirks.hasType(PreviewOrientationIncorrectQuirk.class);
+        this.hasDeferrableFlag = requestQuirks.hasType(ConfigureSurfaceToSecondarySessionFailQuirk.class);
     }
 
     /**
