@@ -26,30 +26,30 @@ public final class LoginRedirectCoroutine extends SuspendLambda implements Funct
     public final NavController navController;
     public final MutableState loggedIn;
 
-    public LoginRedirectCoroutine(String str, NavController appRouter, MutableState mutableState, Continuation continuation) {
+    public LoginRedirectCoroutine(String route, NavController appRouter, MutableState loggedIn, Continuation continuation) {
         super(2, continuation);
-        this.route = str;
+        this.route = route;
         this.navController = appRouter;
-        this.loggedIn = mutableState;
+        this.loggedIn = loggedIn;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new LoginRedirectCoroutine(route, navController, loggedIn, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        LoginRedirectCoroutine coroutine = (LoginRedirectCoroutine) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        LoginRedirectCoroutine coroutine = (LoginRedirectCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (!(Boolean) loggedIn.getValue() && !Intrinsics.areEqual(route, "login")) {
             NavController controller = navController;
             NavOptionsBuilder options = new NavOptionsBuilder();

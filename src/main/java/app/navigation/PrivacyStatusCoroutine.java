@@ -19,31 +19,31 @@ public final class PrivacyStatusCoroutine extends SuspendLambda implements Funct
     public final PrivacyPolicyManager privacyManager;
     public final MutableState accepted;
 
-    public PrivacyStatusCoroutine(PrivacyPolicyManager privacyPolicyManager, MutableState mutableState, Continuation continuation) {
+    public PrivacyStatusCoroutine(PrivacyPolicyManager privacyPolicyManager, MutableState showConsent, Continuation continuation) {
         super(2, continuation);
         this.privacyManager = privacyPolicyManager;
-        this.accepted = mutableState;
+        this.accepted = showConsent;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new PrivacyStatusCoroutine(privacyManager, accepted, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // A new instance is built for each call through create, so running it does not reuse this
         // instance's continuation.
-        PrivacyStatusCoroutine coroutine = (PrivacyStatusCoroutine) create(scope, (Continuation) obj2);
+        PrivacyStatusCoroutine coroutine = (PrivacyStatusCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         boolean policyAccepted = privacyManager.isAccepted();
         // The flag is only ever set to true here and never cleared, so once shown it stays on
         // until other code resets it.
