@@ -22,17 +22,17 @@ public final class CaptureCallback implements kotlin.jvm.functions.Function1<Obj
     public final Object first;
     public final Object second;
 
-    public CaptureCallback(Object obj, int i, Object other) {
-        this.kind = i;
-        this.first = obj;
-        this.second = other;
+    public CaptureCallback(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        int i = this.kind;
+        int kind = this.kind;
         Object target = this.second;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Bitmap bitmap = (Bitmap) arg;
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
@@ -51,13 +51,13 @@ public final class CaptureCallback implements kotlin.jvm.functions.Function1<Obj
                 NavController.navigate$default((NavController) target, "analysis/".concat(fileName), null, 6);
                 return Unit.INSTANCE;
             default:
-                java.lang.Boolean bool = (java.lang.Boolean) arg;
-                boolean booleanValue = bool;
-                ((MutableState) target).setValue(bool);
+                java.lang.Boolean saveToGallery = (java.lang.Boolean) arg;
+                boolean saveToGalleryValue = saveToGallery;
+                ((MutableState) target).setValue(saveToGallery);
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;
                 // Updates the in-memory state first so the UI reflects the change immediately,
                 // then persists asynchronously via apply.
-                sharedPreferences.edit().putBoolean("save_photos_to_gallery", booleanValue).apply();
+                sharedPreferences.edit().putBoolean("save_photos_to_gallery", saveToGalleryValue).apply();
                 return Unit.INSTANCE;
         }
     }

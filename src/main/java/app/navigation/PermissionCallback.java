@@ -21,16 +21,16 @@ public final class PermissionCallback implements kotlin.jvm.functions.Function1<
     public final int kind;
     public final Object target;
 
-    public PermissionCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PermissionCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        int i = this.kind;
+        int kind = this.kind;
         Object target = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 if (!((java.lang.Boolean) arg).booleanValue()) {
                     // Only a denial produces feedback; a grant returns silently and relies on
@@ -47,16 +47,16 @@ public final class PermissionCallback implements kotlin.jvm.functions.Function1<
                 ((kotlin.jvm.functions.Function1<Object, Object>) target).invoke(bitmap);
                 return Unit.INSTANCE;
             default:
-                java.lang.Boolean bool = (java.lang.Boolean) arg;
-                boolean booleanValue = bool;
+                java.lang.Boolean enabled = (java.lang.Boolean) arg;
+                boolean enabledValue = enabled;
                 AppStateManager appStateManager = (AppStateManager) target;
-                Log.d("AppStateManager", "设置AI分析开关: " + booleanValue);
+                Log.d("AppStateManager", "设置AI分析开关: " + enabledValue);
                 // The preference is written before the flow is updated, so collectors of
                 // aiEnabledFlow see a value already persisted.
-                appStateManager.prefs.edit().putBoolean("ai_analysis_enabled", booleanValue).apply();
-                MutableStateFlow mutableStateFlow = appStateManager.aiAnalysisEnabledFlow;
-                mutableStateFlow.getClass();
-                mutableStateFlow.setValue(bool);
+                appStateManager.prefs.edit().putBoolean("ai_analysis_enabled", enabledValue).apply();
+                MutableStateFlow aiEnabledFlow = appStateManager.aiAnalysisEnabledFlow;
+                aiEnabledFlow.getClass();
+                aiEnabledFlow.setValue(enabled);
                 return Unit.INSTANCE;
         }
     }
