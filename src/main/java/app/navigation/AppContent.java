@@ -16,18 +16,18 @@ public final class AppContent implements Function2<Object, Object, Object> {
     public final String imageId;
     public final NavController navController;
 
-    public AppContent(boolean z, String str, NavController appRouter) {
-        this.visible = z;
-        this.imageId = str;
+    public AppContent(boolean visible, String route, NavController appRouter) {
+        this.visible = visible;
+        this.imageId = route;
         this.navController = appRouter;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The low two bits equal to 2 means no input changed, so this recomposition is skipped
         // when the composer allows it.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (visible) {
             NavigationBarKt.NavigationBar(null, 0L, 0L, 0.0f, null, x0.b_2.c(28980766, new NavBarContent(imageId, navController, 0), composer), composer, 196608);

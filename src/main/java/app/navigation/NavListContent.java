@@ -7,13 +7,13 @@ public final class NavListContent implements kotlin.jvm.functions.Function1<Obje
     public final NavController navController;
     public final int kind;
 
-    public NavListContent(NavController appRouter, int i) {
+    public NavListContent(NavController appRouter, int kind) {
         this.navController = appRouter;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return new NavOptionsBuilder(this.navController, this.kind).invoke(obj);
+    public final Object invoke(Object scope) {
+        return new NavOptionsBuilder(this.navController, this.kind).invoke(scope);
     }
 }

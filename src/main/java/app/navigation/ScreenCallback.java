@@ -29,17 +29,17 @@ public final class ScreenCallback implements Function2<Object, Object, Object> {
     public final Object third;
     public final Object fourth;
 
-    public ScreenCallback(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public ScreenCallback(Object first, Object second, Object third, Object fourth, int i, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0:
                 // The fixed value passed through p0.d_2.T is handed to the called composable
@@ -61,11 +61,11 @@ public final class ScreenCallback implements Function2<Object, Object, Object> {
      * This constructor always sets kind 2 and places the callbacks in second and fourth, to suit
      * the default branch.
      */
-    public ScreenCallback(HistoryRecord historyRecord, HistoryManager historyManager, kotlin.jvm.functions.Function0<Object> actionFunction0, kotlin.jvm.functions.Function0<Object> actionFunction02, int i) {
+    public ScreenCallback(HistoryRecord historyRecord, HistoryManager historyManager, kotlin.jvm.functions.Function0<Object> onOpen, kotlin.jvm.functions.Function0<Object> onDelete, int i) {
         this.kind = 2;
         this.first = historyRecord;
         this.third = historyManager;
-        this.second = actionFunction0;
-        this.fourth = actionFunction02;
+        this.second = onOpen;
+        this.fourth = onDelete;
     }
 }
