@@ -38,29 +38,29 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
     public final String imageId;
     public final NavController navController;
 
-    public NavBarContent(String str, NavController appRouter, int i) {
-        this.kind = i;
-        this.imageId = str;
+    public NavBarContent(String imageId, NavController appRouter, int kind) {
+        this.kind = kind;
+        this.imageId = imageId;
         this.navController = appRouter;
     }
 
     @Override
-    public final Object invoke(Object obj, Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Unit unit = Unit.INSTANCE;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
-                Y.Q_2 buttonScope = (Y.Q_2) obj;
-                int number = ((Number) p2).intValue();
-                if ((number & 6) == 0) {
+                Y.Q_2 buttonScope = (Y.Q_2) scopeArg;
+                int changedBits = ((Number) changedArg).intValue();
+                if ((changedBits & 6) == 0) {
                     // When the caller has not given the parameter's state in bits 1 and 2, it is
                     // worked out here: 4 if the scope changed, otherwise 2.
-                    number |= !composer.changed(buttonScope) ? 2 : 4;
+                    changedBits |= !composer.changed(buttonScope) ? 2 : 4;
                 }
                 // Masking with 0x13 and getting 18 means nothing changed, so the group is skipped
                 // if the composer allows it.
-                if ((number & 0x13) == 18 && composer.getSkipping()) {
+                if ((changedBits & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // An item is shown as selected only when imageId equals its route exactly.
@@ -80,7 +80,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     x0.a_2 cameraLabel = NavBarItems.cameraLabel;
                     // The low bits of the scope's change state are carried through, and the fixed
                     // 0x180c00 bits are shared by all three items.
-                    int bits = number & 0xe | 0x180c00;
+                    int bits = changedBits & 0xe | 0x180c00;
                     NavigationBarKt.NavigationBarItem(buttonScope, cameraSelected, action, cameraIcon, null, false, cameraLabel, false, null, composer, bits);
 
                     boolean historySelected = Intrinsics.areEqual(imageId, "history");
@@ -110,13 +110,13 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                 return unit;
             }
             default: {
-                K_2 paddingValues = (K_2) obj;
-                int num = ((Number) p2).intValue();
-                if ((num & 6) == 0) {
-                    num = num | (!composer.changed(paddingValues) ? 2 : 4);
+                K_2 paddingValues = (K_2) scopeArg;
+                int changedBits = ((Number) changedArg).intValue();
+                if ((changedBits & 6) == 0) {
+                    changedBits = changedBits | (!composer.changed(paddingValues) ? 2 : 4);
                 }
 
-                if ((num & 0x13) == 18 && composer.getSkipping()) {
+                if ((changedBits & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Centered column with the error icon, messages and a back button

@@ -16,18 +16,18 @@ public final class NavOptionsBuilder implements kotlin.jvm.functions.Function1<O
     public final int kind;
     public final NavController navController;
 
-    public NavOptionsBuilder(NavController appRouter, int i) {
-        this.kind = i;
+    public NavOptionsBuilder(NavController appRouter, int kind) {
+        this.kind = kind;
         this.navController = appRouter;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         androidx.navigation.NavOptionsBuilder options;
         PopUpToBuilder popUpTo;
         switch (kind) {
             case 0:
-                options = (androidx.navigation.NavOptionsBuilder) obj;
+                options = (androidx.navigation.NavOptionsBuilder) arg;
                 // Pop up to the graph's start destination
                 options.popUpToId = NavGraph.findStartDestination(navController.getGraph()).getId();
                 // The inclusive flag is set to false and then overwritten from popUpTo.inclusive, so the
@@ -43,7 +43,7 @@ public final class NavOptionsBuilder implements kotlin.jvm.functions.Function1<O
                 options.restoreState = true;
                 return Unit.INSTANCE;
             case 1:
-                options = (androidx.navigation.NavOptionsBuilder) obj;
+                options = (androidx.navigation.NavOptionsBuilder) arg;
                 options.popUpToId = NavGraph.findStartDestination(navController.getGraph()).getId();
                 options.inclusive = false;
                 popUpTo = new PopUpToBuilder();
@@ -54,7 +54,7 @@ public final class NavOptionsBuilder implements kotlin.jvm.functions.Function1<O
                 options.restoreState = true;
                 return Unit.INSTANCE;
             case 2:
-                options = (androidx.navigation.NavOptionsBuilder) obj;
+                options = (androidx.navigation.NavOptionsBuilder) arg;
                 options.popUpToId = NavGraph.findStartDestination(navController.getGraph()).getId();
                 options.inclusive = false;
                 popUpTo = new PopUpToBuilder();
@@ -65,7 +65,7 @@ public final class NavOptionsBuilder implements kotlin.jvm.functions.Function1<O
                 options.restoreState = true;
                 return Unit.INSTANCE;
             default:
-                Z.h_2 scope = (Z.h_2) obj;
+                Z.h_2 scope = (Z.h_2) arg;
                 SettingsItems items = new SettingsItems(navController, 0);
                 Z.h_2.a(scope, new x0.a_2(-1863298434, items, true));
                 return Unit.INSTANCE;

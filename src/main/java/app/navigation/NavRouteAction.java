@@ -15,8 +15,8 @@ public final class NavRouteAction implements kotlin.jvm.functions.Function0<Obje
     public final int kind;
     public final NavController navController;
 
-    public NavRouteAction(NavController appRouter, int i) {
-        this.kind = i;
+    public NavRouteAction(NavController appRouter, int kind) {
+        this.kind = kind;
         this.navController = appRouter;
     }
 

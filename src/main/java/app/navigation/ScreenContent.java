@@ -21,8 +21,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
     public final int screenId;
     public final NavController navController;
 
-    public ScreenContent(NavController appRouter, int i) {
-        this.screenId = i;
+    public ScreenContent(NavController appRouter, int screenId) {
+        this.screenId = screenId;
         this.navController = appRouter;
     }
 
@@ -118,11 +118,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4<Objec
                 BaseBundle arguments = backStackEntry8.getArguments();
                 // A missing arguments bundle or missing key becomes an empty id rather than null,
                 // so the detail screen always receives a non-null string.
-                String string = arguments != null ? arguments.getString("recordId") : null;
-                if (string == null) {
-                    string = "";
+                String recordId = arguments != null ? arguments.getString("recordId") : null;
+                if (recordId == null) {
+                    recordId = "";
                 }
-                AppUtils.recordDetailScreen(string, appRouter, composer8, 0);
+                AppUtils.recordDetailScreen(recordId, appRouter, composer8, 0);
                 return Unit.INSTANCE;
             case 8:
                 S.l_2 composeScope9 = (S.l_2) scopeArg;
