@@ -59,9 +59,9 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         boolean changed;
         Object remembered;
-        int i = this.kind;
+        int kind = this.kind;
         Object dependency = this.dependency;
-        switch (i) {
+        switch (kind) {
             case 0:
                 S.l_2 composeScope = (S.l_2) scopeArg;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
@@ -128,20 +128,20 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
                 Intrinsics.checkNotNullParameter(composeScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "backStackEntry");
                 BaseBundle arguments = backStackEntry2.getArguments();
-                String string = arguments != null ? arguments.getString("imageId") : null;
-                if (string == null) {
-                    string = "";
+                String imageId = arguments != null ? arguments.getString("imageId") : null;
+                if (imageId == null) {
+                    imageId = "";
                 }
                 composer2.startReplaceGroup(2071365013);
                 // The bitmap is decoded from disk only when the imageId changes or on first
                 // composition, avoiding a file read on every recomposition.
-                boolean changedId = composer2.changed(string);
+                boolean changedId = composer2.changed(imageId);
                 Object rememberedBitmap = composer2.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (changedId || rememberedBitmap == empty) {
                     ImageCache imageCache = this.imageStorage;
                     imageCache.getClass();
-                    File file = new File(imageCache.getDirectory(), string.concat(".jpg"));
+                    File file = new File(imageCache.getDirectory(), imageId.concat(".jpg"));
                     Bitmap loaded = null;
                     // A missing file or failed decode leaves the bitmap null, which routes to the
                     // image-missing screen below.
@@ -175,11 +175,11 @@ public final class CameraScreens implements kotlin.jvm.functions.Function4<Objec
                         composer2.updateRememberedValue(rememberedCallback);
                     }
                     composer2.end(false);
-                    AnalysisScreen.analysisScreen(string, bitmap, appRouter, (kotlin.jvm.functions.Function1<Object, Object>) rememberedCallback, composer2, 0);
+                    AnalysisScreen.analysisScreen(imageId, bitmap, appRouter, (kotlin.jvm.functions.Function1<Object, Object>) rememberedCallback, composer2, 0);
                     composer2.end(false);
                 } else {
                     composer2.startReplaceGroup(-210975487);
-                    RouteScreens.imageMissingScreen(string, appRouter, composer2, 0);
+                    RouteScreens.imageMissingScreen(imageId, appRouter, composer2, 0);
                     composer2.end(false);
                 }
                 return Unit.INSTANCE;

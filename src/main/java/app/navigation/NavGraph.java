@@ -50,20 +50,20 @@ public final class NavGraph implements kotlin.jvm.functions.Function1<Object, Ob
         a1.y0_2 imageIdBuilder = (a1.y0_2) argumentBuilder.I;
         imageIdBuilder.I = stringType;
         NavType<String> imageIdType = (NavType<String>) imageIdBuilder.I;
-        NavArgument navArgument = new NavArgument(imageIdType == null ? stringType : imageIdType);
+        NavArgument imageIdArgument = new NavArgument(imageIdType == null ? stringType : imageIdType);
         // The placeholder name in "analysis/{imageId}" must match the "imageId" argument key read
         // back by CameraScreens; renaming one without the other yields an empty id.
-        D.i.p(navGraphBuilder, "analysis/{imageId}", RouteScreens.listOf(new NamedNavArgument("imageId", navArgument)), new x0.a_2(445752386, new CameraScreens(appRouter, this.historyManager, this.context, this.imageStorage), true), 124);
+        D.i.p(navGraphBuilder, "analysis/{imageId}", RouteScreens.listOf(new NamedNavArgument("imageId", imageIdArgument)), new x0.a_2(445752386, new CameraScreens(appRouter, this.historyManager, this.context, this.imageStorage), true), 124);
         D.i.p(navGraphBuilder, "history", null, new x0.a_2(369913825, new ScreenContent(appRouter, 6), true), 126);
         // Same string-typed argument setup as imageId, repeated for recordId; stringType is reused
         // because both arguments share it.
         a1.y0_2 recordIdBuilder = (a1.y0_2) new a1.y0_2(4).I;
         recordIdBuilder.I = stringType;
         NavType<String> recordIdType = (NavType<String>) recordIdBuilder.I;
-        NavArgument navArgument2 = new NavArgument(recordIdType != null ? recordIdType : stringType);
+        NavArgument recordIdArgument = new NavArgument(recordIdType != null ? recordIdType : stringType);
         // "recordId" here must match the key ScreenContent kind 7 reads from the entry's
         // arguments.
-        D.i.p(navGraphBuilder, "history_detail/{recordId}", RouteScreens.listOf(new NamedNavArgument("recordId", navArgument2)), new x0.a_2(294075264, new ScreenContent(appRouter, 7), true), 124);
+        D.i.p(navGraphBuilder, "history_detail/{recordId}", RouteScreens.listOf(new NamedNavArgument("recordId", recordIdArgument)), new x0.a_2(294075264, new ScreenContent(appRouter, 7), true), 124);
         D.i.p(navGraphBuilder, "settings", null, new x0.a_2(218236703, new ScreenContent(appRouter, 8), true), 126);
         D.i.p(navGraphBuilder, "account_security", null, new x0.a_2(142398142, new ScreenContent(appRouter, 9), true), 126);
         D.i.p(navGraphBuilder, "about_app", null, new x0.a_2(66559581, new ScreenContent(appRouter, 0), true), 126);
