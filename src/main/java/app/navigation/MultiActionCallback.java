@@ -37,10 +37,10 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function0
     public final Object target;
     public final Object state;
 
-    public MultiActionCallback(Object target, int kind, Object obj2) {
+    public MultiActionCallback(Object target, int kind, Object state) {
         this.kind = kind;
         this.target = target;
-        this.state = obj2;
+        this.state = state;
     }
 
     /**

@@ -37,7 +37,7 @@ class SettingsListContent(
             }
             androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(
                 { confirming.value = false; Unit },
-                x0.a_2(1531021431, { c: Any?, _: Any? -> androidx.compose.material3.ButtonKt.TextButton(logOut, null, false, null, null, null, SettingsComposableSlots.confirmLogoutSlot, c, 0, 510); Unit }, true),
+                x0.a_2(1531021431, { slotComposer: Any?, _: Any? -> androidx.compose.material3.ButtonKt.TextButton(logOut, null, false, null, null, null, SettingsComposableSlots.confirmLogoutSlot, slotComposer, 0, 510); Unit }, true),
                 null,
                 x0.a_2(-426271386, CameraContentLambda(confirming, 2), true),
                 { Text("退出登录") },
