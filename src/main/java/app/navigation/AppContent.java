@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AppContent implements Function2<Object, Object, Object> {
     public final boolean visible;
-    public final String imageId;
+    public final String route;
     public final NavController navController;
 
     public AppContent(boolean visible, String route, NavController appRouter) {
         this.visible = visible;
-        this.imageId = route;
+        this.route = route;
         this.navController = appRouter;
     }
 
@@ -30,7 +30,7 @@ public final class AppContent implements Function2<Object, Object, Object> {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (visible) {
-            NavigationBarKt.NavigationBar(null, 0L, 0L, 0.0f, null, x0.b_2.c(28980766, new NavBarContent(imageId, navController, 0), composer), composer, 196608);
+            NavigationBarKt.NavigationBar(null, 0L, 0L, 0.0f, null, x0.b_2.c(28980766, new NavBarContent(route, navController, 0), composer), composer, 196608);
         }
         return Unit.INSTANCE;
     }

@@ -17,17 +17,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class PrivacyStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrivacyPolicyManager privacyManager;
-    public final MutableState accepted;
+    public final MutableState showConsent;
 
     public PrivacyStatusCoroutine(PrivacyPolicyManager privacyPolicyManager, MutableState showConsent, Continuation continuation) {
         super(2, continuation);
         this.privacyManager = privacyPolicyManager;
-        this.accepted = showConsent;
+        this.showConsent = showConsent;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation completion) {
-        return new PrivacyStatusCoroutine(privacyManager, accepted, completion);
+        return new PrivacyStatusCoroutine(privacyManager, showConsent, completion);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PrivacyStatusCoroutine extends SuspendLambda implements Funct
         // The flag is only ever set to true here and never cleared, so once shown it stays on
         // until other code resets it.
         if (!policyAccepted) {
-            this.accepted.setValue(Boolean.TRUE);
+            this.showConsent.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }
