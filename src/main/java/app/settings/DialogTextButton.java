@@ -26,19 +26,19 @@ public final class DialogTextButton implements kotlin.jvm.functions.Function3<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kind 3 and any value outside 0..2 fall to the default branch, which shows the same label
         // as kind 0.
         switch (kind) {
             case 0: {
-                Q_2 TextButton = (Q_2) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                Q_2 TextButton = (Q_2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Bit 16 set with bit 1 clear in the change flags means no argument changed, so
                 // when the composer allows skipping the body is skipped; any other flags redraw
                 // the label.
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Only the label string differs between branches; the trailing 131070 and 6
@@ -48,11 +48,11 @@ public final class DialogTextButton implements kotlin.jvm.functions.Function3<Ob
                 return Unit.INSTANCE;
             }
             case 1: {
-                Q_2 TextButton = (Q_2) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                Q_2 TextButton = (Q_2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The CONFIRM_CLEAR instance shows this account-cancel label, so the constant
@@ -62,11 +62,11 @@ public final class DialogTextButton implements kotlin.jvm.functions.Function3<Ob
                 return Unit.INSTANCE;
             }
             case 2: {
-                Q_2 TextButton = (Q_2) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                Q_2 TextButton = (Q_2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -74,11 +74,11 @@ public final class DialogTextButton implements kotlin.jvm.functions.Function3<Ob
                 return Unit.INSTANCE;
             }
             default: {
-                Q_2 TextButton = (Q_2) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                Q_2 TextButton = (Q_2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

@@ -26,16 +26,16 @@ public final class LogoutButton implements kotlin.jvm.functions.Function3<Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Q_2 Button = (Q_2) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                Q_2 Button = (Q_2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Each branch opens its own keyed group so the switch between spinner and label is
                 // tracked by the composer.
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((Boolean) this.loggingOut.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-257224685);
@@ -49,11 +49,11 @@ public final class LogoutButton implements kotlin.jvm.functions.Function3<Object
                 break;
             // Any kind other than 0 uses the log-out label with its own group keys.
             default:
-                Q_2 Button2 = (Q_2) obj;
-                Composer composer2 = (Composer) obj2;
-                int i2 = ((Number) obj3).intValue();
+                Q_2 Button2 = (Q_2) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
-                if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (((Boolean) this.loggingOut.getValue()).booleanValue()) {
                     composer2.startReplaceGroup(1061869559);
