@@ -50,11 +50,11 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object changedValue, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // every case skips its content when nothing changed and the composer can skip
         switch ($id) {
             case 0: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 // A mask whose low two bits equal 2 means the inputs are unchanged. Only then, and
                 // only if the composer allows skipping, is the content skipped, so a recomposition
                 // with changes always redraws.
@@ -67,7 +67,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -80,7 +80,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -90,7 +90,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -100,7 +100,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -111,7 +111,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -121,7 +121,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -131,7 +131,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -141,7 +141,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -150,7 +150,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -160,7 +160,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -170,7 +170,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -179,7 +179,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -189,7 +189,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -200,7 +200,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -210,7 +210,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -219,7 +219,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -228,7 +228,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -238,7 +238,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -248,7 +248,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -258,7 +258,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -268,7 +268,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -280,7 +280,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -291,7 +291,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
             // The default case covers id 23 and any id beyond the defined ones. Adding an id means
             // adding a case before this one, or the new id draws the version-update title.
             default: {
-                Composer composer = (Composer) changedValue;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
