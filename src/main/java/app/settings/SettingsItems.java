@@ -29,14 +29,14 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Z.c_2 item = (Z.c_2) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                Z.c_2 item = (Z.c_2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
@@ -80,13 +80,13 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                 return Unit.INSTANCE;
             }
             case 1: {
-                K_2 padding = (K_2) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                K_2 padding = (K_2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "paddingValues");
                 // When bit 2 or 4 is not yet set, it checks the padding value itself: 4 means
                 // changed, 2 unchanged; the body is skipped only if the masked result is 18.
-                if ((((i & 6) == 0 ? i | (composer.changed(padding) ? 4 : 2) : i) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, padding);
@@ -105,11 +105,11 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                 return Unit.INSTANCE;
             }
             default: {
-                Z.c_2 item = (Z.c_2) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                Z.c_2 item = (Z.c_2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsSectionHeader.sectionHeader("关于", composer, 6);

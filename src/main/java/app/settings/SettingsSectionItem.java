@@ -35,14 +35,14 @@ public final class SettingsSectionItem implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 1: {
-                Z.c_2 item = (Z.c_2) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                Z.c_2 item = (Z.c_2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsSectionHeader.sectionHeader("照片设置", composer, 6);
@@ -54,11 +54,11 @@ public final class SettingsSectionItem implements kotlin.jvm.functions.Function3
                 return Unit.INSTANCE;
             }
             default: {
-                Z.c_2 item = (Z.c_2) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                Z.c_2 item = (Z.c_2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsSectionHeader.sectionHeader("账户安全", composer, 6);
