@@ -57,12 +57,12 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        K_2 paddingValues = (K_2) obj;
-        Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        K_2 paddingValues = (K_2) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-        if ((((i & 6) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
@@ -93,23 +93,23 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             ListItemKt.ListItem(SettingsComposableSlots.phoneNumberScreenSlot, null, null, x0.b_2.c(1337880204, new camera.ui.CameraContentLambda(userState, 1), composer), null, 0.0F, 0.0F, composer, 196614, 478);
             Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 32), composer);
             composer.startReplaceGroup(-1550921476);
-            Object objI = composer.rememberedValue();
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // This action is remembered once with no key, so it keeps its first loadingState
             // reference.
-            if (objI == empty) {
-                objI = new camera.ui.StateSetterLambda(loadingState, 1);
-                composer.updateRememberedValue(objI);
+            if (remembered == empty) {
+                remembered = new camera.ui.StateSetterLambda(loadingState, 1);
+                composer.updateRememberedValue(remembered);
             }
-            kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) objI;
+            kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) remembered;
             composer.end(false);
             Modifier modifierG = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 16, 0.0F, 2);
             // The button is disabled while enabledState is true, which is also when LogoutButton
             // shows its spinner.
-            boolean z = !((Boolean) enabledState.getValue()).booleanValue();
+            boolean buttonEnabled = !((Boolean) enabledState.getValue()).booleanValue();
             K_2 buttonPadding = ButtonDefaults.ContentPadding;
             CompositionLocal colorSchemeLocal = ThemeLocalsKt.LocalColorScheme;
-            ButtonKt.Button(action, modifierG, z, null, ButtonDefaults.buttonColors(((ColorScheme) composer.consume(colorSchemeLocal)).error, ((ColorScheme) composer.consume(colorSchemeLocal)).onError, composer), null, null, null, x0.b_2.c(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
+            ButtonKt.Button(action, modifierG, buttonEnabled, null, ButtonDefaults.buttonColors(((ColorScheme) composer.consume(colorSchemeLocal)).error, ((ColorScheme) composer.consume(colorSchemeLocal)).onError, composer), null, null, null, x0.b_2.c(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
             // Closes the column node opened by startReusableNode; the dialog code that follows sits outside the
             // column.
             composer.end(true);
@@ -118,24 +118,24 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             // stable across the branch.
             if (((Boolean) loadingState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-2051958498);
-                Object objI2 = composer.rememberedValue();
-                if (objI2 == empty) {
-                    objI2 = new camera.ui.StateSetterLambda(loadingState, 2);
-                    composer.updateRememberedValue(objI2);
+                Object remembered2 = composer.rememberedValue();
+                if (remembered2 == empty) {
+                    remembered2 = new camera.ui.StateSetterLambda(loadingState, 2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) objI2;
+                kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) remembered2;
                 composer.end(false);
                 AndroidAlertDialog_androidKt.AlertDialog(action2, x0.b_2.c(-709258350, new app.login.LoginFormContent(actions, navigator, loadingState, enabledState, photoState, logoutState, permissionState), composer), null, x0.b_2.c(-585976684, new camera.ui.CameraContentLambda(loadingState, 2), composer), SettingsComposableSlots.cancelAccountScreenSlot, SettingsComposableSlots.cancelAccountConfirmSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.end(false);
             if (((Boolean) logoutState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-2051895085);
-                Object objI3 = composer.rememberedValue();
-                if (objI3 == empty) {
-                    objI3 = new camera.ui.StateSetterLambda(logoutState, 3);
-                    composer.updateRememberedValue(objI3);
+                Object remembered3 = composer.rememberedValue();
+                if (remembered3 == empty) {
+                    remembered3 = new camera.ui.StateSetterLambda(logoutState, 3);
+                    composer.updateRememberedValue(remembered3);
                 }
-                kotlin.jvm.functions.Function0<Object> action3 = (kotlin.jvm.functions.Function0<Object>) objI3;
+                kotlin.jvm.functions.Function0<Object> action3 = (kotlin.jvm.functions.Function0<Object>) remembered3;
                 composer.end(false);
                 AndroidAlertDialog_androidKt.AlertDialog(action3, x0.b_2.c(-1584611397, new camera.ui.CameraContentLambda(logoutState, 3), composer), null, null, SettingsComposableSlots.settingsDialogSlot, x0.b_2.c(394331392, new camera.ui.CameraContentLambda(photoState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
             }
