@@ -53,15 +53,15 @@ public final class SettingsListBuilder implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Z.h_2 LazyColumn = (Z.h_2) obj;
+    public final Object invoke(Object scopeArg) {
+        Z.h_2 LazyColumn = (Z.h_2) scopeArg;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        SettingsSectionItem settingsSectionItem = new SettingsSectionItem(actions, accountState);
+        SettingsSectionItem accountSectionItem = new SettingsSectionItem(actions, accountState);
         // The true flag and fixed keys give each item a stable wrapper; reordering these calls
         // changes what appears where.
-        Z.h_2.a(LazyColumn, new x0.a_2(2020731405, settingsSectionItem, true));
-        SettingsSectionItem settingsSectionItem2 = new SettingsSectionItem(photoState, preferences);
-        Z.h_2.a(LazyColumn, new x0.a_2(832052164, settingsSectionItem2, true));
+        Z.h_2.a(LazyColumn, new x0.a_2(2020731405, accountSectionItem, true));
+        SettingsSectionItem photoSectionItem = new SettingsSectionItem(photoState, preferences);
+        Z.h_2.a(LazyColumn, new x0.a_2(832052164, photoSectionItem, true));
         app.history.HistoryCardContent historyCardContent = new app.history.HistoryCardContent(repository, accountState, userState, 1);
         Z.h_2.a(LazyColumn, new x0.a_2(954956101, historyCardContent, true));
         // Kind 2 falls to the default branch of SettingsItems, which is the About section.
