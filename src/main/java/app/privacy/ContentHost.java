@@ -44,12 +44,12 @@ public final class ContentHost implements Function3<Object, Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int intChanged = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        int intChanged = ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0:
-                PaddingValues paddingValues = (PaddingValues) obj;
-                Composer composer2 = (Composer) obj2;
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
+                Composer composer2 = (Composer) composerArg;
                 // When the caller did not report the padding's state, compare it here: 4 means
                 // changed, 2 means unchanged.
                 if ((intChanged & 6) == 0) {
@@ -88,8 +88,8 @@ public final class ContentHost implements Function3<Object, Object, Object, Obje
                 }
                 return Unit.INSTANCE;
             default:
-                PaddingValues paddingValues2 = (PaddingValues) obj;
-                Composer composer3 = (Composer) obj2;
+                PaddingValues paddingValues2 = (PaddingValues) paddingArg;
+                Composer composer3 = (Composer) composerArg;
                 if ((intChanged & 6) == 0) {
                     intChanged |= composer3.changed(paddingValues2) ? 4 : 2;
                 }

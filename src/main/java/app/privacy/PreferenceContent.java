@@ -36,24 +36,24 @@ public final class PreferenceContent implements Function2<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     AppBarKt.TopAppBar(ComposableLambdas.composableLambda(-967077439, new TextLambda((String) this.value, 1), (Composer) composer), null, ComposableLambdas.composableLambda(-1656908929, new OptionListContent((NavController) this.source, 0), (Composer) composer), null, 0.0f, null, null, (Composer) composer, 390, 250);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     AppBarKt.TopAppBar(ComposableLambdas.composableLambda(-1324497600, new TextLambda((String) this.value, 2), (Composer) composer), null, ComposableLambdas.composableLambda(-675904830, new OptionListContent((NavController) this.source, 9), (Composer) composer), null, 0.0f, null, null, (Composer) composer, 390, 250);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // source must be the state holding the current switch value for this variant.
                     MutableState mutableState = (MutableState) this.source;
                     boolean checked = (Boolean) mutableState.getValue();
