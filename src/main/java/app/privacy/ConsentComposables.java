@@ -13,17 +13,17 @@ public abstract class ConsentComposables {
     public static final ComposableContent agreeButton;
 
     static {
-        ConsentScreens consentScreens = ConsentScreens.CardContent;
+        ConsentScreens welcomeCardContent = ConsentScreens.CardContent;
         // The first number is a fixed key for the lambda; the false flag is passed unchanged to
         // every instance. Keys must stay distinct and stable across builds.
-        welcomeCard = new ComposableContent(672967981, consentScreens, false);
-        ConsentScreens consentScreens2 = ConsentScreens.PermissionsCardContent;
-        permissionsCard = new ComposableContent(208411300, consentScreens2, false);
-        ConsentScreens consentScreens3 = ConsentScreens.PrivacyCardContent;
-        privacyCard = new ComposableContent(-1997231067, consentScreens3, false);
-        ConsentScreens consentScreens4 = ConsentScreens.DeclineButtonContent;
-        declineButton = new ComposableContent(496962331, consentScreens4, false);
-        ConsentScreens consentScreens5 = ConsentScreens.AgreeButtonContent;
-        agreeButton = new ComposableContent(166985881, consentScreens5, false);
+        welcomeCard = new ComposableContent(672967981, welcomeCardContent, false);
+        ConsentScreens permissionsCardContent = ConsentScreens.PermissionsCardContent;
+        permissionsCard = new ComposableContent(208411300, permissionsCardContent, false);
+        ConsentScreens privacyCardContent = ConsentScreens.PrivacyCardContent;
+        privacyCard = new ComposableContent(-1997231067, privacyCardContent, false);
+        ConsentScreens declineButtonContent = ConsentScreens.DeclineButtonContent;
+        declineButton = new ComposableContent(496962331, declineButtonContent, false);
+        ConsentScreens agreeButtonContent = ConsentScreens.AgreeButtonContent;
+        agreeButton = new ComposableContent(166985881, agreeButtonContent, false);
     }
 }
