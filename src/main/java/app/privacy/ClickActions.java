@@ -16,9 +16,9 @@ public final class ClickActions implements Function0<Object> {
     public final int variant;
     public final Object target;
 
-    public ClickActions(int variant, Object obj) {
+    public ClickActions(int variant, Object target) {
         this.variant = variant;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
