@@ -15,11 +15,11 @@ public final class BackButtonContent implements Function2<Object, Object, Object
     public static final BackButtonContent INSTANCE = new BackButtonContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Under mask 3, a value of 2 with a skipping composer means nothing changed, so drawing
         // the icon is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The text is the icon's content description, read out by accessibility services.

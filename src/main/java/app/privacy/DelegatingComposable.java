@@ -29,8 +29,8 @@ public final class DelegatingComposable implements Function2<Object, Object, Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 // OR with 1 forces the recompose bit so the callee does not skip itself on
