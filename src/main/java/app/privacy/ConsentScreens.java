@@ -76,17 +76,17 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         switch (variant) {
             case 0: {
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Bit 0 set means something may have changed, and bit 4 is checked here too; only
                 // when the flags are exactly 16 under that mask and the composer allows skipping
                 // is the whole body skipped, and the method returns before any node is emitted.
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -141,10 +141,10 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 break;
             }
             case 1: {
-                ColumnScope cardScope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                ColumnScope cardScope2 = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
-                if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -173,11 +173,11 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 ComposerUtils.set(ComposeNode.SetModifier, materialized2, composer2);
                 // Each pair is a permission name and the reason it is needed; the order here is
                 // the order shown.
-                List listOf = CollectionsKt.listOf(new Pair[]{new Pair("设备信息", "用于应用正常运行和问题排查"), new Pair("相机权限", "用于拍摄照片进行AI分析"), new Pair("存储权限", "用于保存和管理您的照片"), new Pair("网络权限", "用于AI分析和数据同步"), new Pair("手机号码", "用于账户登录和身份验证")});
+                List permissions = CollectionsKt.listOf(new Pair[]{new Pair("设备信息", "用于应用正常运行和问题排查"), new Pair("相机权限", "用于拍摄照片进行AI分析"), new Pair("存储权限", "用于保存和管理您的照片"), new Pair("网络权限", "用于AI分析和数据同步"), new Pair("手机号码", "用于账户登录和身份验证")});
                 // A replaceable group with a fixed key wraps the loop so the number of rows can
                 // vary between compositions without confusing sibling slots.
                 composer2.startReplaceableGroup(521174892);
-                Iterator iterator = listOf.iterator();
+                Iterator iterator = permissions.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -190,8 +190,8 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                         throw null;
                     }
                     Pair pair = (Pair) next;
-                    String str = (String) pair.getFirst();
-                    String str2 = (String) pair.getSecond();
+                    String permissionName = (String) pair.getFirst();
+                    String permissionPurpose = (String) pair.getSecond();
                     // The row fills the full width of the padded card (fraction 1.0).
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier2, 1.0F);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
@@ -247,14 +247,14 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     ComposerUtils.set(setModifier, textMaterialized, composer2);
                     TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal2)).bodyMedium;
                     FontWeight itemWeight = FontWeight.Normal;
-                    TextKt.Text(str, null, ((ColorScheme) composer2.consume(colorsLocal2)).onSurface, 0L, itemWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
+                    TextKt.Text(permissionName, null, ((ColorScheme) composer2.consume(colorsLocal2)).onSurface, 0L, itemWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
                     TextStyle descriptionStyle = ((Typography) composer2.consume(typographyLocal2)).bodySmall;
                     long descriptionColor = ((ColorScheme) composer2.consume(colorsLocal2)).onSurfaceVariant;
                     long descriptionFontSize = ((Typography) composer2.consume(typographyLocal2)).bodySmall.spanStyle.fontSize;
                     TextUnitKt.checkArithmetic(descriptionFontSize);
                     // Description line height is 1.2 times bodySmall's font size; with a 12 sp
                     // size this gives 14.4 sp.
-                    TextKt.Text(str2, null, descriptionColor, 0L, null, 0L, null, null, TextUnitKt.pack(0xff00000000L & descriptionFontSize, (float) (TextUnit.getValue(descriptionFontSize) * 1.2)), 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 64506);
+                    TextKt.Text(permissionPurpose, null, descriptionColor, 0L, null, 0L, null, null, TextUnitKt.pack(0xff00000000L & descriptionFontSize, (float) (TextUnit.getValue(descriptionFontSize) * 1.2)), 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 64506);
                     // The first end closes the inner text column, the second closes the row.
                     composer2.end(true);
                     composer2.end(true);
@@ -263,7 +263,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     composer2.startReplaceableGroup(521225950);
                     // With five entries, spacers follow indices 0 to 3 only, giving four 12-unit
                     // gaps and none after the last row.
-                    if (index < listOf.size() - 1) {
+                    if (index < permissions.size() - 1) {
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(modifier2, 12), composer2);
                     }
                     composer2.end(false);
@@ -275,10 +275,10 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 break;
             }
             case 2: {
-                ColumnScope cardScope3 = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
+                ColumnScope cardScope3 = (ColumnScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
-                if ((((Number) obj3).intValue() & 17) == 16 && composer3.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -304,9 +304,9 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                 }
                 ComposerUtils.set(ComposeNode.SetModifier, materialized3, composer3);
                 // Four promises, each drawn as a tick followed by its text.
-                List listOf2 = CollectionsKt.listOf(new String[]{"严格保护您的个人信息安全", "不会将您的信息用于其他用途", "遵守相关法律法规要求", "您有权随时撤销授权"});
+                List promises = CollectionsKt.listOf(new String[]{"严格保护您的个人信息安全", "不会将您的信息用于其他用途", "遵守相关法律法规要求", "您有权随时撤销授权"});
                 composer3.startReplaceableGroup(1482887688);
-                Iterator iterator2 = listOf2.iterator();
+                Iterator iterator2 = promises.iterator();
                 int index2 = 0;
                 while (iterator2.hasNext()) {
                     Object next2 = iterator2.next();
@@ -315,7 +315,7 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    String str3 = (String) next2;
+                    String promise = (String) next2;
                     Modifier rowModifier2 = androidx.compose.foundation.layout.c_2.c(modifier3, 1.0F);
                     Alignment.Vertical rowAlignment2 = Alignment.Companion.getTop();
                     RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment2, composer3, 48);
@@ -354,12 +354,12 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
                     TextUnitKt.checkArithmetic(itemFontSize);
                     // Item line height is 1.2 times bodyMedium's font size; with a 14 sp size this
                     // gives 16.8 sp.
-                    TextKt.Text(str3, null, onSurface, 0L, null, 0L, null, null, TextUnitKt.pack(0xff00000000L & itemFontSize, (float) (TextUnit.getValue(itemFontSize) * 1.2)), 0, false, 0, 0, itemStyle, composer3, 0, 0, 64506);
+                    TextKt.Text(promise, null, onSurface, 0L, null, 0L, null, null, TextUnitKt.pack(0xff00000000L & itemFontSize, (float) (TextUnit.getValue(itemFontSize) * 1.2)), 0, false, 0, 0, itemStyle, composer3, 0, 0, 64506);
                     composer3.end(true);
                     composer3.startReplaceableGroup(1482924765);
                     // Only items before the last are followed by a spacer, so the four items get
                     // three gaps.
-                    if (index2 < listOf2.size() - 1) {
+                    if (index2 < promises.size() - 1) {
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(modifier3, spacing), composer3);
                     }
                     composer3.end(false);
@@ -372,10 +372,10 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
             case 3: {
                 // This branch runs inside an outlined button, so the receiver is a ButtonScope and
                 // not a card.
-                ButtonScope outlinedButtonScope = (ButtonScope) obj;
-                Composer composer4 = (Composer) obj2;
+                ButtonScope outlinedButtonScope = (ButtonScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
-                if ((((Number) obj3).intValue() & 17) == 16 && composer4.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -386,10 +386,10 @@ public final class ConsentScreens implements Function3<Object, Object, Object, O
             }
             // Variant 4 and any unlisted variant render the agree label.
             default: {
-                ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer5 = (Composer) obj2;
+                ButtonScope buttonScope = (ButtonScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((((Number) obj3).intValue() & 17) == 16 && composer5.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
