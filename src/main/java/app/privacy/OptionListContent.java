@@ -34,187 +34,187 @@ public final class OptionListContent implements Function2<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer2;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer;
         switch (this.variant) {
             case 0: {
-                composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    composer2.startReplaceableGroup(-835166863);
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(-835166863);
                     // The click action is rebuilt only when the router instance changes, so the
                     // button keeps a stable onClick otherwise.
-                    boolean itemChanged = composer2.changedInstance(this.item);
-                    Object remembered = composer2.rememberedValue();
+                    boolean itemChanged = composer.changedInstance(this.item);
+                    Object remembered = composer.rememberedValue();
                     if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         // The second argument selects which navigation the action performs; each
                         // button variant passes its own index.
                         remembered = new NavRouteAction(this.item, 4);
-                        composer2.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
-                    composer2.endReplaceableGroup(false);
+                    composer.endReplaceableGroup(false);
                     // 196608 is the changed mask for the content slot; 30 marks the defaulted
                     // parameters between onClick and content.
-                    IconButtonKt.IconButton(onClick, null, false, null, BackButtonComposables.backButton, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, BackButtonComposables.backButton, composer, 196608, 30);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    composer2.startReplaceableGroup(1272533032);
-                    boolean itemChanged = composer2.changedInstance(this.item);
-                    Object remembered = composer2.rememberedValue();
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(1272533032);
+                    boolean itemChanged = composer.changedInstance(this.item);
+                    Object remembered = composer.rememberedValue();
                     if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(this.item, 5);
-                        composer2.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
-                    composer2.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, TopBarLabels.buttonLabel, composer2, 196608, 30);
+                    composer.endReplaceableGroup(false);
+                    IconButtonKt.IconButton(onClick, null, false, null, TopBarLabels.buttonLabel, composer, 196608, 30);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Nests variant 1 as the actions slot; the lambda key must stay unique per
                     // call site so remembered state is not shared between bars.
-                    AppBarKt.TopAppBar(TopBarLabels.titleLabel, null, ComposableLambdas.composableLambda(-255717065, new OptionListContent(this.item, 1), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    AppBarKt.TopAppBar(TopBarLabels.titleLabel, null, ComposableLambdas.composableLambda(-255717065, new OptionListContent(this.item, 1), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    composer2.startReplaceableGroup(138454596);
-                    boolean itemChanged = composer2.changedInstance(this.item);
-                    Object remembered = composer2.rememberedValue();
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(138454596);
+                    boolean itemChanged = composer.changedInstance(this.item);
+                    Object remembered = composer.rememberedValue();
                     if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(this.item, 7);
-                        composer2.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
-                    composer2.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, HistoryStyles.deleteButtonStyle, composer2, 196608, 30);
+                    composer.endReplaceableGroup(false);
+                    IconButtonKt.IconButton(onClick, null, false, null, HistoryStyles.deleteButtonStyle, composer, 196608, 30);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    AppBarKt.TopAppBar(HistoryStyles.historyButtonStyle, null, ComposableLambdas.composableLambda(1978747805, new OptionListContent(this.item, 3), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    AppBarKt.TopAppBar(HistoryStyles.historyButtonStyle, null, ComposableLambdas.composableLambda(1978747805, new OptionListContent(this.item, 3), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    composer2.startReplaceableGroup(746031704);
-                    boolean itemChanged = composer2.changedInstance(this.item);
-                    Object remembered = composer2.rememberedValue();
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(746031704);
+                    boolean itemChanged = composer.changedInstance(this.item);
+                    Object remembered = composer.rememberedValue();
                     if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(this.item, 11);
-                        composer2.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
-                    composer2.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.backButtonSlot, composer2, 196608, 30);
+                    composer.endReplaceableGroup(false);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.backButtonSlot, composer, 196608, 30);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    AppBarKt.TopAppBar(SettingsComposables.settingsScreenSlot, null, ComposableLambdas.composableLambda(-11362789, new OptionListContent(this.item, 5), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    AppBarKt.TopAppBar(SettingsComposables.settingsScreenSlot, null, ComposableLambdas.composableLambda(-11362789, new OptionListContent(this.item, 5), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    composer2.startReplaceableGroup(-1550952643);
-                    boolean itemChanged = composer2.changedInstance(this.item);
-                    Object remembered = composer2.rememberedValue();
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(-1550952643);
+                    boolean itemChanged = composer.changedInstance(this.item);
+                    Object remembered = composer.rememberedValue();
                     if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(this.item, 14);
-                        composer2.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
-                    composer2.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.cancelAccountBackButtonSlot, composer2, 196608, 30);
+                    composer.endReplaceableGroup(false);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.cancelAccountBackButtonSlot, composer, 196608, 30);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    AppBarKt.TopAppBar(SettingsComposables.accountSecurityScreenSlot, null, ComposableLambdas.composableLambda(-232403148, new OptionListContent(this.item, 7), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    AppBarKt.TopAppBar(SettingsComposables.accountSecurityScreenSlot, null, ComposableLambdas.composableLambda(-232403148, new OptionListContent(this.item, 7), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    composer2.startReplaceableGroup(-1663050497);
-                    boolean itemChanged = composer2.changedInstance(this.item);
-                    Object remembered = composer2.rememberedValue();
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(-1663050497);
+                    boolean itemChanged = composer.changedInstance(this.item);
+                    Object remembered = composer.rememberedValue();
                     if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(this.item, 15);
-                        composer2.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
-                    composer2.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.returnButtonSlot, composer2, 196608, 30);
+                    composer.endReplaceableGroup(false);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.returnButtonSlot, composer, 196608, 30);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    composer2.startReplaceableGroup(-481332793);
-                    boolean itemChanged = composer2.changedInstance(this.item);
-                    Object remembered = composer2.rememberedValue();
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(-481332793);
+                    boolean itemChanged = composer.changedInstance(this.item);
+                    Object remembered = composer.rememberedValue();
                     if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NavRouteAction(this.item, 16);
-                        composer2.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
-                    composer2.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.aboutAppBackButtonSlot, composer2, 196608, 30);
+                    composer.endReplaceableGroup(false);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.aboutAppBackButtonSlot, composer, 196608, 30);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Any variant above 10 falls here and builds the third settings bar with variant 10 as
             // its button.
             default: {
-                composer2 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    AppBarKt.TopAppBar(SettingsComposables.aboutAppScreenSlot, null, ComposableLambdas.composableLambda(-422300246, new OptionListContent(this.item, 10), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    AppBarKt.TopAppBar(SettingsComposables.aboutAppScreenSlot, null, ComposableLambdas.composableLambda(-422300246, new OptionListContent(this.item, 10), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
