@@ -18,13 +18,13 @@ public final class ButtonLabelLambda implements Function3<Object, Object, Object
     public static final ButtonLabelLambda INSTANCE = new ButtonLabelLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ButtonScope buttonScope = (ButtonScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // With three parameters the change mask keeps its skip bit at 16. Masking with 17 checks
         // that bit together with the force flag, so skipping happens only when nothing changed.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextKt.Text("登录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

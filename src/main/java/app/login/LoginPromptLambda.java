@@ -35,19 +35,19 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
      */
     public final int kind;
 
-    public LoginPromptLambda(int i) {
-        this.kind = i;
+    public LoginPromptLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The low two bits of the change mask equal 2 only when no argument changed. Only
                 // then, and only if the composer is skipping, may the whole group be skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The value 390 and the mask 131066 are Compose change and default flags. They
@@ -57,8 +57,8 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                 return unit;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ComposableContent composableContent = LoginComposables.welcomeComposable;
@@ -83,8 +83,8 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                 return unit;
             }
             case 2: {
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     TextKt.Text("手机号码", null, Colors.withAlpha$default(Colors.textColor, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 131066);
@@ -92,8 +92,8 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                 return unit;
             }
             default: {
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     TextKt.Text("验证码", null, Colors.withAlpha$default(Colors.textColor, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 131066);
