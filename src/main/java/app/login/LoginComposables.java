@@ -15,17 +15,17 @@ public abstract class LoginComposables {
     public static final ComposableContent welcomeComposable;
 
     static {
-        LoginPromptLambda loginPromptLambda = LoginPromptLambda.welcomeLambda;
+        LoginPromptLambda welcomeLambda = LoginPromptLambda.welcomeLambda;
         // Each integer is the group key that composition uses to match this content across
         // recompositions. The keys must stay distinct and unchanged, or remembered state inside is
         // lost.
-        welcomeComposable = new ComposableContent(1906283119, loginPromptLambda, false);
-        LoginPromptLambda loginPromptLambda2 = LoginPromptLambda.titleLambda;
-        titleComposable = new ComposableContent(1662966187, loginPromptLambda2, false);
-        LoginPromptLambda loginPromptLambda3 = LoginPromptLambda.phoneLabelLambda;
-        phoneComposable = new ComposableContent(1022829846, loginPromptLambda3, false);
-        LoginPromptLambda loginPromptLambda4 = LoginPromptLambda.codeLabelLambda;
-        codeComposable = new ComposableContent(-1066362931, loginPromptLambda4, false);
+        welcomeComposable = new ComposableContent(1906283119, welcomeLambda, false);
+        LoginPromptLambda titleLambda = LoginPromptLambda.titleLambda;
+        titleComposable = new ComposableContent(1662966187, titleLambda, false);
+        LoginPromptLambda phoneLabelLambda = LoginPromptLambda.phoneLabelLambda;
+        phoneComposable = new ComposableContent(1022829846, phoneLabelLambda, false);
+        LoginPromptLambda codeLabelLambda = LoginPromptLambda.codeLabelLambda;
+        codeComposable = new ComposableContent(-1066362931, codeLabelLambda, false);
         ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.INSTANCE;
         buttonComposable = new ComposableContent(-1415815188, buttonLabelLambda, false);
     }
