@@ -75,22 +75,22 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        Object obj4 = this.$navigator;
-        Object obj5 = this.host;
+        Object serviceOrUserManager = this.$navigator;
+        Object pagerOrRouter = this.host;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    boolean booleanValue = (Boolean) this.agreedState$delegate.getValue();
-                    MutableIntState pagerState = (MutableIntState) obj5;
+                    boolean sending = (Boolean) this.agreedState$delegate.getValue();
+                    MutableIntState pagerState = (MutableIntState) pagerOrRouter;
                     // The button is enabled only on pager page 0 with an 11-character phone, and
                     // while no code is being sent (the agreed flag holds that here).
-                    boolean enabled = !booleanValue && pagerState.getIntValue() == 0 && ((String) this.phoneState$delegate.getValue()).length() == 11;
+                    boolean enabled = !sending && pagerState.getIntValue() == 0 && ((String) this.phoneState$delegate.getValue()).length() == 11;
                     Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 4);
                     // The replaceable group and its key bracket the remembered action. The start
                     // and end calls must stay paired, or the slot table is corrupted.
@@ -99,17 +99,17 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     // The action is rebuilt only when the scope or the service changes. The
                     // captured states are the same holder objects across recompositions, so they
                     // need no check.
-                    boolean changed = composer.changed(coroutineScope) | composer.changed((ApiService) obj4);
+                    boolean changed = composer.changed(coroutineScope) | composer.changed((ApiService) serviceOrUserManager);
                     Object rememberedValue = composer.rememberedValue();
                     // Composer.Empty marks a slot that has nothing remembered yet, which is the
                     // case on first composition.
                     if (changed || rememberedValue == empty) {
-                        ApiService apiService = (ApiService) obj4;
+                        ApiService apiService = (ApiService) serviceOrUserManager;
                         MutableState agreedState = this.agreedState$delegate;
                         MutableState phoneState = this.phoneState$delegate;
                         MutableState codeState = this.codeState$delegate;
                         MutableState messageState = this.messageState$delegate;
-                        MutableIntState pager = (MutableIntState) obj5;
+                        MutableIntState pager = (MutableIntState) pagerOrRouter;
                         rememberedValue = new SendCodeAction(coroutineScope, phoneState, messageState, codeState, agreedState, pager, apiService);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -122,24 +122,24 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(-1550884671);
                     CoroutineScope coroutineScope2 = this.$scope;
                     boolean scopeChanged = composer2.changed(coroutineScope2);
-                    UserManager userManager = (UserManager) obj4;
+                    UserManager userManager = (UserManager) serviceOrUserManager;
                     // Using | instead of || keeps every changed() call running. Each call records
                     // its argument in the slot table, so short-circuiting would desynchronize
                     // later compositions.
-                    boolean changed2 = scopeChanged | composer2.changed(userManager) | composer2.changed((NavController) obj5);
+                    boolean changed2 = scopeChanged | composer2.changed(userManager) | composer2.changed((NavController) pagerOrRouter);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         // The states are passed here in the order this kind-1 constructor expects,
                         // with the agreed state in the phone slot. That slot is the one set to
                         // false before logout.
-                        SendCodeAction sendCodeAction = new SendCodeAction((NavController) obj5, coroutineScope2, this.agreedState$delegate, this.phoneState$delegate, this.codeState$delegate, this.messageState$delegate, userManager);
+                        SendCodeAction sendCodeAction = new SendCodeAction((NavController) pagerOrRouter, coroutineScope2, this.agreedState$delegate, this.phoneState$delegate, this.codeState$delegate, this.messageState$delegate, userManager);
                         composer2.updateRememberedValue(sendCodeAction);
                         rememberedValue2 = sendCodeAction;
                     }
