@@ -97,22 +97,22 @@ public final class HistoryRecord {
 
     @NotNull
     public final String toString() {
-        String str = this.recordId;
+        String recordId = this.recordId;
         Date date = this.timestamp;
-        String str2 = this.imageFileName;
-        String str3 = this.analysisText;
-        String str4 = this.userPhone;
+        String imageFileName = this.imageFileName;
+        String analysisText = this.analysisText;
+        String userPhone = this.userPhone;
         Bitmap bitmap = this.thumbnailBitmap;
         StringBuilder sb = new StringBuilder("HistoryRecord(id=");
-        sb.append(str);
+        sb.append(recordId);
         sb.append(", timestamp=");
         sb.append(date);
         sb.append(", imageFileName=");
-        sb.append(str2);
+        sb.append(imageFileName);
         sb.append(", analysisText=");
-        sb.append(str3);
+        sb.append(analysisText);
         sb.append(", userPhone=");
-        sb.append(str4);
+        sb.append(userPhone);
         sb.append(", thumbnailBitmap=");
         sb.append(bitmap);
         sb.append(")");

@@ -31,10 +31,10 @@ public final class UsageStatus {
     @Nullable
     public final Integer userId;
 
-    public UsageStatus(@Nullable Boolean canUse, @Nullable Integer dailyLimit, @Nullable Integer id, @Nullable Integer remainingCount, @Nullable String resetTime, @Nullable Integer usedCount, @Nullable Integer userId) {
+    public UsageStatus(@Nullable Boolean canUse, @Nullable Integer dailyLimit, @Nullable Integer statusId, @Nullable Integer remainingCount, @Nullable String resetTime, @Nullable Integer usedCount, @Nullable Integer userId) {
         this.canUse = canUse;
         this.dailyLimit = dailyLimit;
-        this.statusId = id;
+        this.statusId = statusId;
         this.remainingCount = remainingCount;
         this.resetTime = resetTime;
         this.usedCount = usedCount;
@@ -79,20 +79,20 @@ public final class UsageStatus {
      * here must match equals for consistency.
      */
     public final int hashCode() {
-        Boolean bool = this.canUse;
-        int hashCode = bool == null ? 0 : bool.hashCode();
-        Integer num = this.dailyLimit;
-        int hashCode2 = num == null ? 0 : num.hashCode();
-        Integer num2 = this.statusId;
-        int hashCode3 = num2 == null ? 0 : num2.hashCode();
-        Integer num3 = this.remainingCount;
-        int hashCode4 = num3 == null ? 0 : num3.hashCode();
-        String str = this.resetTime;
-        int hashCode5 = str == null ? 0 : str.hashCode();
-        Integer num4 = this.usedCount;
-        int hashCode6 = num4 == null ? 0 : num4.hashCode();
-        Integer num5 = this.userId;
-        return (((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6) * 31) + (num5 != null ? num5.hashCode() : 0);
+        Boolean canUse = this.canUse;
+        int canUseHash = canUse == null ? 0 : canUse.hashCode();
+        Integer dailyLimit = this.dailyLimit;
+        int dailyLimitHash = dailyLimit == null ? 0 : dailyLimit.hashCode();
+        Integer statusId = this.statusId;
+        int statusIdHash = statusId == null ? 0 : statusId.hashCode();
+        Integer remainingCount = this.remainingCount;
+        int remainingCountHash = remainingCount == null ? 0 : remainingCount.hashCode();
+        String resetTime = this.resetTime;
+        int resetTimeHash = resetTime == null ? 0 : resetTime.hashCode();
+        Integer usedCount = this.usedCount;
+        int usedCountHash = usedCount == null ? 0 : usedCount.hashCode();
+        Integer userId = this.userId;
+        return (((((((((((canUseHash * 31) + dailyLimitHash) * 31) + statusIdHash) * 31) + remainingCountHash) * 31) + resetTimeHash) * 31) + usedCountHash) * 31) + (userId != null ? userId.hashCode() : 0);
     }
 
     @NotNull

@@ -70,27 +70,27 @@ public final class UserInfo {
      */
     @NotNull
     public final String toString() {
-        String str = this.userId;
-        String str2 = this.phoneNumber;
-        String str3 = this.nickname;
-        String str4 = this.avatar;
+        String userId = this.userId;
+        String phoneNumber = this.phoneNumber;
+        String nickname = this.nickname;
+        String avatar = this.avatar;
         int gender = this.gender;
-        String str5 = this.createTime;
-        String str6 = this.updateTime;
+        String createTime = this.createTime;
+        String updateTime = this.updateTime;
         StringBuilder sb = new StringBuilder("UserInfo(userId=");
-        sb.append(str);
+        sb.append(userId);
         sb.append(", phoneNumber=");
-        sb.append(str2);
+        sb.append(phoneNumber);
         sb.append(", nickname=");
-        sb.append(str3);
+        sb.append(nickname);
         sb.append(", avatar=");
-        sb.append(str4);
+        sb.append(avatar);
         sb.append(", gender=");
         sb.append(gender);
         sb.append(", createTime=");
-        sb.append(str5);
+        sb.append(createTime);
         sb.append(", updateTime=");
-        sb.append(str6);
+        sb.append(updateTime);
         sb.append(")");
         return sb.toString();
     }
