@@ -22,16 +22,16 @@ public final class ActionFunction implements Function1<Object, Object> {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
                 // Matches a history record by its id
-                HistoryRecord historyRecord = (HistoryRecord) obj;
+                HistoryRecord historyRecord = (HistoryRecord) argument;
                 Intrinsics.checkNotNullParameter(historyRecord, "it");
                 return Boolean.valueOf(Intrinsics.areEqual(historyRecord.recordId, this.value));
             default:
                 // Loads the stored url into the web view
-                WebView webView = (WebView) obj;
+                WebView webView = (WebView) argument;
                 Intrinsics.checkNotNullParameter(webView, "webView");
                 webView.loadUrl(this.value);
                 return Unit.INSTANCE;

@@ -65,14 +65,14 @@ public final class HistoryManager {
                 Log.d("HistoryManager", "发现全局历史记录，开始清理");
                 try {
                     Type type = new RecordListType().getType();
-                    List list = this.serializer.fromJson(legacyJson, type);
-                    if (list == null) {
-                        list = EmptyList.INSTANCE;
+                    List legacyRecords = this.serializer.fromJson(legacyJson, type);
+                    if (legacyRecords == null) {
+                        legacyRecords = EmptyList.INSTANCE;
                     }
                     ArrayList ownRecords = new ArrayList();
                     ArrayList foreignRecords = new ArrayList();
                     // Records without an owner or owned by the current user are migrated
-                    Iterator it = list.iterator();
+                    Iterator it = legacyRecords.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         HistoryRecord historyRecord = (HistoryRecord) next;
@@ -89,7 +89,7 @@ public final class HistoryManager {
                         }
                         migrated.add(ownRecord);
                     }
-                    Iterator it2 = list.iterator();
+                    Iterator it2 = legacyRecords.iterator();
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
                         HistoryRecord otherRecord = (HistoryRecord) next2;
@@ -235,10 +235,10 @@ public final class HistoryManager {
      * needed to persist.
      */
     public final List loadRecords(String phoneNumber) {
-        HashMap map = this.cache;
-        List list = (List) map.get(phoneNumber);
-        if (list != null) {
-            return list;
+        HashMap recordCache = this.cache;
+        List cachedRecords = (List) recordCache.get(phoneNumber);
+        if (cachedRecords != null) {
+            return cachedRecords;
         }
         SharedPreferences userPrefs = getUserPrefs(phoneNumber);
         String recordsJson = userPrefs.getString("history_records", null);
@@ -260,7 +260,7 @@ public final class HistoryManager {
                 userPrefs.edit().remove("history_records").apply();
             }
         }
-        map.put(phoneNumber, records);
+        recordCache.put(phoneNumber, records);
         return records;
     }
 

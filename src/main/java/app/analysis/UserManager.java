@@ -92,7 +92,7 @@ public class UserManager {
         String phone = sharedPreferences.getString("user_phone", null);
         this.tokenAlias.setValue(token);
         this.phoneAlias.setValue(phone);
-        MutableStateFlow mutableStateFlow = this.loginAlias;
+        MutableStateFlow loginFlow = this.loginAlias;
         boolean loggedIn = false;
         // Logged in only for a non-empty token, and the phone is not checked here.
         // refreshLoginState instead requires both token and phone to be non-null, but accepts an
@@ -100,7 +100,7 @@ public class UserManager {
         if (token != null && token.length() != 0) {
             loggedIn = true;
         }
-        mutableStateFlow.setValue(loggedIn);
+        loginFlow.setValue(loggedIn);
         // A corrupt cached user_info is logged and ignored, which leaves user info null instead of
         // failing construction.
         try {
@@ -127,16 +127,16 @@ public class UserManager {
         new UserManager(context);
         // Builds a list of JSON type adapter factories; the result is not kept.
         Excluder excluder = Excluder.DEFAULT;
-        Map map = Collections.EMPTY_MAP;
-        List list = Collections.EMPTY_LIST;
+        Map instanceCreators = Collections.EMPTY_MAP;
+        List reflectionFilters = Collections.EMPTY_LIST;
         new ThreadLocal<>();
         new ConcurrentHashMap<>();
-        ConstructorConstructor constructorSource = new ConstructorConstructor(map, true, list);
+        ConstructorConstructor constructorSource = new ConstructorConstructor(instanceCreators, true, reflectionFilters);
         ArrayList factories = new ArrayList<>();
         factories.add(TypeAdapters.JSON_ELEMENT_FACTORY);
         factories.add(ObjectTypeAdapter.getFactory(ToNumberPolicy.DOUBLE));
         factories.add(excluder);
-        factories.addAll(list);
+        factories.addAll(reflectionFilters);
         factories.add(TypeAdapters.STRING_FACTORY);
         factories.add(TypeAdapters.INTEGER_FACTORY);
         factories.add(TypeAdapters.BOOLEAN_FACTORY);
@@ -179,12 +179,12 @@ public class UserManager {
         JsonAdapterAnnotationTypeAdapterFactory annotationFactory = new JsonAdapterAnnotationTypeAdapterFactory(constructorSource);
         factories.add(annotationFactory);
         factories.add(TypeAdapters.ENUM_FACTORY);
-        factories.add(new ReflectiveTypeAdapterFactory(constructorSource, FieldNamingPolicy.IDENTITY, excluder, annotationFactory, list));
+        factories.add(new ReflectiveTypeAdapterFactory(constructorSource, FieldNamingPolicy.IDENTITY, excluder, annotationFactory, reflectionFilters));
         Collections.unmodifiableList(factories);
         // This map is created locally and cleared at once, so no cache held elsewhere is touched.
-        HashMap hashMap = new HashMap<>();
+        HashMap historyCache = new HashMap<>();
         Log.d("HistoryManager", "清除历史记录内存缓存");
-        hashMap.clear();
+        historyCache.clear();
         // Memory state is reset before the preferences. apply() updates the in-memory preferences
         // immediately and writes to disk in the background.
         this.phoneState.setValue(null);
