@@ -103,23 +103,23 @@ public final class ImageAnalysisCoroutine extends SuspendLambda implements Funct
             // gap.
             g3.e_2.b(this.loadingState, true);
             this.textState.setValue("");
-            Job job2 = (Job) this.jobState.getValue();
-            if (job2 != null) {
+            Job previousJob = (Job) this.jobState.getValue();
+            if (previousJob != null) {
                 // Only one recognition job may run; the earlier one is cancelled before a new one
                 // is stored.
-                job2.cancel(null);
+                previousJob.cancel(null);
             }
             AIAnalysisService service = this.analysisService;
             Bitmap bitmap = this.bitmap;
             MutableState recognizeState = this.recognizeState;
-            String str = this.imagePath;
+            String imagePath = this.imagePath;
             kotlin.jvm.functions.Function1<Object, Object> callback = this.callback;
             MutableState loadingState = this.loadingState;
             MutableState resultState = this.resultState;
             MutableState textState = this.textState;
             MutableState jobState = this.jobState;
             RecognizeCoroutine recognizeCoroutine = new RecognizeCoroutine(
-                    service, bitmap, recognizeState, str, callback, resultState, textState, loadingState, jobState, null);
+                    service, bitmap, recognizeState, imagePath, callback, resultState, textState, loadingState, jobState, null);
             // The new job handle replaces the old one in jobState, so later disposal or reruns
             // cancel the right job.
             jobState.setValue(

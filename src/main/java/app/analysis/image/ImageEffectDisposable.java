@@ -40,16 +40,16 @@ public final class ImageEffectDisposable implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object effectScope) {
         ImageEffectDisposable imageEffectDisposable = this;
-        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) effectScope;
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         imageEffectDisposable.selectedImage.setValue(null);
         imageEffectDisposable.inputText.setValue("");
-        boolean z = imageEffectDisposable.bitmap != null;
+        boolean bitmapPresent = imageEffectDisposable.bitmap != null;
         // hasBitmap mirrors whether a bitmap was supplied, so it can be true right after the other
         // state is cleared.
-        g3.e_2.b(imageEffectDisposable.hasBitmap, z);
+        g3.e_2.b(imageEffectDisposable.hasBitmap, bitmapPresent);
         imageEffectDisposable.loadingState.setValue(Boolean.FALSE);
         Job job = (Job) imageEffectDisposable.jobHolder.getValue();
         if (job != null) {

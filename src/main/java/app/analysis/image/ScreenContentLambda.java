@@ -19,20 +19,20 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
     public final int variant;
     public final kotlin.jvm.functions.Function0<Object> content;
 
-    public ScreenContentLambda(kotlin.jvm.functions.Function0<Object> actionFunction0, int i) {
-        this.variant = i;
-        this.content = actionFunction0;
+    public ScreenContentLambda(kotlin.jvm.functions.Function0<Object> content, int variant) {
+        this.variant = variant;
+        this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Variant 0 renders the button; any other variant renders the top bar hosting it.
         switch (this.variant) {
             case 0:
-                Composer composerImpl = (Composer) obj;
+                Composer composerImpl = (Composer) composer;
                 // When the changed bits equal 2 and the composer can skip, the previous output is
                 // kept and nothing is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     a_2 buttonContent = ScreenComposables.buttonContent;
@@ -42,8 +42,8 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composerImpl2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composerImpl2.getSkipping()) {
+                Composer composerImpl2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composerImpl2.getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     AppBarKt.TopAppBar(

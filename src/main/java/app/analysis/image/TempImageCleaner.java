@@ -29,23 +29,23 @@ public final class TempImageCleaner implements kotlin.jvm.functions.Function0<Ob
     public final Object invoke() {
         ImageCleaner cleaner = this.cleaner;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.cleanedFlag;
+        MutableState cleaned = this.cleanedFlag;
         // Once the flag is set, later calls only log and touch no files.
-        if (!((Boolean) mutableState.getValue()).booleanValue()) {
+        if (!((Boolean) cleaned.getValue()).booleanValue()) {
             try {
                 cleaner.getClass();
                 File file =
                         new File(cleaner.getTempDir(), this.imageName.concat(".jpg"));
                 // A file that does not exist counts as cleaned, so the flag is still set.
                 if (file.exists() && file.delete()) {
-                    mutableState.setValue(Boolean.TRUE);
+                    cleaned.setValue(Boolean.TRUE);
                     return Log.d(
                             "AnalysisScreen", "已清理临时图像: ".concat(this.imageName));
                 }
                 Log.d(
                         "AnalysisScreen",
                         "临时图像不存在或已被清理: ".concat(this.imageName));
-                mutableState.setValue(Boolean.TRUE);
+                cleaned.setValue(Boolean.TRUE);
                 return unit;
             } catch (Exception e) {
                 Log.e(
@@ -53,7 +53,7 @@ public final class TempImageCleaner implements kotlin.jvm.functions.Function0<Ob
                         "清理临时图像失败: " + e.getMessage());
                 // A failure still sets the flag, so a broken delete is never retried by this
                 // cleaner.
-                mutableState.setValue(Boolean.TRUE);
+                cleaned.setValue(Boolean.TRUE);
                 return unit;
             }
         }
