@@ -22,11 +22,11 @@ public final class DeleteAction implements Function0<Object> {
     public final NavController router;
     public final Context context;
 
-    public DeleteAction(HistoryManager provider, HistoryRecord rec, NavController appRouter, Context ctx) {
-        this.historyManager = provider;
-        this.record = rec;
-        this.router = appRouter;
-        this.context = ctx;
+    public DeleteAction(HistoryManager historyManager, HistoryRecord record, NavController router, Context context) {
+        this.historyManager = historyManager;
+        this.record = record;
+        this.router = router;
+        this.context = context;
     }
 
     @Override

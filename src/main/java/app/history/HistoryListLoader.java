@@ -39,11 +39,11 @@ public final class HistoryListLoader extends SuspendLambda implements Function2<
     public final SnapshotStateList items;
     public final HistoryManager historyManager;
 
-    public HistoryListLoader(SnapshotStateList itemList, HistoryManager provider, Continuation completion)
+    public HistoryListLoader(SnapshotStateList items, HistoryManager historyManager, Continuation completion)
     {
         super(2, completion);
-        this.items = itemList;
-        this.historyManager = provider;
+        this.items = items;
+        this.historyManager = historyManager;
     }
 
     @Override

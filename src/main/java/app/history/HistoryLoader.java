@@ -44,16 +44,16 @@ public final class HistoryLoader extends SuspendLambda implements Function2<Obje
     /**
      * The arity of 2 matches invoke(scope, continuation).
      */
-    public HistoryLoader(HistoryManager provider, String id, MutableState phone,
-                         Context ctx, NavController appRouter, MutableState state, Continuation cont)
+    public HistoryLoader(HistoryManager historyManager, String recordId, MutableState userPhone,
+                         Context context, NavController router, MutableState recordState, Continuation completion)
     {
-        super(2, cont);
-        this.historyManager = provider;
-        this.recordId = id;
-        this.userPhone = phone;
-        this.context = ctx;
-        this.router = appRouter;
-        this.recordState = state;
+        super(2, completion);
+        this.historyManager = historyManager;
+        this.recordId = recordId;
+        this.userPhone = userPhone;
+        this.context = context;
+        this.router = router;
+        this.recordState = recordState;
     }
 
     @Override
@@ -101,13 +101,13 @@ public final class HistoryLoader extends SuspendLambda implements Function2<Obje
             }
             else
             {
-                String userId = this.historyManager.getCurrentUser();
-                if (userId != null)
+                String currentUser = this.historyManager.getCurrentUser();
+                if (currentUser != null)
                 {
-                    String logMsg = "获取用户 " + userId + " 的记录 ID: " + this.recordId;
+                    String logMsg = "获取用户 " + currentUser + " 的记录 ID: " + this.recordId;
                     Log.d("HistoryManager", logMsg);
 
-                    List recordsResult = this.historyManager.loadRecords(userId);
+                    List recordsResult = this.historyManager.loadRecords(currentUser);
 
                     Object foundRecord = null;
                     // The first record whose ID equals recordId wins. If none matches, the result
