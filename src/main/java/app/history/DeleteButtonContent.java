@@ -20,13 +20,13 @@ public final class DeleteButtonContent implements Function3<Object, Object, Obje
     public static final DeleteButtonContent DELETE_TEXT;
     public final int kind;
 
-    public DeleteButtonContent(int type)
+    public DeleteButtonContent(int kind)
     {
-        this.kind = type;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object scopeObj, Object composerObj, Object intParam)
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedFlags)
     {
         Object result;
         switch (this.kind)
@@ -36,7 +36,7 @@ public final class DeleteButtonContent implements Function3<Object, Object, Obje
                 // The scope is unused; only the composer and the changed bits are used.
                 ButtonScope scope = (ButtonScope) scopeObj;
                 Composer composer = (Composer) composerObj;
-                int bitmask = ((Number) intParam).intValue();
+                int bitmask = ((Number) changedFlags).intValue();
 
                 // (changed & 0x11) == 16: nothing changed, so the group may be skipped
                 if ((bitmask & 17) == 16 && composer.getSkipping())
@@ -58,7 +58,7 @@ public final class DeleteButtonContent implements Function3<Object, Object, Obje
             {
                 ButtonScope scope = (ButtonScope) scopeObj;
                 Composer composer = (Composer) composerObj;
-                int bitmask = ((Number) intParam).intValue();
+                int bitmask = ((Number) changedFlags).intValue();
 
                 if ((bitmask & 17) == 16 && composer.getSkipping())
                 {

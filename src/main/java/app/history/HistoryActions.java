@@ -33,22 +33,22 @@ public final class HistoryActions implements Function2<Object, Object, Object>
     public static final HistoryActions DETAIL_CONTENT;
     public final int kind;
 
-    public HistoryActions(int type)
+    public HistoryActions(int kind)
     {
-        this.kind = type;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object intParam)
+    public final Object invoke(Object composerObj, Object changedFlags)
     {
         switch (this.kind)
         {
             case 0:
             {
                 Composer composer = (Composer) composerObj;
-                // intParam carries the changed bits, where the low two bits describe the composer
+                // changedFlags carries the changed bits, where the low two bits describe the composer
                 // argument.
-                int bitmask = ((Number) intParam).intValue();
+                int bitmask = ((Number) changedFlags).intValue();
 
                 // (changed & 3) == 2: no argument changed, so the group may be skipped
                 if ((bitmask & 3) == 2 && composer.getSkipping())
@@ -67,7 +67,7 @@ public final class HistoryActions implements Function2<Object, Object, Object>
             case 1:
             {
                 Composer composer = (Composer) composerObj;
-                int bitmask = ((Number) intParam).intValue();
+                int bitmask = ((Number) changedFlags).intValue();
 
                 if ((bitmask & 3) == 2 && composer.getSkipping())
                 {
@@ -78,16 +78,16 @@ public final class HistoryActions implements Function2<Object, Object, Object>
                     ImageVector arrowImageVector = ScreenUtilsKt.getArrowBackIcon();
                     String textLabel = "返回";
                     // 48 and 12 are the changed flags passed through to Icon.
-                    int composerCount = 48;
-                    int textFlags = 12;
-                    IconKt.Icon(arrowImageVector, textLabel, null, 0L, composer, composerCount, textFlags);
+                    int iconFlags = 48;
+                    int iconDefaults = 12;
+                    IconKt.Icon(arrowImageVector, textLabel, null, 0L, composer, iconFlags, iconDefaults);
                 }
                 return Unit.INSTANCE;
             }
             default:
             {
                 Composer composer = (Composer) composerObj;
-                int bitmask = ((Number) intParam).intValue();
+                int bitmask = ((Number) changedFlags).intValue();
 
                 if ((bitmask & 3) == 2 && composer.getSkipping())
                 {
@@ -137,9 +137,9 @@ public final class HistoryActions implements Function2<Object, Object, Object>
                         ImageComposables.deleteIcon = deleteVector;
                     }
                     String deleteContentDesc = "删除";
-                    int composerCount = 48;
-                    int textFlags = 12;
-                    IconKt.Icon(deleteIcon, deleteContentDesc, null, 0L, composer, composerCount, textFlags);
+                    int iconFlags = 48;
+                    int iconDefaults = 12;
+                    IconKt.Icon(deleteIcon, deleteContentDesc, null, 0L, composer, iconFlags, iconDefaults);
                 }
                 return Unit.INSTANCE;
             }

@@ -92,15 +92,15 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3)
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject)
     {
         switch (this.kind)
         {
             case 0:
             {
-                ColumnScope scope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int changedParam = ((Number) p3).intValue();
+                ColumnScope scope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int changedParam = ((Number) changedObject).intValue();
 
                 // (changed & 0x11) == 16: nothing changed, so the group may be skipped
                 if ((changedParam & 17) == 16 && composer.getSkipping())
@@ -220,9 +220,9 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
             }
             default:
             {
-                LazyItemScope scope = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int changedParam = ((Number) p3).intValue();
+                LazyItemScope scope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int changedParam = ((Number) changedObject).intValue();
 
                 // This uses the same skip test as kind 0: bits 0x11 equal to 16 means no argument
                 // changed.
@@ -235,8 +235,8 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                 else
                 {
                     String titleText = "AI分析设置";
-                    int startRestartLabel = 6;
-                    Screens.sectionTitle(titleText, composer, startRestartLabel);
+                    int titleFlags = 6;
+                    Screens.sectionTitle(titleText, composer, titleFlags);
 
                     ComposableContent customWidthSlot = SettingsComposables.aiAnalysisQuotaSlot;
 
@@ -252,12 +252,12 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     int usageCountIndex = 0;
 
                     int outerFlags = 196614;
-                    int outerIds = 478;
+                    int outerDefaults = 478;
                     // The remembered keys must stay distinct per slot so each lambda keeps its own
                     // remembered state.
                     ListItemKt.ListItem(customWidthSlot, modifierVal, contentLambda,
                             ComposableLambdas.remember(-1491904216, new AiSettingsContent(appStateManager, usageCountState, usageCountIndex), composer),
-                            null, 0.0f, 0.0f, composer, outerFlags, outerIds);
+                            null, 0.0f, 0.0f, composer, outerFlags, outerDefaults);
 
                     ComposableContent leadingSettingSlot = SettingsComposables.enableAiAnalysisSlot;
 
@@ -266,16 +266,16 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     // has none.
                     CameraContentLambda resetAction
                         = new CameraContentLambda(resetState, 7);
-                    Object startRestartLabel2 = null;
+                    Object resetModifier = null;
 
                     int innerUsageIndex = 1;
 
                     int slotFlags = 199686;
-                    int finishPlayLabel = 470;
-                    ListItemKt.ListItem(leadingSettingSlot, startRestartLabel2,
+                    int slotDefaults = 470;
+                    ListItemKt.ListItem(leadingSettingSlot, resetModifier,
                             ComposableLambdas.remember(1900822941, resetAction, composer),
                             ComposableLambdas.remember(-306568417, new AiSettingsContent(appStateManager, resetState, innerUsageIndex), composer),
-                            null, 0.0f, 0.0f, composer, slotFlags, finishPlayLabel);
+                            null, 0.0f, 0.0f, composer, slotFlags, slotDefaults);
                 }
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ import camera.ui.CameraFunctions;
 import app.navigation.Screens;
 
 /**
- * Composable callback that renders one screen chosen by kind. The constructor's r2 argument is
+ * Composable callback that renders one screen chosen by kind. The constructor's second argument is
  * ignored.
  */
 public final class ReturnAction implements Function2<Object, Object, Object>
@@ -22,19 +22,19 @@ public final class ReturnAction implements Function2<Object, Object, Object>
     public final int kind;
     public final NavController router;
 
-    public ReturnAction(NavController r, int r2, int channel)
+    public ReturnAction(NavController router, int ignoredArg, int kind)
     {
         // The third constructor argument selects the screen: 0 camera, 1 home, 2 history, 3
         // detail, 4 profile, 5 settings, 6 about, and any other value login.
-        this.kind = channel;
-        this.router = r;
+        this.kind = kind;
+        this.router = router;
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object intParam)
+    public final Object invoke(Object composerObj, Object changedFlags)
     {
         int kind = this.kind;
-        // intParam is ignored, and each branch passes updated flags built from 1 instead.
+        // changedFlags is ignored, and each branch passes updated flags built from 1 instead.
         Composer composer = (Composer) composerObj;
 
         switch (kind)

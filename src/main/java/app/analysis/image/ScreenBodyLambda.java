@@ -610,9 +610,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
      * them to: state is the record holder, resultState the HistoryManager, dataState the router
      * and content the Context.
      */
-    public ScreenBodyLambda(MutableState mutableState, HistoryManager historyManager, NavController appRouter, Context context) {
+    public ScreenBodyLambda(MutableState recordState, HistoryManager historyManager, NavController appRouter, Context context) {
         this.kind = 2;
-        this.state = mutableState;
+        this.state = recordState;
         this.resultState = historyManager;
         this.dataState = appRouter;
         this.content = context;
