@@ -21,14 +21,14 @@ public final class AnalyzeImageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells analyzeImage to resume from this object rather than start a
         // new call.
         this.label |= Integer.MIN_VALUE;
-        Object object = this.service.analyzeImage(null, null, this);
-        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object outcome = this.service.analyzeImage(null, null, this);
+        Object suspendedMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A finished result is wrapped in j_2; the suspend marker is passed through unchanged.
-        return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
+        return outcome != suspendedMarker ? new j_2(outcome) : suspendedMarker;
     }
 }

@@ -18,12 +18,12 @@ public final class FetchUserInfoContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks a resume so fetchUserInfo continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        Object object = this.userManager.fetchUserInfo(this);
-        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
+        Object outcome = this.userManager.fetchUserInfo(this);
+        Object suspendedMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return outcome != suspendedMarker ? new j_2(outcome) : suspendedMarker;
     }
 }

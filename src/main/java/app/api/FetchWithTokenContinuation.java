@@ -18,12 +18,12 @@ public final class FetchWithTokenContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks this call as a resume of an existing fetchWithToken call.
         this.label |= Integer.MIN_VALUE;
-        Object object = this.userManager.fetchWithToken(null, this);
-        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        return object != coroutineSingletons ? new j_2(object) : coroutineSingletons;
+        Object outcome = this.userManager.fetchWithToken(null, this);
+        Object suspendedMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return outcome != suspendedMarker ? new j_2(outcome) : suspendedMarker;
     }
 }

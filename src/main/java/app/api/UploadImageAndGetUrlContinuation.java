@@ -17,8 +17,8 @@ public final class UploadImageAndGetUrlContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks a resume so the call reuses this state instead of starting over.
         this.label |= Integer.MIN_VALUE;
         return this.service.uploadImageAndGetUrl(null, this);
