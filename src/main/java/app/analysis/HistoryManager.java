@@ -72,14 +72,14 @@ public final class HistoryManager {
                     ArrayList ownRecords = new ArrayList();
                     ArrayList foreignRecords = new ArrayList();
                     // Records without an owner or owned by the current user are migrated
-                    Iterator it = legacyRecords.iterator();
-                    while (it.hasNext()) {
-                        Object next = it.next();
-                        HistoryRecord historyRecord = (HistoryRecord) next;
+                    Iterator ownScan = legacyRecords.iterator();
+                    while (ownScan.hasNext()) {
+                        Object ownCandidate = ownScan.next();
+                        HistoryRecord historyRecord = (HistoryRecord) ownCandidate;
                         // Records with an empty owner or the current owner are kept and empty
                         // owners are filled with the current user.
                         if (historyRecord.userPhone.length() == 0 || Intrinsics.areEqual(historyRecord.userPhone, currentUser)) {
-                            ownRecords.add(next);
+                            ownRecords.add(ownCandidate);
                         }
                     }
                     ArrayList migrated = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownRecords, 10));
@@ -89,18 +89,18 @@ public final class HistoryManager {
                         }
                         migrated.add(ownRecord);
                     }
-                    Iterator it2 = legacyRecords.iterator();
-                    while (it2.hasNext()) {
-                        Object next2 = it2.next();
-                        HistoryRecord otherRecord = (HistoryRecord) next2;
+                    Iterator foreignScan = legacyRecords.iterator();
+                    while (foreignScan.hasNext()) {
+                        Object foreignCandidate = foreignScan.next();
+                        HistoryRecord otherRecord = (HistoryRecord) foreignCandidate;
                         if (otherRecord.userPhone.length() > 0 && !Intrinsics.areEqual(otherRecord.userPhone, currentUser)) {
-                            foreignRecords.add(next2);
+                            foreignRecords.add(foreignCandidate);
                         }
                     }
                     // Images of other users' records are deleted
-                    Iterator it3 = foreignRecords.iterator();
-                    while (it3.hasNext()) {
-                        String imageFileName = ((HistoryRecord) it3.next()).imageFileName;
+                    Iterator foreignIterator = foreignRecords.iterator();
+                    while (foreignIterator.hasNext()) {
+                        String imageFileName = ((HistoryRecord) foreignIterator.next()).imageFileName;
                         if (imageFileName != null) {
                             this.imageCache.deleteImage(imageFileName);
                         }
@@ -110,17 +110,17 @@ public final class HistoryManager {
                     if (!migrated.isEmpty()) {
                         List userRecords = loadRecords(currentUser);
                         ArrayList existingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(userRecords, 10));
-                        Iterator it4 = userRecords.iterator();
-                        while (it4.hasNext()) {
-                            existingIds.add(((HistoryRecord) it4.next()).recordId);
+                        Iterator userRecordIterator = userRecords.iterator();
+                        while (userRecordIterator.hasNext()) {
+                            existingIds.add(((HistoryRecord) userRecordIterator.next()).recordId);
                         }
                         Set existingIdSet = CollectionsKt.toSet(existingIds);
                         ArrayList newRecords = new ArrayList();
-                        Iterator it5 = migrated.iterator();
-                        while (it5.hasNext()) {
-                            Object next3 = it5.next();
-                            if (!existingIdSet.contains(((HistoryRecord) next3).recordId)) {
-                                newRecords.add(next3);
+                        Iterator migratedIterator = migrated.iterator();
+                        while (migratedIterator.hasNext()) {
+                            Object migratedRecord = migratedIterator.next();
+                            if (!existingIdSet.contains(((HistoryRecord) migratedRecord).recordId)) {
+                                newRecords.add(migratedRecord);
                             }
                         }
                         userRecords.addAll(newRecords);
@@ -137,17 +137,17 @@ public final class HistoryManager {
                 }
             }
             List records = loadRecords(currentUser);
-            Iterator it6 = records.iterator();
+            Iterator recordIterator = records.iterator();
             int index = 0;
             boolean changed = false;
-            while (it6.hasNext()) {
-                Object next4 = it6.next();
+            while (recordIterator.hasNext()) {
+                Object recordItem = recordIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                HistoryRecord userRecord = (HistoryRecord) next4;
+                HistoryRecord userRecord = (HistoryRecord) recordItem;
                 // Any record whose owner differs from the current user is rewritten to that user
                 // in place, and saved only if something changed.
                 if (!Intrinsics.areEqual(userRecord.userPhone, currentUser)) {
