@@ -15,7 +15,7 @@ import androidx.compose.material3.TextKt;
 
 import app.analysis.ActionFunction;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -50,6 +50,7 @@ import androidx.compose.foundation.lazy.LazyListItemProviderImpl
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.LazyLayout
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierElement
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.foundation.lazy.measureLazyList
 import androidx.compose.foundation.rememberScrollState
@@ -125,6 +126,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.compose.BackStackEntryIdViewModel
 import api.ApiService
 import auth.AuthRepository
 import auth.AuthResult
@@ -609,7 +611,7 @@ abstract class ScreenUtils {
                 val beyondBoundsInfo = state.beyondBoundsInfo
                 layoutModifier = layoutModifier.then(
                     remember(beyondBoundsState, beyondBoundsInfo, false, layoutDirection, orientation) {
-                        a0.l_2(beyondBoundsState, beyondBoundsInfo, layoutDirection, orientation)
+                        LazyLayoutBeyondBoundsModifierElement(beyondBoundsState, beyondBoundsInfo, layoutDirection, orientation)
                     }
                 )
             }
@@ -767,13 +769,13 @@ abstract class ScreenUtils {
         @Composable
         @JvmStatic
         fun ProvideSaveableState(saveableStateHolder: SaveableStateHolder, content: @Composable () -> Unit) {
-            val viewModel = viewModel<e2.a_2>()
+            val viewModel = viewModel<BackStackEntryIdViewModel>()
             // The holder is kept weakly so the ViewModel, which can outlive the composition, does
             // not hold the holder alive.
-            viewModel.d = WeakReference(saveableStateHolder)
+            viewModel.saveableStateHolderRef = WeakReference(saveableStateHolder)
             // The ViewModel's key ties saved UI state to this entry, so it survives recomposition
             // and recreation.
-            saveableStateHolder.SaveableStateProvider(viewModel.c, content)
+            saveableStateHolder.SaveableStateProvider(viewModel.id, content)
         }
 
         @JvmStatic

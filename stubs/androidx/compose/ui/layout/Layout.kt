@@ -4,6 +4,9 @@ package androidx.compose.ui.layout
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 
+/** How a layout measures and places its children. */
+interface MeasurePolicy
+
 /** The result of measuring a layout. */
 interface MeasureResult
 

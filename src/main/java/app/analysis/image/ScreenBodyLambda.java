@@ -11,7 +11,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollState;
 
-import X0.G_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Y.K_2;
 import Y.O_2;
@@ -119,7 +119,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(fillElement, paddingValues);
-                    G_2 boxPolicy = o_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = o_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,5 +1,0 @@
-package X0;
-
-/** Stand-in for Compose's MeasurePolicy of a layout under another name; the object is androidx.compose.runtime.MeasurePolicyImpl. */
-public interface G_2 {
-}

@@ -1,5 +1,0 @@
-package measure;
-
-/** Stand-in for Compose's MeasurePolicy of a layout under another name; the object is androidx.compose.runtime.MeasurePolicyImpl. */
-public interface MeasurePolicy {
-}
