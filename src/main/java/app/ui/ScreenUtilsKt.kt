@@ -301,7 +301,7 @@ abstract class ScreenUtils {
                 try {
                     lensFacingInteger = availableCamerasSelector.lensFacing
                     if (lensFacingInteger == null) {
-                        g3.e_2.P(
+                        g3.e_2.w(
                             "CameraValidator",
                             "No lens facing info in the availableCamerasSelector, don't verify the camera lens facing."
                         )
@@ -310,7 +310,7 @@ abstract class ScreenUtils {
                         return
                     }
                 } catch (e: IllegalStateException) {
-                    g3.e_2.v(
+                    g3.e_2.e(
                         "CameraValidator",
                         "Cannot get lens facing from the availableCamerasSelector don't verify the camera lens facing.",
                         e
@@ -318,7 +318,7 @@ abstract class ScreenUtils {
                     return
                 }
             }
-            g3.e_2.t(
+            g3.e_2.d(
                 "CameraValidator",
                 "Verifying camera lens facing on " + Build.DEVICE + ", lensFacingInteger: " + lensFacingInteger
             )
@@ -347,7 +347,7 @@ abstract class ScreenUtils {
                     iterator.next()
                 }
             } catch (e: IllegalArgumentException) {
-                g3.e_2.u(
+                g3.e_2.e(
                     "CameraValidator",
                     "Camera LensFacing verification failed, existing cameras: " + cameraRepository.x()
                 )
@@ -617,7 +617,7 @@ abstract class ScreenUtils {
             }
             LazyLayout(
                 itemProvider = itemProviderLambda,
-                modifier = g3.e_2.F(
+                modifier = g3.e_2.scrollingContainer(
                     layoutModifier.then(state.itemAnimator.modifier),
                     state,
                     orientation,

@@ -101,7 +101,7 @@ public final class ImageAnalysisCoroutine extends SuspendLambda implements Funct
                 && ((String) this.textState.getValue()).length() == 0) {
             // Loading is set before the old job is cancelled, so the UI shows progress with no
             // gap.
-            g3.e_2.b(this.loadingState, true);
+            g3.e_2.setValue(this.loadingState, true);
             this.textState.setValue("");
             Job previousJob = (Job) this.jobState.getValue();
             if (previousJob != null) {

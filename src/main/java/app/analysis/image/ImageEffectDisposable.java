@@ -49,7 +49,7 @@ public final class ImageEffectDisposable implements kotlin.jvm.functions.Functio
         boolean bitmapPresent = imageEffectDisposable.bitmap != null;
         // hasBitmap mirrors whether a bitmap was supplied, so it can be true right after the other
         // state is cleared.
-        g3.e_2.b(imageEffectDisposable.hasBitmap, bitmapPresent);
+        g3.e_2.setValue(imageEffectDisposable.hasBitmap, bitmapPresent);
         imageEffectDisposable.loadingState.setValue(Boolean.FALSE);
         Job job = (Job) imageEffectDisposable.jobHolder.getValue();
         if (job != null) {
