@@ -15,6 +15,6 @@ public final class ColorFunctions {
         if (color == 16L || Float.isNaN(alpha) || alpha >= 1f) {
             return color;
         }
-        return I0.Colors.withAlpha$default(color, I0.x_2.d(color) * alpha);
+        return I0.Colors.withAlpha$default(color, I0.x_2.getAlpha(color) * alpha);
     }
 }

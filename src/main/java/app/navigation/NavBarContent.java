@@ -152,7 +152,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     // failure screen reuses it.
                     if (errorIcon == null) {
                         ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Error", false);
-                        SolidColor fill = new SolidColor(x_2.b);
+                        SolidColor fill = new SolidColor(x_2.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

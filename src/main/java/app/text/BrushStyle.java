@@ -19,8 +19,8 @@ public final class BrushStyle implements ForegroundStyle {
 
     @Override
     public final long getColor() {
-        // Brush styles return x_2.g for the color, so callers must read the brush instead.
-        return x_2.g;
+        // Brush styles return x_2.Unspecified for the color, so callers must read the brush instead.
+        return x_2.Unspecified;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ColorStyle implements ForegroundStyle {
     @Override
     public final float getAlpha() {
         // Alpha is derived from the color value, not stored separately.
-        return x_2.d(this.value);
+        return x_2.getAlpha(this.value);
     }
 
     public final boolean equals(Object obj) {
@@ -43,8 +43,8 @@ public final class ColorStyle implements ForegroundStyle {
             return false;
         }
         long otherValue = ((ColorStyle) obj).value;
-        // Equality is decided by x_2.c, not by a raw long comparison.
-        return x_2.c(this.value, otherValue);
+        // Equality is decided by x_2.equals, not by a raw long comparison.
+        return x_2.equals(this.value, otherValue);
     }
 
     public final int hashCode() {
@@ -52,6 +52,6 @@ public final class ColorStyle implements ForegroundStyle {
     }
 
     public final String toString() {
-        return "ColorStyle(value=" + x_2.i(this.value) + ')';
+        return "ColorStyle(value=" + x_2.toString(this.value) + ')';
     }
 }

@@ -11,7 +11,7 @@ public final class UnspecifiedStyle implements ForegroundStyle {
 
     @Override
     public final long getColor() {
-        return x_2.g;
+        return x_2.Unspecified;
     }
 
     @Override

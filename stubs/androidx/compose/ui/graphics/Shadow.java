@@ -2,7 +2,7 @@ package androidx.compose.ui.graphics;
 
 /** Stand-in for Compose's Shadow under its real name: a colour, an offset (packed floats) and a blur radius. */
 public final class Shadow {
-    public static final Shadow None = new Shadow(I0.x_2.b, 0L, 0f);
+    public static final Shadow None = new Shadow(I0.x_2.Black, 0L, 0f);
     public final long color;
     public final long offset;
     public final float blurRadius;

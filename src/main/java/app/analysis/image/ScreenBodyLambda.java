@@ -359,7 +359,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     }
                     p0.d_2.Q(setModifier, scrollNodeModifier, composer);
                     Modifier summaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    CardColors summaryColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).primaryContainer, 0.3F), composer);
+                    CardColors summaryColors = CardDefaults.cardColors(x_2.copy(MaterialTheme.INSTANCE.getColorScheme(composer).primaryContainer, 0.3F), composer);
                     float cornerRadius = 12;
                     CardKt.Card(summaryModifier, d0.e_2.a(cornerRadius), summaryColors, null,
                             ConsentComposables.welcomeCard, composer, 196614, 24);
@@ -371,7 +371,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // cornerRadius doubles as the 12 unit gap between each heading and its card.
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
                     Modifier collectedInfoModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    CardColors collectedInfoColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).surfaceVariant, 0.3F), composer);
+                    CardColors collectedInfoColors = CardDefaults.cardColors(x_2.copy(MaterialTheme.INSTANCE.getColorScheme(composer).surfaceVariant, 0.3F), composer);
                     CardKt.Card(collectedInfoModifier, d0.e_2.a(cornerRadius), collectedInfoColors, null,
                             ConsentComposables.permissionsCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
@@ -380,7 +380,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             0, promisesHeadingStyle, composer, 196614, 0, 65498);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
                     Modifier promisesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    CardColors promisesColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).tertiary, 0.1F), composer);
+                    CardColors promisesColors = CardDefaults.cardColors(x_2.copy(MaterialTheme.INSTANCE.getColorScheme(composer).tertiary, 0.1F), composer);
                     CardKt.Card(promisesModifier, d0.e_2.a(cornerRadius), promisesColors, null,
                             ConsentComposables.privacyCard, composer, 196614, 24);
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
@@ -425,7 +425,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             buttonHeight);
                     K_2 buttonPadding = ButtonDefaults.ContentPadding;
                     long outlinedContentColor = MaterialTheme.INSTANCE.getColorScheme(composer).error;
-                    long transparent = x_2.g;
+                    long transparent = x_2.Unspecified;
                     androidx.compose.material3.ButtonColors outlinedColors = ButtonDefaults.colors((ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).copy(transparent, outlinedContentColor,
                             transparent, transparent);
                     d0.d_2 outlinedShape = d0.e_2.a(cornerRadius);
