@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for CameraX's ImageCapture under its shrunk name: E() is takePicture. The camera is a
- * device: a capture delivers the device's current photo, once the use case is bound to a camera.
+ * Stand-in for CameraX's ImageCapture under its shrunk name. The camera is a device: a capture
+ * delivers the device's current photo, once the use case is bound to a camera.
  */
 public class x_2 {
     /** The device camera's current photo (JPEG bytes), as whoever plays the device set it. */
@@ -15,7 +15,7 @@ public class x_2 {
     /** The lens the use case is bound to, or null when unbound. */
     public volatile Object boundLens;
 
-    public void E(Executor executor, androidx.camera.core.ImageCapture.OnImageCapturedCallback callback) {
+    public void takePicture(Executor executor, androidx.camera.core.ImageCapture.OnImageCapturedCallback callback) {
         byte[] photo = devicePhoto;
         if (boundLens == null) {
             executor.execute(() -> callback.onError(new androidx.camera.core.ImageCaptureException("Not bound to a valid Camera")));

@@ -2,11 +2,8 @@
 package androidx.camera.core
 
 import android.graphics.Bitmap
-import java.util.concurrent.Executor
 
 class ImageCapture : z.x_2() {
-    fun takePicture(executor: Executor, callback: OnImageCapturedCallback) = E(executor, callback)
-
     abstract class OnImageCapturedCallback {
         abstract fun onCaptureSuccess(image: ImageProxy)
 

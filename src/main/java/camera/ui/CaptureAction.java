@@ -47,14 +47,14 @@ public final class CaptureAction implements Function0<Object> {
             loadingState.setValue(Boolean.TRUE);
             MutableState errorState = this.error;
             errorState.setValue(null);
-            Executor executor = y3.k_2.x(this.context);
+            Executor executor = y3.k_2.getMainExecutor(this.context);
             Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
             PermissionCallback onCaptured = new PermissionCallback(2, this.onResult);
             // The arguments are passed error first and loading second, so a failure writes its
             // text to error and resets isLoading to FALSE.
             CameraCaptureCallback cameraCaptureCallback = new CameraCaptureCallback(errorState, loadingState, 0);
             try {
-                camera.E(executor, new CaptureResultCallback(onCaptured, 17, cameraCaptureCallback));
+                camera.takePicture(executor, new CaptureResultCallback(onCaptured, 17, cameraCaptureCallback));
             } catch (Exception e) {
                 // Failures while starting the capture go to the same error handler
                 cameraCaptureCallback.invoke(e);
