@@ -7,7 +7,7 @@ public final class ColorFunctions {
     public static vector.ImageVector photoLibrary;
 
     public static ImageVector label() {
-        return z.c_2.r();
+        return z.c_2.getKeyboardArrowRight();
     }
 
     /** The colour with its alpha multiplied by the given one; Unspecified stays as it is. */

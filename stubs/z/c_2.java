@@ -14,15 +14,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Collections;
 
 /**
- * Stand-in for shrunk functions merged under one name: e LazyColumn (the app's VerticalLazyList,
- * with LazyColumn's defaults for what is null), r the KeyboardArrowRight icon, o
+ * Stand-in for shrunk functions merged under one name: LazyColumn (the app's VerticalLazyList,
+ * with LazyColumn's defaults for what is null), the KeyboardArrowRight icon's getter and
  * HandlerCompat.createAsync.
  */
 public final class c_2 {
     private static ImageVector arrowRight;
 
-    public static void e(Object modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment,
-                         boolean userScrollEnabled, kotlin.jvm.functions.Function1<Object, Object> content, Object composer, int changed) {
+    public static void LazyColumn(Object modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment,
+                                  boolean userScrollEnabled, kotlin.jvm.functions.Function1<Object, Object> content, Object composer, int changed) {
         app.ui.ScreenUtils.VerticalLazyList(
                 modifier != null ? (Modifier) modifier : Modifier.Companion,
                 state != null ? (LazyListState) state : LazyListKt.rememberLazyListState(),
@@ -37,14 +37,14 @@ public final class c_2 {
                 });
     }
 
-    public static ImageVector r() {
+    public static ImageVector getKeyboardArrowRight() {
         if (arrowRight == null) {
             arrowRight = new ImageVector("KeyboardArrowRight", Collections.emptyList());
         }
         return arrowRight;
     }
 
-    public static android.os.Handler o(android.os.Looper looper) {
+    public static android.os.Handler createAsync(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);
     }
 }

@@ -27,7 +27,7 @@ object RouteScreens {
         Scaffold {
             Column {
                 Screens.sectionTitle("历史记录", currentComposer, 0)
-                z.c_2.e(null, null, null, null, null, null, true, GalleryPickCallback(items, historyManager, navController, context), currentComposer, 0)
+                z.c_2.LazyColumn(null, null, null, null, null, null, true, GalleryPickCallback(items, historyManager, navController, context), currentComposer, 0)
             }
         }
     }

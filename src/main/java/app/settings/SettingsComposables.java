@@ -106,7 +106,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 } else {
                     // Draws the back icon with its label as the content description. Ids 4, 8, 11
                     // and 16 draw the same icon, so keep them in step when changing it.
-                    IconKt.Icon(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
+                    IconKt.Icon(y3.k_2.getArrowBack(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -145,7 +145,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
+                    IconKt.Icon(y3.k_2.getArrowBack(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -174,7 +174,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
+                    IconKt.Icon(y3.k_2.getArrowBack(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 } else {
                     // This icon has no content description and is tinted with the theme colour.
                     // Ids 13, 15 and 22 draw it the same way.
-                    IconKt.Icon(z.c_2.r(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
+                    IconKt.Icon(z.c_2.getKeyboardArrowRight(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -214,7 +214,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(z.c_2.r(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
+                    IconKt.Icon(z.c_2.getKeyboardArrowRight(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -223,7 +223,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(y3.k_2.v(), "返回", null, 0L, composer, 48, 12);
+                    IconKt.Icon(y3.k_2.getArrowBack(), "返回", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -284,7 +284,7 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(z.c_2.r(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
+                    IconKt.Icon(z.c_2.getKeyboardArrowRight(), null, null, ((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -100,7 +100,7 @@ public final class SettingsItems implements kotlin.jvm.functions.Function3<Objec
                     }
                     kotlin.jvm.functions.Function1<Object, Object> content = (kotlin.jvm.functions.Function1<Object, Object>) value;
                     composer.end(false);
-                    z.c_2.e(paddedModifier, null, null, null, null, null, false, content, composer, 0);
+                    z.c_2.LazyColumn(paddedModifier, null, null, null, null, null, false, content, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ object SettingsPages {
         Scaffold(topBar = { OptionListContent(navController, 6).invoke(currentComposer, 0) }) { padding ->
             val list = SettingsListBuilder(navController, phone.asJavaState(), savePhotos, preferences, appStateManager,
                 aiEnabled.asJavaState(), scope, activity.userManager, context, loggingOut)
-            z.c_2.e(Modifier.padding(padding), null, null, null, null, null, true, list, currentComposer, 0)
+            z.c_2.LazyColumn(Modifier.padding(padding), null, null, null, null, null, true, list, currentComposer, 0)
         }
     }
 

@@ -211,7 +211,7 @@ abstract class ScreenUtils {
             // With no layout coordinates the field is not placed, so neither handle can be
             // visible.
             val layoutCoordinates = manager.d?.c() ?: return false
-            val visibleBounds: Rect = y3.k_2.J(layoutCoordinates)
+            val visibleBounds: Rect = y3.k_2.visibleBounds(layoutCoordinates)
             val position: Offset = manager.i(isStartHandle)
             // Bounds are inclusive on every side, so a handle exactly on an edge counts as
             // visible.
@@ -1042,7 +1042,7 @@ abstract class ScreenUtils {
             mainHandler?.let { return it }
             synchronized(ScreenUtils::class.java) {
                 if (mainHandler == null) {
-                    mainHandler = z.c_2.o(Looper.getMainLooper())
+                    mainHandler = z.c_2.createAsync(Looper.getMainLooper())
                 }
             }
             return mainHandler!!

@@ -82,7 +82,7 @@ public class ScreenUtilsHelpersTest {
     public void lazyColumnComposesEveryItemThroughVerticalLazyList() {
         ComposeWindow window = new ComposeWindow(Robolectric.buildActivity(Activity.class).get());
         window.setContent(() -> {
-            z.c_2.e(null, null, null, null, null, null, true, scope -> {
+            z.c_2.LazyColumn(null, null, null, null, null, null, true, scope -> {
                 Z.h_2.a((Z.h_2) scope, new x0.a_2(1, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) ->
                         Elements.text(composer, "first"), true));
                 ((Z.h_2) scope).a.a(2, new g0.t_2(null, null, new x0.a_2(2,
