@@ -14,7 +14,7 @@ public final class L_2 {
     }
 
     public void onDown(Offset point) {
-        position = manager.i(isStartHandle);
+        position = manager.getHandlePosition(isStartHandle);
     }
 
     public void onDrag(Offset delta) {

@@ -210,9 +210,9 @@ abstract class ScreenUtils {
         fun isHandleInVisibleBounds(manager: i0.M_2, isStartHandle: Boolean): Boolean {
             // With no layout coordinates the field is not placed, so neither handle can be
             // visible.
-            val layoutCoordinates = manager.d?.c() ?: return false
+            val layoutCoordinates = manager.state?.getLayoutCoordinates() ?: return false
             val visibleBounds: Rect = y3.k_2.visibleBounds(layoutCoordinates)
-            val position: Offset = manager.i(isStartHandle)
+            val position: Offset = manager.getHandlePosition(isStartHandle)
             // Bounds are inclusive on every side, so a handle exactly on an edge counts as
             // visible.
             return visibleBounds.left <= position.x && position.x <= visibleBounds.right &&
@@ -753,7 +753,7 @@ abstract class ScreenUtils {
             val observer = remember(isStartHandle, manager) { i0.L_2(manager, isStartHandle) }
             val offsetProvider = remember(manager, isStartHandle) { i0.N_2(manager, isStartHandle) }
             // Reversed means the end handle is before the start, so the handles are drawn crossed.
-            val handlesCrossed = manager.j().selection.reversed
+            val handlesCrossed = manager.getValue().selection.reversed
             D.i.f(
                 offsetProvider,
                 isStartHandle,
