@@ -67,7 +67,7 @@ public final class NavOptionsBuilder implements kotlin.jvm.functions.Function1<O
             default:
                 Z.h_2 scope = (Z.h_2) arg;
                 SettingsItems items = new SettingsItems(navController, 0);
-                Z.h_2.a(scope, new x0.a_2(-1863298434, items, true));
+                Z.h_2.item(scope, new x0.a_2(-1863298434, items, true));
                 return Unit.INSTANCE;
         }
     }

@@ -59,16 +59,16 @@ public final class SettingsListBuilder implements kotlin.jvm.functions.Function1
         SettingsSectionItem accountSectionItem = new SettingsSectionItem(actions, accountState);
         // The true flag and fixed keys give each item a stable wrapper; reordering these calls
         // changes what appears where.
-        Z.h_2.a(LazyColumn, new x0.a_2(2020731405, accountSectionItem, true));
+        Z.h_2.item(LazyColumn, new x0.a_2(2020731405, accountSectionItem, true));
         SettingsSectionItem photoSectionItem = new SettingsSectionItem(photoState, preferences);
-        Z.h_2.a(LazyColumn, new x0.a_2(832052164, photoSectionItem, true));
+        Z.h_2.item(LazyColumn, new x0.a_2(832052164, photoSectionItem, true));
         app.history.HistoryCardContent historyCardContent = new app.history.HistoryCardContent(repository, accountState, userState, 1);
-        Z.h_2.a(LazyColumn, new x0.a_2(954956101, historyCardContent, true));
+        Z.h_2.item(LazyColumn, new x0.a_2(954956101, historyCardContent, true));
         // Kind 2 falls to the default branch of SettingsItems, which is the About section.
         SettingsItems settingsItems = new SettingsItems(actions, 2);
-        Z.h_2.a(LazyColumn, new x0.a_2(1077860038, settingsItems, true));
+        Z.h_2.item(LazyColumn, new x0.a_2(1077860038, settingsItems, true));
         SettingsListContent settingsListContent = new SettingsListContent(navigator, permissionState, repository, actions, context, logoutState);
-        Z.h_2.a(LazyColumn, new x0.a_2(1200763975, settingsListContent, true));
+        Z.h_2.item(LazyColumn, new x0.a_2(1200763975, settingsListContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -137,7 +137,7 @@ public final class GalleryPickCallback implements Function1<Object, Object> {
                 x0.a_2 content = new x0.a_2(-632812321, itemContent, true);
                 t_2 interval = new t_2(null, itemLambda, content);
                 // One lazy list entry per element of the list
-                scope.a.a(size, interval);
+                scope.intervals.addInterval(size, interval);
                 return Unit.INSTANCE;
         }
     }

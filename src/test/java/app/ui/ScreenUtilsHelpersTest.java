@@ -83,9 +83,9 @@ public class ScreenUtilsHelpersTest {
         ComposeWindow window = new ComposeWindow(Robolectric.buildActivity(Activity.class).get());
         window.setContent(() -> {
             z.c_2.LazyColumn(null, null, null, null, null, null, true, scope -> {
-                Z.h_2.a((Z.h_2) scope, new x0.a_2(1, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) ->
+                Z.h_2.item((Z.h_2) scope, new x0.a_2(1, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) ->
                         Elements.text(composer, "first"), true));
-                ((Z.h_2) scope).a.a(2, new g0.t_2(null, null, new x0.a_2(2,
+                ((Z.h_2) scope).intervals.addInterval(2, new g0.t_2(null, null, new x0.a_2(2,
                         (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) ->
                                 Elements.text(composer, "row " + index), true)));
                 return kotlin.Unit.INSTANCE;

@@ -33,7 +33,7 @@ fun rememberLazyListState(): LazyListState = remember { LazyListState() }
 
 /** The intervals the list's content adds (item, items ...), gathered by running it on a list scope. */
 class LazyListIntervalContent(content: LazyListScope.() -> Unit) {
-    val intervals: Z.h_2.Intervals = Z.h_2().apply(content).a
+    val intervals: Z.h_2.Intervals = Z.h_2().apply(content).intervals
 }
 
 /** The items of a lazy list: each interval's items in turn, keyed by their index. */
