@@ -2,7 +2,7 @@ package g1;
 
 import androidx.compose.ui.geometry.Offset;
 
-/** Stand-in for a shrunk pointer-input record under its shrunk name: e() its pointer, whose a() is the position. */
+/** Stand-in for a shrunk pointer-input record under its shrunk name: the pointer it holds (e(), whose real name is not known) and that pointer's position. */
 public final class m_2 {
     private final Pointer pointer;
 
@@ -21,7 +21,7 @@ public final class m_2 {
             this.position = position;
         }
 
-        public Offset a() {
+        public Offset getPosition() {
             return position;
         }
     }

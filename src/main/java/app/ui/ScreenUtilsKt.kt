@@ -872,8 +872,8 @@ abstract class ScreenUtils {
             if (items.size >= 2) {
                 val deltas = items.fastZipWithNext { previous, next ->
                     Offset(
-                        abs(previous.e().a().x - next.e().a().x),
-                        abs(previous.e().a().y - next.e().a().y),
+                        abs(previous.e().getPosition().x - next.e().getPosition().x),
+                        abs(previous.e().getPosition().y - next.e().getPosition().y),
                     )
                 }
                 // A single delta is taken directly, because reduce needs at least one element and
