@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * Stand-in for two shrunk classes merged under one name: a lazy list interval (key, content type,
- * item content) and CameraX's camera repository, whose x() is the set of cameras it knows.
+ * item content) and CameraX's camera repository, whose getCameras() is the set of cameras it knows.
  */
 public final class t_2 {
     public final Object key;
@@ -18,7 +18,7 @@ public final class t_2 {
         this.item = item;
     }
 
-    public Set<Object> x() {
+    public Set<Object> getCameras() {
         return Collections.emptySet();
     }
 }

@@ -329,7 +329,7 @@ abstract class ScreenUtils {
                 if (packageManager.hasSystemFeature("android.hardware.camera") &&
                     (availableCamerasSelector == null || lensFacingInteger == 1)
                 ) {
-                    val iterator = CameraSelector.DEFAULT_BACK_CAMERA.filter(cameraRepository.x()).iterator()
+                    val iterator = CameraSelector.DEFAULT_BACK_CAMERA.filter(cameraRepository.getCameras()).iterator()
                     if (!iterator.hasNext()) {
                         // Thrown so the single catch below turns every missing lens into the same
                         // checked error carrying the list of cameras seen.
@@ -340,7 +340,7 @@ abstract class ScreenUtils {
                 if (packageManager.hasSystemFeature("android.hardware.camera.front") &&
                     (availableCamerasSelector == null || lensFacingInteger == 0)
                 ) {
-                    val iterator = CameraSelector.DEFAULT_FRONT_CAMERA.filter(cameraRepository.x()).iterator()
+                    val iterator = CameraSelector.DEFAULT_FRONT_CAMERA.filter(cameraRepository.getCameras()).iterator()
                     if (!iterator.hasNext()) {
                         throw IllegalArgumentException("No available camera can be found")
                     }
@@ -349,7 +349,7 @@ abstract class ScreenUtils {
             } catch (e: IllegalArgumentException) {
                 g3.e_2.e(
                     "CameraValidator",
-                    "Camera LensFacing verification failed, existing cameras: " + cameraRepository.x()
+                    "Camera LensFacing verification failed, existing cameras: " + cameraRepository.getCameras()
                 )
                 throw CameraValidator.CameraIdListIncorrectException("Expected camera missing from device.", e)
             }
