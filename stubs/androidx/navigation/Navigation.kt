@@ -71,7 +71,7 @@ class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?)
     override val lifecycle: Lifecycle = SimpleLifecycle(this)
 }
 
-/** NavGraphBuilder: the destinations that D.i.p adds. */
+/** NavGraphBuilder: the destinations that D.i.composable adds. */
 class NavGraphBuilder {
     val destinations = ArrayList<NavDestination>()
 }

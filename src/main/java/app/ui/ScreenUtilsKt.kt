@@ -196,13 +196,13 @@ abstract class ScreenUtils {
         fun backgroundExecutor(): D.h_2 {
             // Double-checked lazy creation: the unlocked read serves the common case, and the
             // locked recheck makes sure only one instance is ever stored.
-            D.h_2.J?.let { return it }
+            D.h_2.sExecutor?.let { return it }
             synchronized(D.h_2::class.java) {
-                if (D.h_2.J == null) {
-                    D.h_2.J = D.h_2()
+                if (D.h_2.sExecutor == null) {
+                    D.h_2.sExecutor = D.h_2()
                 }
             }
-            return D.h_2.J
+            return D.h_2.sExecutor
         }
 
         /** Whether the selection handle of the given side lies inside the visible bounds of the text field. */
@@ -258,13 +258,13 @@ abstract class ScreenUtils {
         @JvmStatic
         fun mainThreadExecutor(): D.f_2 {
             // Same double-checked pattern, creating one executor bound to the main looper.
-            D.i.H?.let { return it }
+            D.i.sInstance?.let { return it }
             synchronized(D.i::class.java) {
-                if (D.i.H == null) {
-                    D.i.H = D.f_2(Handler(Looper.getMainLooper()))
+                if (D.i.sInstance == null) {
+                    D.i.sInstance = D.f_2(Handler(Looper.getMainLooper()))
                 }
             }
-            return D.i.H
+            return D.i.sInstance
         }
 
         @JvmStatic
@@ -754,7 +754,7 @@ abstract class ScreenUtils {
             val offsetProvider = remember(manager, isStartHandle) { i0.N_2(manager, isStartHandle) }
             // Reversed means the end handle is before the start, so the handles are drawn crossed.
             val handlesCrossed = manager.getValue().selection.reversed
-            D.i.f(
+            D.i.SelectionHandle(
                 offsetProvider,
                 isStartHandle,
                 direction,
@@ -903,13 +903,13 @@ abstract class ScreenUtils {
 
         @JvmStatic
         fun directExecutor(): D.a_2 {
-            D.a_2.H?.let { return it }
+            D.a_2.sDirectExecutor?.let { return it }
             synchronized(D.a_2::class.java) {
-                if (D.a_2.H == null) {
-                    D.a_2.H = D.a_2()
+                if (D.a_2.sDirectExecutor == null) {
+                    D.a_2.sDirectExecutor = D.a_2()
                 }
             }
-            return D.a_2.H
+            return D.a_2.sDirectExecutor
         }
 
         /** Maps a font weight and style to the Typeface style constant (0 normal, 1 bold, 2 italic, 3 both). */
