@@ -1,28 +1,28 @@
 package p0;
 
 /**
- * Stand-in for shrunk Compose runtime functions merged under one name: Q Updater.set, T
- * updateChangedFlags, J mutableStateOf, C derivedStateOf, w composeRuntimeError.
+ * Stand-in for shrunk Compose runtime functions merged under one name: Updater.set,
+ * updateChangedFlags, mutableStateOf, derivedStateOf and composeRuntimeError.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d_2 {
-    public static void Q(Z0.h_2 setter, Object value, androidx.compose.runtime.Composer composer) {
+    public static void set(Z0.h_2 setter, Object value, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.NodeSetter.set(setter, value, composer);
     }
 
-    public static int T(int flags) {
+    public static int updateChangedFlags(int flags) {
         return flags;
     }
 
-    public static androidx.compose.runtime.MutableState J(Object value, Object policy) {
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value, Object policy) {
         return new androidx.compose.runtime.SnapshotState(value, (androidx.compose.runtime.SnapshotMutationPolicy) policy);
     }
 
-    public static androidx.compose.runtime.State C(kotlin.jvm.functions.Function0 calculation) {
+    public static androidx.compose.runtime.State derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
         return androidx.compose.runtime.SnapshotState.derived(calculation);
     }
 
-    public static void w(String message) {
+    public static void composeRuntimeError(String message) {
         throw new IllegalStateException(message);
     }
 }

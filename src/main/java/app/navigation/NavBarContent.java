@@ -139,13 +139,13 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     } else {
                         composer.useNode();
                     }
-                    p0.d_2.Q(Z0.j_2.f, measurePolicy, composer);
-                    p0.d_2.Q(Z0.j_2.e, localMap, composer);
+                    p0.d_2.set(Z0.j_2.f, measurePolicy, composer);
+                    p0.d_2.set(Z0.j_2.e, localMap, composer);
                     Z0.h_2 setCompositeKeyHash = Z0.j_2.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         B.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    p0.d_2.Q(Z0.j_2.d, materializedModifier, composer);
+                    p0.d_2.set(Z0.j_2.d, materializedModifier, composer);
 
                     ImageVector errorIcon = a3.a_2.c;
                     // The error icon is built once and kept in a static field, so every later

@@ -42,17 +42,17 @@ public final class ScreenCallback implements Function2<Object, Object, Object> {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0:
-                // The fixed value passed through p0.d_2.T is handed to the called composable
+                // The fixed value passed through p0.d_2.updateChangedFlags is handed to the called composable
                 // together with the composer.
-                MainScreen.MainContent((LoginState) first, (ImageCache) second, (HistoryManager) third, (UserManager) fourth, composer, p0.d_2.T(4681));
+                MainScreen.MainContent((LoginState) first, (ImageCache) second, (HistoryManager) third, (UserManager) fourth, composer, p0.d_2.updateChangedFlags(4681));
                 return Unit.INSTANCE;
             case 1:
-                AnalysisScreen.analysisScreen((String) first, (Bitmap) second, (NavController) third, (kotlin.jvm.functions.Function1<Object, Object>) fourth, composer, p0.d_2.T(1));
+                AnalysisScreen.analysisScreen((String) first, (Bitmap) second, (NavController) third, (kotlin.jvm.functions.Function1<Object, Object>) fourth, composer, p0.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // The record and the manager sit in first and third, while the two callbacks sit
                 // in second and fourth, matching the five-argument constructor below.
-                HistoryListCard.show((HistoryRecord) first, (HistoryManager) third, (kotlin.jvm.functions.Function0<Object>) second, (kotlin.jvm.functions.Function0<Object>) fourth, composer, p0.d_2.T(1));
+                HistoryListCard.show((HistoryRecord) first, (HistoryManager) third, (kotlin.jvm.functions.Function0<Object>) second, (kotlin.jvm.functions.Function0<Object>) fourth, composer, p0.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

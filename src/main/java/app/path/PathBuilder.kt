@@ -161,7 +161,7 @@ class PathBuilder : androidx.compose.animation.core.Animations {
      */
     fun remove(): Int {
         if (heap.size <= 0) {
-            p0.d_2.w("Set is empty")
+            p0.d_2.composeRuntimeError("Set is empty")
             throw NullPointerException()
         }
         val maxValue = (heap[0] as Number).toInt()

@@ -32,12 +32,12 @@ public final class DispatchAction implements Function2<Object, Object, Object> {
         ((Integer) changed).getClass();
         switch (this.branch) {
             case 0:
-                // Each branch passes its own fixed value to d_2.T.
-                int flags = d_2.T(1);
+                // Each branch passes its own fixed value to d_2.updateChangedFlags.
+                int flags = d_2.updateChangedFlags(1);
                 ScreenUtilsKt.CameraScreen((Function1<Object, Object>) this.payload, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = d_2.T(7);
+                int flags2 = d_2.updateChangedFlags(7);
                 CameraMessage.MessageContent((String) this.payload, composer, flags2);
                 return Unit.INSTANCE;
         }

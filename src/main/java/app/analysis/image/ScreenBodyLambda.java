@@ -134,9 +134,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         composer.useNode();
                     }
                     Z0.h_2 setPolicy = j_2.f;
-                    p0.d_2.Q(setPolicy, boxPolicy, composer);
+                    p0.d_2.set(setPolicy, boxPolicy, composer);
                     Z0.h_2 setLocalMap = j_2.e;
-                    p0.d_2.Q(setLocalMap, localMap, composer);
+                    p0.d_2.set(setLocalMap, localMap, composer);
                     Z0.h_2 setCompoundKey = j_2.g;
                     // The compound key is written again only when the guard finds it missing or
                     // different from the stored one. This keeps saved state tied to the right
@@ -145,7 +145,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     Z0.h_2 setModifier = j_2.d;
-                    p0.d_2.Q(setModifier, nodeModifier, composer);
+                    p0.d_2.set(setModifier, nodeModifier, composer);
                     boolean loading = (Boolean) ((MutableState) state).getValue();
                     androidx.compose.ui.Alignment columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     if (loading) {
@@ -165,12 +165,12 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         } else {
                             composer.useNode();
                         }
-                        p0.d_2.Q(setPolicy, columnPolicy, composer);
-                        p0.d_2.Q(setLocalMap, columnLocalMap, composer);
+                        p0.d_2.set(setPolicy, columnPolicy, composer);
+                        p0.d_2.set(setLocalMap, columnLocalMap, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
                         }
-                        p0.d_2.Q(setModifier, columnNodeModifier, composer);
+                        p0.d_2.set(setModifier, columnNodeModifier, composer);
                         Y.c_2.a(v_2.a(), composer);
                         ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
@@ -203,12 +203,12 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             } else {
                                 composer.useNode();
                             }
-                            p0.d_2.Q(setPolicy, columnPolicy, composer);
-                            p0.d_2.Q(setLocalMap, columnLocalMap, composer);
+                            p0.d_2.set(setPolicy, columnPolicy, composer);
+                            p0.d_2.set(setLocalMap, columnLocalMap, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                                 B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
                             }
-                            p0.d_2.Q(setModifier, columnNodeModifier, composer);
+                            p0.d_2.set(setModifier, columnNodeModifier, composer);
                             Y.c_2.a(v_2.a(), composer);
                             TextKt.Text((String) errorState.getValue(), null, ((ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).error, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocalsKt.LocalTypography)).bodyLarge, composer, 0, 0,
@@ -244,12 +244,12 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 } else {
                                     composer.useNode();
                                 }
-                                p0.d_2.Q(setPolicy, columnPolicy, composer);
-                                p0.d_2.Q(setLocalMap, columnLocalMap, composer);
+                                p0.d_2.set(setPolicy, columnPolicy, composer);
+                                p0.d_2.set(setLocalMap, columnLocalMap, composer);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                                     B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
                                 }
-                                p0.d_2.Q(setModifier, columnNodeModifier, composer);
+                                p0.d_2.set(setModifier, columnNodeModifier, composer);
                                 // The image is wrapped in its own group because it is emitted
                                 // conditionally. A null bitmap emits nothing, and the text after
                                 // it keeps stable positions.
@@ -319,15 +319,15 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         composer.useNode();
                     }
                     Z0.h_2 setPolicy = j_2.f;
-                    p0.d_2.Q(setPolicy, columnPolicy, composer);
+                    p0.d_2.set(setPolicy, columnPolicy, composer);
                     Z0.h_2 setLocalMap = j_2.e;
-                    p0.d_2.Q(setLocalMap, localMap, composer);
+                    p0.d_2.set(setLocalMap, localMap, composer);
                     Z0.h_2 setCompoundKey = j_2.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     Z0.h_2 setModifier = j_2.d;
-                    p0.d_2.Q(setModifier, nodeModifier, composer);
+                    p0.d_2.set(setModifier, nodeModifier, composer);
                     i1.H_2 titleStyle = MaterialTheme.INSTANCE.getTypography(composer).headlineSmall;
                     FontWeight titleWeight = FontWeight.Bold;
                     long titleColor = MaterialTheme.INSTANCE.getColorScheme(composer).primary;
@@ -352,12 +352,12 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     } else {
                         composer.useNode();
                     }
-                    p0.d_2.Q(setPolicy, scrollColumnPolicy, composer);
-                    p0.d_2.Q(setLocalMap, scrollLocalMap, composer);
+                    p0.d_2.set(setPolicy, scrollColumnPolicy, composer);
+                    p0.d_2.set(setLocalMap, scrollLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollColumnKey)) {
                         B.m_2.l(scrollColumnKey, composer, scrollColumnKey, setCompoundKey);
                     }
-                    p0.d_2.Q(setModifier, scrollNodeModifier, composer);
+                    p0.d_2.set(setModifier, scrollNodeModifier, composer);
                     Modifier summaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors summaryColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).primaryContainer, 0.3F), composer);
                     float cornerRadius = 12;
@@ -410,12 +410,12 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     } else {
                         composer.useNode();
                     }
-                    p0.d_2.Q(setPolicy, rowPolicy, composer);
-                    p0.d_2.Q(setLocalMap, rowLocalMap, composer);
+                    p0.d_2.set(setPolicy, rowPolicy, composer);
+                    p0.d_2.set(setLocalMap, rowLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         B.m_2.l(rowKey, composer, rowKey, setCompoundKey);
                     }
-                    p0.d_2.Q(setModifier, rowNodeModifier, composer);
+                    p0.d_2.set(setModifier, rowNodeModifier, composer);
                     Q_2 rowScope = Q_2.a;
                     // Both buttons get a weight in the row, so they split the width equally
                     // between them.
@@ -494,13 +494,13 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         } else {
                             composer.useNode();
                         }
-                        p0.d_2.Q(j_2.f, columnPolicy, composer);
-                        p0.d_2.Q(j_2.e, localMap, composer);
+                        p0.d_2.set(j_2.f, columnPolicy, composer);
+                        p0.d_2.set(j_2.e, localMap, composer);
                         Z0.h_2 setCompoundKey = j_2.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        p0.d_2.Q(j_2.d, nodeModifier, composer);
+                        p0.d_2.set(j_2.d, nodeModifier, composer);
                         // The pattern is built with the default locale on every recomposition, and
                         // only minutes are shown. For example, a timestamp at 14:05:59 prints as
                         // HH:mm = 14:05.
@@ -574,13 +574,13 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         } else {
                             composer.useNode();
                         }
-                        p0.d_2.Q(j_2.f, columnPolicy, composer);
-                        p0.d_2.Q(j_2.e, localMap, composer);
+                        p0.d_2.set(j_2.f, columnPolicy, composer);
+                        p0.d_2.set(j_2.e, localMap, composer);
                         Z0.h_2 setCompoundKey = j_2.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        p0.d_2.Q(j_2.d, nodeModifier, composer);
+                        p0.d_2.set(j_2.d, nodeModifier, composer);
                         TextKt.Text("未找到记录或记录已被删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);

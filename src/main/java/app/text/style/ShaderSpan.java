@@ -29,10 +29,10 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
         this.textStyle = textStyle;
         this.shaderAlpha = shaderAlpha;
         // Offset state is created once per span, seeded from a fixed packed value.
-        this.shaderOffset = d_2.J(new Size(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+        this.shaderOffset = d_2.mutableStateOf(new Size(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         // The shader is built lazily on first draw and then reused, so repeated draws do not
         // rebuild it.
-        this.shaderLazy = d_2.C(new f0_2(4, this));
+        this.shaderLazy = d_2.derivedStateOf(new f0_2(4, this));
     }
 
     @Override
