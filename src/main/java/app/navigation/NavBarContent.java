@@ -130,7 +130,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    Z0.i nodeFactory = Z0.j_2.b;
+                    Z0.i nodeFactory = Z0.j_2.Constructor;
                     composer.startReusableNode();
                     // On insert the node is created; otherwise the existing node is reused before
                     // the measure policy, locals and modifier are set on it.
@@ -139,13 +139,13 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     } else {
                         composer.useNode();
                     }
-                    p0.d_2.set(Z0.j_2.f, measurePolicy, composer);
-                    p0.d_2.set(Z0.j_2.e, localMap, composer);
-                    Z0.h_2 setCompositeKeyHash = Z0.j_2.g;
+                    p0.d_2.set(Z0.j_2.SetMeasurePolicy, measurePolicy, composer);
+                    p0.d_2.set(Z0.j_2.SetResolvedCompositionLocals, localMap, composer);
+                    Z0.h_2 setCompositeKeyHash = Z0.j_2.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        B.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        B.m_2.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    p0.d_2.set(Z0.j_2.d, materializedModifier, composer);
+                    p0.d_2.set(Z0.j_2.SetModifier, materializedModifier, composer);
 
                     ImageVector errorIcon = a3.a_2.c;
                     // The error icon is built once and kept in a static field, so every later

@@ -71,8 +71,8 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierD);
-            Z0.k_2.E.getClass();
-            Z0.i nodeFactory = Z0.j_2.b;
+            Z0.k_2.Companion.getClass();
+            Z0.i nodeFactory = Z0.j_2.Constructor;
             // Node creation runs only while inserting; on recomposition the existing node is
             // reused, then policy, locals, key hash and modifier are applied in that order.
             composer.startReusableNode();
@@ -81,15 +81,15 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             } else {
                 composer.useNode();
             }
-            p0.d_2.set(Z0.j_2.f, columnMeasurePolicy, composer);
-            p0.d_2.set(Z0.j_2.e, compositionLocals, composer);
-            Z0.h_2 setCompositeKeyHash = Z0.j_2.g;
+            p0.d_2.set(Z0.j_2.SetMeasurePolicy, columnMeasurePolicy, composer);
+            p0.d_2.set(Z0.j_2.SetResolvedCompositionLocals, compositionLocals, composer);
+            Z0.h_2 setCompositeKeyHash = Z0.j_2.SetCompositeKeyHash;
             // The key hash is written only on insert or when it changed, avoiding redundant
             // updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                B.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                B.m_2.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            p0.d_2.set(Z0.j_2.d, modifier, composer);
+            p0.d_2.set(Z0.j_2.SetModifier, modifier, composer);
             ListItemKt.ListItem(SettingsComposableSlots.phoneNumberScreenSlot, null, null, x0.b_2.c(1337880204, new camera.ui.CameraContentLambda(userState, 1), composer), null, 0.0F, 0.0F, composer, 196614, 478);
             Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 32), composer);
             composer.startReplaceGroup(-1550921476);

@@ -123,8 +123,8 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    k_2.E.getClass();
-                    Z0.i nodeFactory = j_2.b;
+                    k_2.Companion.getClass();
+                    Z0.i nodeFactory = j_2.Constructor;
                     // Each layout node opens with composer.startReusableNode() and is closed by a matching
                     // composer.end(true) later. Every added node needs that pairing kept exactly.
                     composer.startReusableNode();
@@ -133,18 +133,18 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     } else {
                         composer.useNode();
                     }
-                    Z0.h_2 setPolicy = j_2.f;
+                    Z0.h_2 setPolicy = j_2.SetMeasurePolicy;
                     p0.d_2.set(setPolicy, boxPolicy, composer);
-                    Z0.h_2 setLocalMap = j_2.e;
+                    Z0.h_2 setLocalMap = j_2.SetResolvedCompositionLocals;
                     p0.d_2.set(setLocalMap, localMap, composer);
-                    Z0.h_2 setCompoundKey = j_2.g;
+                    Z0.h_2 setCompoundKey = j_2.SetCompositeKeyHash;
                     // The compound key is written again only when the guard finds it missing or
                     // different from the stored one. This keeps saved state tied to the right
                     // node.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
+                        B.m_2.applyCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
-                    Z0.h_2 setModifier = j_2.d;
+                    Z0.h_2 setModifier = j_2.SetModifier;
                     p0.d_2.set(setModifier, nodeModifier, composer);
                     boolean loading = (Boolean) ((MutableState) state).getValue();
                     androidx.compose.ui.Alignment columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -168,7 +168,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         p0.d_2.set(setPolicy, columnPolicy, composer);
                         p0.d_2.set(setLocalMap, columnLocalMap, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
+                            B.m_2.applyCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
                         }
                         p0.d_2.set(setModifier, columnNodeModifier, composer);
                         Y.c_2.a(v_2.a(), composer);
@@ -206,7 +206,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             p0.d_2.set(setPolicy, columnPolicy, composer);
                             p0.d_2.set(setLocalMap, columnLocalMap, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                                B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
+                                B.m_2.applyCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
                             }
                             p0.d_2.set(setModifier, columnNodeModifier, composer);
                             Y.c_2.a(v_2.a(), composer);
@@ -247,7 +247,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 p0.d_2.set(setPolicy, columnPolicy, composer);
                                 p0.d_2.set(setLocalMap, columnLocalMap, composer);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                                    B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
+                                    B.m_2.applyCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
                                 }
                                 p0.d_2.set(setModifier, columnNodeModifier, composer);
                                 // The image is wrapped in its own group because it is emitted
@@ -310,23 +310,23 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    k_2.E.getClass();
-                    Z0.i nodeFactory = j_2.b;
+                    k_2.Companion.getClass();
+                    Z0.i nodeFactory = j_2.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Z0.h_2 setPolicy = j_2.f;
+                    Z0.h_2 setPolicy = j_2.SetMeasurePolicy;
                     p0.d_2.set(setPolicy, columnPolicy, composer);
-                    Z0.h_2 setLocalMap = j_2.e;
+                    Z0.h_2 setLocalMap = j_2.SetResolvedCompositionLocals;
                     p0.d_2.set(setLocalMap, localMap, composer);
-                    Z0.h_2 setCompoundKey = j_2.g;
+                    Z0.h_2 setCompoundKey = j_2.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
+                        B.m_2.applyCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
-                    Z0.h_2 setModifier = j_2.d;
+                    Z0.h_2 setModifier = j_2.SetModifier;
                     p0.d_2.set(setModifier, nodeModifier, composer);
                     i1.H_2 titleStyle = MaterialTheme.INSTANCE.getTypography(composer).headlineSmall;
                     FontWeight titleWeight = FontWeight.Bold;
@@ -355,7 +355,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     p0.d_2.set(setPolicy, scrollColumnPolicy, composer);
                     p0.d_2.set(setLocalMap, scrollLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollColumnKey)) {
-                        B.m_2.l(scrollColumnKey, composer, scrollColumnKey, setCompoundKey);
+                        B.m_2.applyCompositeKeyHash(scrollColumnKey, composer, scrollColumnKey, setCompoundKey);
                     }
                     p0.d_2.set(setModifier, scrollNodeModifier, composer);
                     Modifier summaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
@@ -413,7 +413,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     p0.d_2.set(setPolicy, rowPolicy, composer);
                     p0.d_2.set(setLocalMap, rowLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        B.m_2.l(rowKey, composer, rowKey, setCompoundKey);
+                        B.m_2.applyCompositeKeyHash(rowKey, composer, rowKey, setCompoundKey);
                     }
                     p0.d_2.set(setModifier, rowNodeModifier, composer);
                     Q_2 rowScope = Q_2.a;
@@ -486,21 +486,21 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                        k_2.E.getClass();
-                        Z0.i nodeFactory = j_2.b;
+                        k_2.Companion.getClass();
+                        Z0.i nodeFactory = j_2.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        p0.d_2.set(j_2.f, columnPolicy, composer);
-                        p0.d_2.set(j_2.e, localMap, composer);
-                        Z0.h_2 setCompoundKey = j_2.g;
+                        p0.d_2.set(j_2.SetMeasurePolicy, columnPolicy, composer);
+                        p0.d_2.set(j_2.SetResolvedCompositionLocals, localMap, composer);
+                        Z0.h_2 setCompoundKey = j_2.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
+                            B.m_2.applyCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        p0.d_2.set(j_2.d, nodeModifier, composer);
+                        p0.d_2.set(j_2.SetModifier, nodeModifier, composer);
                         // The pattern is built with the default locale on every recomposition, and
                         // only minutes are shown. For example, a timestamp at 14:05:59 prints as
                         // HH:mm = 14:05.
@@ -566,21 +566,21 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        k_2.E.getClass();
-                        Z0.i nodeFactory = j_2.b;
+                        k_2.Companion.getClass();
+                        Z0.i nodeFactory = j_2.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        p0.d_2.set(j_2.f, columnPolicy, composer);
-                        p0.d_2.set(j_2.e, localMap, composer);
-                        Z0.h_2 setCompoundKey = j_2.g;
+                        p0.d_2.set(j_2.SetMeasurePolicy, columnPolicy, composer);
+                        p0.d_2.set(j_2.SetResolvedCompositionLocals, localMap, composer);
+                        Z0.h_2 setCompoundKey = j_2.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
+                            B.m_2.applyCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        p0.d_2.set(j_2.d, nodeModifier, composer);
+                        p0.d_2.set(j_2.SetModifier, nodeModifier, composer);
                         TextKt.Text("未找到记录或记录已被删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
