@@ -126,7 +126,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     float spacing = 32;
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, spacing);
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                    Y.u_2 measurePolicy = Y.s_2.a(Y.k_2.e, alignment, composer, 54);
+                    Y.u_2 measurePolicy = Y.s_2.columnMeasurePolicy(Y.k_2.e, alignment, composer, 54);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);

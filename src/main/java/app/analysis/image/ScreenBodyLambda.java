@@ -119,7 +119,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(fillElement, paddingValues);
-                    MeasurePolicy boxPolicy = o_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = o_2.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -155,7 +155,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         composer.startReplaceGroup(904000389);
                         float padding = 16;
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
-                        u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
+                        u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.c, columnAlignment, composer, 48);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -193,7 +193,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             composer.startReplaceGroup(904609508);
                             float padding = 16;
                             Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
-                            u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
+                            u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.c, columnAlignment, composer, 48);
                             int columnKey = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -234,7 +234,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 Modifier scrollModifier = a3.a_2.Z(
                                         androidx.compose.foundation.layout.b_2.e(fillElement, padding),
                                         a3.a_2.W(composer));
-                                u_2 columnPolicy = s_2.a(Y.k_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                                u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                                 int columnKey = composer.getCompoundKeyHash();
                                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -306,7 +306,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(fillElement, sectionSpacing);
                     Y.d_2 verticalArrangement = Y.k_2.c;
                     androidx.compose.ui.Alignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-                    u_2 columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    u_2 columnPolicy = s_2.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -342,7 +342,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     float horizontalPadding = 4;
                     Modifier scrollPaddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier,
                             horizontalPadding, 0.0F, 2);
-                    u_2 scrollColumnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    u_2 scrollColumnPolicy = s_2.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int scrollColumnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier scrollNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollPaddedModifier);
@@ -400,7 +400,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, buttonSpacing), composer);
                     Y.h_2 spacedBy = new Y.h_2(buttonSpacing);
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    P_2 rowPolicy = O_2.a(spacedBy, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
+                    P_2 rowPolicy = O_2.rowMeasurePolicy(spacedBy, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -482,7 +482,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         float padding = 16;
                         Modifier scrollModifier = a3.a_2.Z(androidx.compose.foundation.layout.b_2.e(paddedModifier, padding),
                                 a3.a_2.W(composer));
-                        u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
+                        u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.c, horizontalAlignment, composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -562,7 +562,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 androidx.compose.foundation.layout.c_2.b, paddingValues);
                         float padding = 16;
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, padding);
-                        u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
+                        u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.c, horizontalAlignment, composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
