@@ -1,8 +1,8 @@
 package Y;
 
-/** Stand-in for Compose's ColumnScope under its shrunk name: a() is Modifier.weight(1f). */
+/** Stand-in for Compose's ColumnScope under its shrunk name: weight() is Modifier.weight(1f). */
 public interface v_2 extends androidx.compose.foundation.layout.ColumnScope {
-    static androidx.compose.ui.ModifierChain a() {
+    static androidx.compose.ui.ModifierChain weight() {
         return androidx.compose.ui.Modifier.Companion;
     }
 }

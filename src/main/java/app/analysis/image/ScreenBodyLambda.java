@@ -171,12 +171,12 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             B.m_2.applyCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
                         }
                         p0.d_2.set(setModifier, columnNodeModifier, composer);
-                        Y.c_2.a(v_2.a(), composer);
+                        Y.c_2.a(v_2.weight(), composer);
                         ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                         Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         TextKt.Text("正在分析图像...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
-                        Y.c_2.a(v_2.a(), composer);
+                        Y.c_2.a(v_2.weight(), composer);
                         // The first end(true) closes the column node and the end(false) closes the
                         // loading group.
                         composer.end(true);
@@ -209,7 +209,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 B.m_2.applyCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
                             }
                             p0.d_2.set(setModifier, columnNodeModifier, composer);
-                            Y.c_2.a(v_2.a(), composer);
+                            Y.c_2.a(v_2.weight(), composer);
                             TextKt.Text((String) errorState.getValue(), null, ((ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).error, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocalsKt.LocalTypography)).bodyLarge, composer, 0, 0,
                                     65530);
@@ -220,7 +220,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             ButtonKt.Button(onAction, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null,
                                     null, null, null, null, AnalysisComposables.errorButtonContent, composer,
                                     805306416, 508);
-                            Y.c_2.a(v_2.a(), composer);
+                            Y.c_2.a(v_2.weight(), composer);
                             composer.end(true);
                             composer.end(false);
                         } else {
@@ -338,7 +338,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // The scrollable inner column reuses the scroll state held in state. The
                     // policy text then scrolls inside the card while the button row below stays in
                     // place.
-                    Modifier scrollModifier = a3.a_2.Z(v_2.a(), (ScrollState) state);
+                    Modifier scrollModifier = a3.a_2.Z(v_2.weight(), (ScrollState) state);
                     float horizontalPadding = 4;
                     Modifier scrollPaddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier,
                             horizontalPadding, 0.0F, 2);
@@ -416,10 +416,10 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         B.m_2.applyCompositeKeyHash(rowKey, composer, rowKey, setCompoundKey);
                     }
                     p0.d_2.set(setModifier, rowNodeModifier, composer);
-                    Q_2 rowScope = Q_2.a;
+                    Q_2 rowScope = Q_2.INSTANCE;
                     // Both buttons get a weight in the row, so they split the width equally
                     // between them.
-                    Modifier weightedModifier = Q_2.a(rowScope, companion);
+                    Modifier weightedModifier = Q_2.weight(rowScope, companion);
                     float buttonHeight = 48;
                     Modifier outlinedButtonModifier = androidx.compose.foundation.layout.c_2.d(weightedModifier,
                             buttonHeight);
@@ -440,7 +440,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // the filled one. Swapping these constructor arguments swaps the two actions.
                     ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0<Object>) content, outlinedButtonModifier, false, outlinedShape, outlinedColors, border,
                             null, outlinedContent, composer, 805306368, 420);
-                    Modifier filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.a(rowScope, companion),
+                    Modifier filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.weight(rowScope, companion),
                             buttonHeight);
                     d0.d_2 filledShape = d0.e_2.a(cornerRadius);
                     androidx.compose.material3.ButtonElevation filledElevation = ButtonDefaults.buttonElevation(horizontalPadding, 8, 28);
