@@ -2,6 +2,6 @@ package Y;
 
 /** Stand-in for Compose's Spacer under another name: empty space, nothing to show. */
 public final class c_2 {
-    public static void a(androidx.compose.ui.Modifier modifier, Object composer) {
+    public static void Spacer(androidx.compose.ui.Modifier modifier, Object composer) {
     }
 }

@@ -126,7 +126,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     float spacing = 32;
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, spacing);
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                    Y.u_2 measurePolicy = Y.s_2.columnMeasurePolicy(Y.k_2.e, alignment, composer, 54);
+                    Y.u_2 measurePolicy = Y.s_2.columnMeasurePolicy(Y.k_2.Center, alignment, composer, 54);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -181,18 +181,18 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     long errorColor = ((ColorScheme) composer.consume(colorSchemeLocal)).error;
                     androidx.compose.material3.IconKt.Icon(errorIcon, "\u9519\u8bef", androidx.compose.foundation.layout.c_2.j(modifier, 64), errorColor,
                             composer, 432, 0);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 24), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(modifier, 24), composer);
                     CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                     i1.H_2 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
                     TextKt.Text("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", null, 0L, 0L, FontWeight.Bold, 0L, null, new TextAlign(3),
                             0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 64990);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 16), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(modifier, 16), composer);
                     String message = "\u65e0\u6cd5\u52a0\u8f7d\u56fe\u7247 ID: " + imageId
                             + "\n\n\u53ef\u80fd\u7684\u539f\u56e0\uff1a\n\u2022 \u56fe\u7247\u6587\u4ef6\u5df2\u88ab\u5220\u9664\n\u2022 \u5b58\u50a8\u7a7a\u95f4\u4e0d\u8db3\n\u2022 \u7cfb\u7edf\u9519\u8bef";
                     i1.H_2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                     TextKt.Text(message, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, new TextAlign(3), 0L, 0,
                             false, 0, 0, bodyStyle, composer, 0, 0, 65018);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
                     composer.startReplaceGroup(1272584968);
                     boolean changed = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();

@@ -67,7 +67,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
         } else {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier modifierD = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
-            u_2 columnMeasurePolicy = s_2.columnMeasurePolicy(Y.k_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            u_2 columnMeasurePolicy = s_2.columnMeasurePolicy(Y.k_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierD);
@@ -91,7 +91,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             }
             p0.d_2.set(Z0.j_2.SetModifier, modifier, composer);
             ListItemKt.ListItem(SettingsComposableSlots.phoneNumberScreenSlot, null, null, x0.b_2.c(1337880204, new camera.ui.CameraContentLambda(userState, 1), composer), null, 0.0F, 0.0F, composer, 196614, 478);
-            Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 32), composer);
+            Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 32), composer);
             composer.startReplaceGroup(-1550921476);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

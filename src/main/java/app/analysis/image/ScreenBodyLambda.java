@@ -155,7 +155,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         composer.startReplaceGroup(904000389);
                         float padding = 16;
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
-                        u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.c, columnAlignment, composer, 48);
+                        u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.Top, columnAlignment, composer, 48);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -171,12 +171,12 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             B.m_2.applyCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
                         }
                         p0.d_2.set(setModifier, columnNodeModifier, composer);
-                        Y.c_2.a(v_2.weight(), composer);
+                        Y.c_2.Spacer(v_2.weight(), composer);
                         ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                        Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         TextKt.Text("正在分析图像...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
-                        Y.c_2.a(v_2.weight(), composer);
+                        Y.c_2.Spacer(v_2.weight(), composer);
                         // The first end(true) closes the column node and the end(false) closes the
                         // loading group.
                         composer.end(true);
@@ -193,7 +193,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             composer.startReplaceGroup(904609508);
                             float padding = 16;
                             Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
-                            u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.c, columnAlignment, composer, 48);
+                            u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.Top, columnAlignment, composer, 48);
                             int columnKey = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -209,18 +209,18 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 B.m_2.applyCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
                             }
                             p0.d_2.set(setModifier, columnNodeModifier, composer);
-                            Y.c_2.a(v_2.weight(), composer);
+                            Y.c_2.Spacer(v_2.weight(), composer);
                             TextKt.Text((String) errorState.getValue(), null, ((ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).error, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocalsKt.LocalTypography)).bodyLarge, composer, 0, 0,
                                     65530);
-                            Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                            Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                             // The same onAction lambda serves both the error button and the result
                             // button; the choice between them comes only from which branch is
                             // active.
                             ButtonKt.Button(onAction, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null,
                                     null, null, null, null, AnalysisComposables.errorButtonContent, composer,
                                     805306416, 508);
-                            Y.c_2.a(v_2.weight(), composer);
+                            Y.c_2.Spacer(v_2.weight(), composer);
                             composer.end(true);
                             composer.end(false);
                         } else {
@@ -234,7 +234,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 Modifier scrollModifier = a3.a_2.Z(
                                         androidx.compose.foundation.layout.b_2.e(fillElement, padding),
                                         a3.a_2.W(composer));
-                                u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                                u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                                 int columnKey = composer.getCompoundKeyHash();
                                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -260,21 +260,21 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                             androidx.compose.foundation.layout.c_2.c(companion, 1.0F), composer);
                                 }
                                 composer.end(false);
-                                Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                                Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                                 androidx.compose.runtime.CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                                 TextKt.Text("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 6, 0, 65534);
-                                Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
+                                Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
                                 i1.H_2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                                 TextKt.Text(analysisResult.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                         0, bodyStyle, composer, 0, 0, 65534);
-                                Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
+                                Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
                                 i1.H_2 savedStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                                 long savedColor = ((ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).primary;
                                 TextKt.Text("✅ 已自动保存到历史记录",
                                         androidx.compose.foundation.layout.c_2.c(companion, 1.0F), savedColor, 0L,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, savedStyle, composer, 54, 0, 65528);
-                                Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                                Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                                 ButtonKt.Button(onAction, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false,
                                         null, null, null, null, null, AnalysisComposables.resultButtonContent,
                                         composer, 805306416, 508);
@@ -304,7 +304,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     float sectionSpacing = 20;
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(fillElement, sectionSpacing);
-                    Y.d_2 verticalArrangement = Y.k_2.c;
+                    Y.d_2 verticalArrangement = Y.k_2.Top;
                     androidx.compose.ui.Alignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     u_2 columnPolicy = s_2.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
@@ -334,7 +334,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     TextKt.Text("隐私政策", androidx.compose.foundation.layout.c_2.c(companion, 1.0F), titleColor, 0L,
                             titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 196662, 0,
                             64984);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     // The scrollable inner column reuses the scroll state held in state. The
                     // policy text then scrolls inside the card while the button row below stays in
                     // place.
@@ -363,27 +363,27 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     float cornerRadius = 12;
                     CardKt.Card(summaryModifier, d0.e_2.a(cornerRadius), summaryColors, null,
                             ConsentComposables.welcomeCard, composer, 196614, 24);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     i1.H_2 headingStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
                     FontWeight headingWeight = FontWeight.Medium;
                     TextKt.Text("我们会收集以下信息：", null, MaterialTheme.INSTANCE.getColorScheme(composer).onSurface, 0L, headingWeight, 0L, null, null, 0L, 0,
                             false, 0, 0, headingStyle, composer, 196614, 0, 65498);
                     // cornerRadius doubles as the 12 unit gap between each heading and its card.
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
                     Modifier collectedInfoModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors collectedInfoColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).surfaceVariant, 0.3F), composer);
                     CardKt.Card(collectedInfoModifier, d0.e_2.a(cornerRadius), collectedInfoColors, null,
                             ConsentComposables.permissionsCard, composer, 196614, 24);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     i1.H_2 promisesHeadingStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
                     TextKt.Text("我们承诺：", null, MaterialTheme.INSTANCE.getColorScheme(composer).onSurface, 0L, headingWeight, 0L, null, null, 0L, 0, false, 0,
                             0, promisesHeadingStyle, composer, 196614, 0, 65498);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
                     Modifier promisesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors promisesColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).tertiary, 0.1F), composer);
                     CardKt.Card(promisesModifier, d0.e_2.a(cornerRadius), promisesColors, null,
                             ConsentComposables.privacyCard, composer, 196614, 24);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     Modifier policyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors policyColors = CardDefaults.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).surface, composer);
                     // The policy card's content is created with key 92093862 and receives
@@ -397,7 +397,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // This spacing value is reused as the gap between the two buttons and as the
                     // space above the row.
                     float buttonSpacing = 16;
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, buttonSpacing), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, buttonSpacing), composer);
                     Y.h_2 spacedBy = new Y.h_2(buttonSpacing);
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     P_2 rowPolicy = O_2.rowMeasurePolicy(spacedBy, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
@@ -482,7 +482,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         float padding = 16;
                         Modifier scrollModifier = a3.a_2.Z(androidx.compose.foundation.layout.b_2.e(paddedModifier, padding),
                                 a3.a_2.W(composer));
-                        u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.c, horizontalAlignment, composer, 0);
+                        u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.Top, horizontalAlignment, composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -510,7 +510,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         androidx.compose.runtime.CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                         TextKt.Text(formattedDate, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65534);
-                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                        Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         HistoryManager historyManager = (HistoryManager) resultState;
                         // The image is loaded from the history manager on every recomposition of
                         // this body; the result is not cached here.
@@ -523,14 +523,14 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                     androidx.compose.foundation.layout.c_2.c(companion, 1.0F), composer);
                         }
                         composer.end(false);
-                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                        Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         TextKt.Text("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 6, 0, 65534);
-                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
+                        Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
                         i1.H_2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                         TextKt.Text(historyRecord.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 65534);
-                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
+                        Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
                         composer.startReplaceGroup(1527996898);
                         // The non-short-circuit | calls composer.h on every input, so each one is
                         // compared and recorded in every pass. With || the later comparisons would
@@ -562,7 +562,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 androidx.compose.foundation.layout.c_2.b, paddingValues);
                         float padding = 16;
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, padding);
-                        u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.c, horizontalAlignment, composer, 0);
+                        u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.Top, horizontalAlignment, composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -583,7 +583,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         p0.d_2.set(j_2.SetModifier, nodeModifier, composer);
                         TextKt.Text("未找到记录或记录已被删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
-                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                        Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         composer.startReplaceGroup(1528024483);
                         boolean routerChanged = composer.changedInstance(appRouter);
                         Object remembered = composer.rememberedValue();
