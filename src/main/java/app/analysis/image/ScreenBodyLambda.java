@@ -361,7 +361,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Modifier summaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors summaryColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).primaryContainer, 0.3F), composer);
                     float cornerRadius = 12;
-                    CardKt.Card(summaryModifier, d0.e_2.a(cornerRadius), summaryColors, null,
+                    CardKt.Card(summaryModifier, d0.e_2.RoundedCornerShape(cornerRadius), summaryColors, null,
                             ConsentComposables.welcomeCard, composer, 196614, 24);
                     Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     i1.H_2 headingStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
@@ -372,7 +372,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
                     Modifier collectedInfoModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors collectedInfoColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).surfaceVariant, 0.3F), composer);
-                    CardKt.Card(collectedInfoModifier, d0.e_2.a(cornerRadius), collectedInfoColors, null,
+                    CardKt.Card(collectedInfoModifier, d0.e_2.RoundedCornerShape(cornerRadius), collectedInfoColors, null,
                             ConsentComposables.permissionsCard, composer, 196614, 24);
                     Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     i1.H_2 promisesHeadingStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
@@ -381,14 +381,14 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
                     Modifier promisesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors promisesColors = CardDefaults.cardColors(x_2.b(MaterialTheme.INSTANCE.getColorScheme(composer).tertiary, 0.1F), composer);
-                    CardKt.Card(promisesModifier, d0.e_2.a(cornerRadius), promisesColors, null,
+                    CardKt.Card(promisesModifier, d0.e_2.RoundedCornerShape(cornerRadius), promisesColors, null,
                             ConsentComposables.privacyCard, composer, 196614, 24);
                     Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     Modifier policyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors policyColors = CardDefaults.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).surface, composer);
                     // The policy card's content is created with key 92093862 and receives
                     // resultState as its argument.
-                    CardKt.Card(policyModifier, d0.e_2.a(cornerRadius), policyColors, CardDefaults.cardElevation(62, 2),
+                    CardKt.Card(policyModifier, d0.e_2.RoundedCornerShape(cornerRadius), policyColors, CardDefaults.cardElevation(62, 2),
                             x0.b_2.c(92093862, new PrivacyPolicyContent(0, (UriHandler) resultState), composer), composer,
                             196614, 16);
                     // This closes the scrollable inner column before the buttons, so the buttons
@@ -428,8 +428,8 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     long transparent = x_2.g;
                     androidx.compose.material3.ButtonColors outlinedColors = ButtonDefaults.colors((ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).copy(transparent, outlinedContentColor,
                             transparent, transparent);
-                    d0.d_2 outlinedShape = d0.e_2.a(cornerRadius);
-                    float defaultElevation = o0.l_2.a;
+                    d0.d_2 outlinedShape = d0.e_2.RoundedCornerShape(cornerRadius);
+                    float defaultElevation = o0.l_2.OutlineWidth;
                     long borderColor = ColorSchemeKt.getValue(24, composer);
                     SolidColor borderBrush = new SolidColor(borderColor);
                     // The outlined button draws a 1.5 unit border in borderColor on a transparent
@@ -442,7 +442,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             null, outlinedContent, composer, 805306368, 420);
                     Modifier filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.weight(rowScope, companion),
                             buttonHeight);
-                    d0.d_2 filledShape = d0.e_2.a(cornerRadius);
+                    d0.d_2 filledShape = d0.e_2.RoundedCornerShape(cornerRadius);
                     androidx.compose.material3.ButtonElevation filledElevation = ButtonDefaults.buttonElevation(horizontalPadding, 8, 28);
                     x0.a_2 filledContent = ConsentComposables.agreeButton;
                     ButtonKt.Button((kotlin.jvm.functions.Function0<Object>) dataState, filledButtonModifier, false, filledShape, null, filledElevation, null,
