@@ -30,7 +30,7 @@ public final class AppContent implements Function2<Object, Object, Object> {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (visible) {
-            NavigationBarKt.NavigationBar(null, 0L, 0L, 0.0f, null, x0.b_2.c(28980766, new NavBarContent(route, navController, 0), composer), composer, 196608);
+            NavigationBarKt.NavigationBar(null, 0L, 0L, 0.0f, null, x0.b_2.rememberComposableLambda(28980766, new NavBarContent(route, navController, 0), composer), composer, 196608);
         }
         return Unit.INSTANCE;
     }

@@ -90,7 +90,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
                 B.m_2.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             p0.d_2.set(Z0.j_2.SetModifier, modifier, composer);
-            ListItemKt.ListItem(SettingsComposableSlots.phoneNumberScreenSlot, null, null, x0.b_2.c(1337880204, new camera.ui.CameraContentLambda(userState, 1), composer), null, 0.0F, 0.0F, composer, 196614, 478);
+            ListItemKt.ListItem(SettingsComposableSlots.phoneNumberScreenSlot, null, null, x0.b_2.rememberComposableLambda(1337880204, new camera.ui.CameraContentLambda(userState, 1), composer), null, 0.0F, 0.0F, composer, 196614, 478);
             Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 32), composer);
             composer.startReplaceGroup(-1550921476);
             Object remembered = composer.rememberedValue();
@@ -109,7 +109,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             boolean buttonEnabled = !((Boolean) enabledState.getValue()).booleanValue();
             K_2 buttonPadding = ButtonDefaults.ContentPadding;
             CompositionLocal colorSchemeLocal = ThemeLocalsKt.LocalColorScheme;
-            ButtonKt.Button(action, modifierG, buttonEnabled, null, ButtonDefaults.buttonColors(((ColorScheme) composer.consume(colorSchemeLocal)).error, ((ColorScheme) composer.consume(colorSchemeLocal)).onError, composer), null, null, null, x0.b_2.c(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
+            ButtonKt.Button(action, modifierG, buttonEnabled, null, ButtonDefaults.buttonColors(((ColorScheme) composer.consume(colorSchemeLocal)).error, ((ColorScheme) composer.consume(colorSchemeLocal)).onError, composer), null, null, null, x0.b_2.rememberComposableLambda(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
             // Closes the column node opened by startReusableNode; the dialog code that follows sits outside the
             // column.
             composer.end(true);
@@ -125,7 +125,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
                 }
                 kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) remembered2;
                 composer.end(false);
-                AndroidAlertDialog_androidKt.AlertDialog(action2, x0.b_2.c(-709258350, new app.login.LoginFormContent(actions, navigator, loadingState, enabledState, photoState, logoutState, permissionState), composer), null, x0.b_2.c(-585976684, new camera.ui.CameraContentLambda(loadingState, 2), composer), SettingsComposableSlots.cancelAccountScreenSlot, SettingsComposableSlots.cancelAccountConfirmSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+                AndroidAlertDialog_androidKt.AlertDialog(action2, x0.b_2.rememberComposableLambda(-709258350, new app.login.LoginFormContent(actions, navigator, loadingState, enabledState, photoState, logoutState, permissionState), composer), null, x0.b_2.rememberComposableLambda(-585976684, new camera.ui.CameraContentLambda(loadingState, 2), composer), SettingsComposableSlots.cancelAccountScreenSlot, SettingsComposableSlots.cancelAccountConfirmSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.end(false);
             if (((Boolean) logoutState.getValue()).booleanValue()) {
@@ -137,7 +137,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
                 }
                 kotlin.jvm.functions.Function0<Object> action3 = (kotlin.jvm.functions.Function0<Object>) remembered3;
                 composer.end(false);
-                AndroidAlertDialog_androidKt.AlertDialog(action3, x0.b_2.c(-1584611397, new camera.ui.CameraContentLambda(logoutState, 3), composer), null, null, SettingsComposableSlots.settingsDialogSlot, x0.b_2.c(394331392, new camera.ui.CameraContentLambda(photoState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+                AndroidAlertDialog_androidKt.AlertDialog(action3, x0.b_2.rememberComposableLambda(-1584611397, new camera.ui.CameraContentLambda(logoutState, 3), composer), null, null, SettingsComposableSlots.settingsDialogSlot, x0.b_2.rememberComposableLambda(394331392, new camera.ui.CameraContentLambda(photoState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
             }
         }
         return Unit.INSTANCE;

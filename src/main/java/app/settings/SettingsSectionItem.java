@@ -46,9 +46,9 @@ public final class SettingsSectionItem implements kotlin.jvm.functions.Function3
                     composer.skipToGroupEnd();
                 } else {
                     SettingsSectionHeader.sectionHeader("照片设置", composer, 6);
-                    x0.a_2 photoStateContent = x0.b_2.c(228827557, new camera.ui.CameraContentLambda(photoState, 6), composer);
+                    x0.a_2 photoStateContent = x0.b_2.rememberComposableLambda(228827557, new camera.ui.CameraContentLambda(photoState, 6), composer);
                     // The cast is valid only for kind 1, which the preferences constructor sets.
-                    x0.a_2 preferenceContent = x0.b_2.c(-1614808153, new app.privacy.PreferenceContent((SharedPreferences) actionsOrPreferences, 2, photoState), composer);
+                    x0.a_2 preferenceContent = x0.b_2.rememberComposableLambda(-1614808153, new app.privacy.PreferenceContent((SharedPreferences) actionsOrPreferences, 2, photoState), composer);
                     ListItemKt.ListItem(SettingsComposableSlots.savePhotoToAlbumSlot, null, photoStateContent, preferenceContent, null, 0.0F, 0.0F, composer, 199686, 470);
                 }
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class SettingsSectionItem implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) value;
                     composer.end(false);
-                    ListItemKt.ListItem(SettingsComposableSlots.localPhoneNumberScreenSlot, androidx.compose.foundation.a_2.e(companion, false, null, action, 7), null, x0.b_2.c(-372873552, new camera.ui.CameraContentLambda(photoState, 5), composer), null, 0.0F, 0.0F, composer, 196614, 476);
+                    ListItemKt.ListItem(SettingsComposableSlots.localPhoneNumberScreenSlot, androidx.compose.foundation.a_2.e(companion, false, null, action, 7), null, x0.b_2.rememberComposableLambda(-372873552, new camera.ui.CameraContentLambda(photoState, 5), composer), null, 0.0F, 0.0F, composer, 196614, 476);
                 }
                 return Unit.INSTANCE;
             }

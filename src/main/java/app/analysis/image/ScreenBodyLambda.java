@@ -389,7 +389,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // The policy card's content is created with key 92093862 and receives
                     // resultState as its argument.
                     CardKt.Card(policyModifier, d0.e_2.RoundedCornerShape(cornerRadius), policyColors, CardDefaults.cardElevation(62, 2),
-                            x0.b_2.c(92093862, new PrivacyPolicyContent(0, (UriHandler) resultState), composer), composer,
+                            x0.b_2.rememberComposableLambda(92093862, new PrivacyPolicyContent(0, (UriHandler) resultState), composer), composer,
                             196614, 16);
                     // This closes the scrollable inner column before the buttons, so the buttons
                     // are left out of the scrolled area.

@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     AppBarKt.TopAppBar(
                             ScreenComposables.titleContent,
                             null,
-                            b_2.c(-919090749, new ScreenContentLambda(this.content, 0), composerImpl2),
+                            b_2.rememberComposableLambda(-919090749, new ScreenContentLambda(this.content, 0), composerImpl2),
                             null,
                             0.0f,
                             null,
