@@ -1,20 +1,20 @@
 package a;
 
-/** Stand-in for shrunk functions merged under one name: f Image, v and x the list index checks. */
+/** Stand-in for shrunk functions merged under one name: Image and the list index checks checkElementIndex and checkRangeIndexes. */
 public final class a_2 {
-    public static void f(I0.i painter, String contentDescription, Object modifier, Object composer) {
+    public static void Image(I0.i painter, String contentDescription, Object modifier, Object composer) {
         androidx.compose.material3.Elements.image(composer, contentDescription);
     }
 
     /** checkElementIndex. */
-    public static void v(int index, int size) {
+    public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
     /** checkRangeIndexes. */
-    public static void x(int fromIndex, int toIndex, int size) {
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }

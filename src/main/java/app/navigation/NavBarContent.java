@@ -147,7 +147,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                     }
                     p0.d_2.set(Z0.j_2.SetModifier, materializedModifier, composer);
 
-                    ImageVector errorIcon = a3.a_2.c;
+                    ImageVector errorIcon = a3.a_2._error;
                     // The error icon is built once and kept in a static field, so every later
                     // failure screen reuses it.
                     if (errorIcon == null) {
@@ -175,7 +175,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3<Objec
                         path.close();
                         ImageVector.Builder.addPath(iconBuilder, nodes, fill);
                         errorIcon = iconBuilder.build();
-                        a3.a_2.c = errorIcon;
+                        a3.a_2._error = errorIcon;
                     }
                     CompositionLocal colorSchemeLocal = ThemeLocalsKt.LocalColorScheme;
                     long errorColor = ((ColorScheme) composer.consume(colorSchemeLocal)).error;

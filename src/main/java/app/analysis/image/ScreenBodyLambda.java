@@ -231,9 +231,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             AnalysisResult analysisResult = (AnalysisResult) ((MutableState) dataState).getValue();
                             if (analysisResult != null) {
                                 float padding = 16;
-                                Modifier scrollModifier = a3.a_2.Z(
+                                Modifier scrollModifier = a3.a_2.verticalScroll(
                                         androidx.compose.foundation.layout.b_2.e(fillElement, padding),
-                                        a3.a_2.W(composer));
+                                        a3.a_2.rememberScrollState(composer));
                                 u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                                 int columnKey = composer.getCompoundKeyHash();
                                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -256,7 +256,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 composer.startReplaceGroup(1865078833);
                                 Bitmap bitmap = analysisResult.bitmap;
                                 if (bitmap != null) {
-                                    a.a_2.f(new I0.i(bitmap), "分析的图像",
+                                    a.a_2.Image(new I0.i(bitmap), "分析的图像",
                                             androidx.compose.foundation.layout.c_2.c(companion, 1.0F), composer);
                                 }
                                 composer.end(false);
@@ -338,7 +338,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // The scrollable inner column reuses the scroll state held in state. The
                     // policy text then scrolls inside the card while the button row below stays in
                     // place.
-                    Modifier scrollModifier = a3.a_2.Z(v_2.weight(), (ScrollState) state);
+                    Modifier scrollModifier = a3.a_2.verticalScroll(v_2.weight(), (ScrollState) state);
                     float horizontalPadding = 4;
                     Modifier scrollPaddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier,
                             horizontalPadding, 0.0F, 2);
@@ -480,8 +480,8 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(
                                 androidx.compose.foundation.layout.c_2.b, paddingValues);
                         float padding = 16;
-                        Modifier scrollModifier = a3.a_2.Z(androidx.compose.foundation.layout.b_2.e(paddedModifier, padding),
-                                a3.a_2.W(composer));
+                        Modifier scrollModifier = a3.a_2.verticalScroll(androidx.compose.foundation.layout.b_2.e(paddedModifier, padding),
+                                a3.a_2.rememberScrollState(composer));
                         u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.Top, horizontalAlignment, composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -519,7 +519,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         // picture is left out.
                         composer.startReplaceGroup(1527970330);
                         if (bitmap != null) {
-                            a.a_2.f(new I0.i(bitmap), "图像",
+                            a.a_2.Image(new I0.i(bitmap), "图像",
                                     androidx.compose.foundation.layout.c_2.c(companion, 1.0F), composer);
                         }
                         composer.end(false);

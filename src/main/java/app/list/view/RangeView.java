@@ -20,7 +20,7 @@ public final class RangeView extends AbstractList {
     public RangeView(ImmutableList source, int startIndex, int endIndex) {
         this.source = source;
         this.offset = startIndex;
-        a.a_2.x(startIndex, endIndex, source.size());
+        a.a_2.checkRangeIndexes(startIndex, endIndex, source.size());
         this.size = endIndex - startIndex;
     }
 
@@ -31,13 +31,13 @@ public final class RangeView extends AbstractList {
 
     @Override
     public final Object get(int index) {
-        a.a_2.v(index, size);
+        a.a_2.checkElementIndex(index, size);
         return source.get(offset + index);
     }
 
     @Override
     public final List subList(int startIndex, int endIndex) {
-        a.a_2.x(startIndex, endIndex, size);
+        a.a_2.checkRangeIndexes(startIndex, endIndex, size);
         int baseOffset = offset;
         // Nested ranges are rebased onto the same source rather than wrapping this view, so
         // lookups never chain.
