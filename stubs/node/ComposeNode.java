@@ -11,7 +11,7 @@ public final class ComposeNode {
     public static final node.NodeSetter SetModifier = NodeSetter.MODIFIER;
     public static final ComposeNodeFactory constructor = NodeSetter.CONSTRUCTOR;
     public static final ComposeNodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
-    public static final ComposeNodeSetter setDensity = NodeSetter.LOCALS;
-    public static final ComposeNodeSetter setter = NodeSetter.KEY_HASH;
+    public static final ComposeNodeSetter setResolvedCompositionLocals = NodeSetter.LOCALS;
+    public static final ComposeNodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
     public static final ComposeNodeSetter setModifier = NodeSetter.MODIFIER;
 }

@@ -164,8 +164,8 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                         composer7.useNode();
                     }
                     ComposerUtils.set(ComposeNode.setMeasurePolicy, rowPolicy, composer7);
-                    ComposerUtils.set(ComposeNode.setDensity, compositionContext, composer7);
-                    ComposeNodeSetter composeNodeSetter = ComposeNode.setter;
+                    ComposerUtils.set(ComposeNode.setResolvedCompositionLocals, compositionContext, composer7);
+                    ComposeNodeSetter composeNodeSetter = ComposeNode.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the stored
                     // one, avoiding a redundant update each recomposition.
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), compoundKeyHash)) {
