@@ -67,12 +67,12 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
         } else {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier modifierD = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
-            u_2 columnMeasurePolicy = s_2.a(Y.k_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            u_2 columnMeasurePolicy = s_2.columnMeasurePolicy(Y.k_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierD);
-            Z0.k_2.E.getClass();
-            Z0.i nodeFactory = Z0.j_2.b;
+            Z0.k_2.Companion.getClass();
+            Z0.i nodeFactory = Z0.j_2.Constructor;
             // Node creation runs only while inserting; on recomposition the existing node is
             // reused, then policy, locals, key hash and modifier are applied in that order.
             composer.startReusableNode();
@@ -81,17 +81,17 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             } else {
                 composer.useNode();
             }
-            p0.d_2.Q(Z0.j_2.f, columnMeasurePolicy, composer);
-            p0.d_2.Q(Z0.j_2.e, compositionLocals, composer);
-            Z0.h_2 setCompositeKeyHash = Z0.j_2.g;
+            p0.d_2.set(Z0.j_2.SetMeasurePolicy, columnMeasurePolicy, composer);
+            p0.d_2.set(Z0.j_2.SetResolvedCompositionLocals, compositionLocals, composer);
+            Z0.h_2 setCompositeKeyHash = Z0.j_2.SetCompositeKeyHash;
             // The key hash is written only on insert or when it changed, avoiding redundant
             // updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                B.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                B.m_2.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            p0.d_2.Q(Z0.j_2.d, modifier, composer);
-            ListItemKt.ListItem(SettingsComposableSlots.phoneNumberScreenSlot, null, null, x0.b_2.c(1337880204, new camera.ui.CameraContentLambda(userState, 1), composer), null, 0.0F, 0.0F, composer, 196614, 478);
-            Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 32), composer);
+            p0.d_2.set(Z0.j_2.SetModifier, modifier, composer);
+            ListItemKt.ListItem(SettingsComposableSlots.phoneNumberScreenSlot, null, null, x0.b_2.rememberComposableLambda(1337880204, new camera.ui.CameraContentLambda(userState, 1), composer), null, 0.0F, 0.0F, composer, 196614, 478);
+            Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 32), composer);
             composer.startReplaceGroup(-1550921476);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -109,7 +109,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
             boolean buttonEnabled = !((Boolean) enabledState.getValue()).booleanValue();
             K_2 buttonPadding = ButtonDefaults.ContentPadding;
             CompositionLocal colorSchemeLocal = ThemeLocalsKt.LocalColorScheme;
-            ButtonKt.Button(action, modifierG, buttonEnabled, null, ButtonDefaults.buttonColors(((ColorScheme) composer.consume(colorSchemeLocal)).error, ((ColorScheme) composer.consume(colorSchemeLocal)).onError, composer), null, null, null, x0.b_2.c(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
+            ButtonKt.Button(action, modifierG, buttonEnabled, null, ButtonDefaults.buttonColors(((ColorScheme) composer.consume(colorSchemeLocal)).error, ((ColorScheme) composer.consume(colorSchemeLocal)).onError, composer), null, null, null, x0.b_2.rememberComposableLambda(886760543, new LogoutButton(enabledState, 0), composer), composer, 805306422, 488);
             // Closes the column node opened by startReusableNode; the dialog code that follows sits outside the
             // column.
             composer.end(true);
@@ -125,7 +125,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
                 }
                 kotlin.jvm.functions.Function0<Object> action2 = (kotlin.jvm.functions.Function0<Object>) remembered2;
                 composer.end(false);
-                AndroidAlertDialog_androidKt.AlertDialog(action2, x0.b_2.c(-709258350, new app.login.LoginFormContent(actions, navigator, loadingState, enabledState, photoState, logoutState, permissionState), composer), null, x0.b_2.c(-585976684, new camera.ui.CameraContentLambda(loadingState, 2), composer), SettingsComposableSlots.cancelAccountScreenSlot, SettingsComposableSlots.cancelAccountConfirmSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+                AndroidAlertDialog_androidKt.AlertDialog(action2, x0.b_2.rememberComposableLambda(-709258350, new app.login.LoginFormContent(actions, navigator, loadingState, enabledState, photoState, logoutState, permissionState), composer), null, x0.b_2.rememberComposableLambda(-585976684, new camera.ui.CameraContentLambda(loadingState, 2), composer), SettingsComposableSlots.cancelAccountScreenSlot, SettingsComposableSlots.cancelAccountConfirmSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.end(false);
             if (((Boolean) logoutState.getValue()).booleanValue()) {
@@ -137,7 +137,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3<Obje
                 }
                 kotlin.jvm.functions.Function0<Object> action3 = (kotlin.jvm.functions.Function0<Object>) remembered3;
                 composer.end(false);
-                AndroidAlertDialog_androidKt.AlertDialog(action3, x0.b_2.c(-1584611397, new camera.ui.CameraContentLambda(logoutState, 3), composer), null, null, SettingsComposableSlots.settingsDialogSlot, x0.b_2.c(394331392, new camera.ui.CameraContentLambda(photoState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+                AndroidAlertDialog_androidKt.AlertDialog(action3, x0.b_2.rememberComposableLambda(-1584611397, new camera.ui.CameraContentLambda(logoutState, 3), composer), null, null, SettingsComposableSlots.settingsDialogSlot, x0.b_2.rememberComposableLambda(394331392, new camera.ui.CameraContentLambda(photoState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
             }
         }
         return Unit.INSTANCE;

@@ -119,12 +119,12 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(fillElement, paddingValues);
-                    MeasurePolicy boxPolicy = o_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = o_2.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    k_2.E.getClass();
-                    Z0.i nodeFactory = j_2.b;
+                    k_2.Companion.getClass();
+                    Z0.i nodeFactory = j_2.Constructor;
                     // Each layout node opens with composer.startReusableNode() and is closed by a matching
                     // composer.end(true) later. Every added node needs that pairing kept exactly.
                     composer.startReusableNode();
@@ -133,19 +133,19 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     } else {
                         composer.useNode();
                     }
-                    Z0.h_2 setPolicy = j_2.f;
-                    p0.d_2.Q(setPolicy, boxPolicy, composer);
-                    Z0.h_2 setLocalMap = j_2.e;
-                    p0.d_2.Q(setLocalMap, localMap, composer);
-                    Z0.h_2 setCompoundKey = j_2.g;
+                    Z0.h_2 setPolicy = j_2.SetMeasurePolicy;
+                    p0.d_2.set(setPolicy, boxPolicy, composer);
+                    Z0.h_2 setLocalMap = j_2.SetResolvedCompositionLocals;
+                    p0.d_2.set(setLocalMap, localMap, composer);
+                    Z0.h_2 setCompoundKey = j_2.SetCompositeKeyHash;
                     // The compound key is written again only when the guard finds it missing or
                     // different from the stored one. This keeps saved state tied to the right
                     // node.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
+                        B.m_2.applyCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
-                    Z0.h_2 setModifier = j_2.d;
-                    p0.d_2.Q(setModifier, nodeModifier, composer);
+                    Z0.h_2 setModifier = j_2.SetModifier;
+                    p0.d_2.set(setModifier, nodeModifier, composer);
                     boolean loading = (Boolean) ((MutableState) state).getValue();
                     androidx.compose.ui.Alignment columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     if (loading) {
@@ -155,7 +155,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         composer.startReplaceGroup(904000389);
                         float padding = 16;
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
-                        u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
+                        u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.Top, columnAlignment, composer, 48);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -165,18 +165,18 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         } else {
                             composer.useNode();
                         }
-                        p0.d_2.Q(setPolicy, columnPolicy, composer);
-                        p0.d_2.Q(setLocalMap, columnLocalMap, composer);
+                        p0.d_2.set(setPolicy, columnPolicy, composer);
+                        p0.d_2.set(setLocalMap, columnLocalMap, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
+                            B.m_2.applyCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
                         }
-                        p0.d_2.Q(setModifier, columnNodeModifier, composer);
-                        Y.c_2.a(v_2.a(), composer);
+                        p0.d_2.set(setModifier, columnNodeModifier, composer);
+                        Y.c_2.Spacer(v_2.weight(), composer);
                         ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                        Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         TextKt.Text("正在分析图像...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
-                        Y.c_2.a(v_2.a(), composer);
+                        Y.c_2.Spacer(v_2.weight(), composer);
                         // The first end(true) closes the column node and the end(false) closes the
                         // loading group.
                         composer.end(true);
@@ -193,7 +193,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             composer.startReplaceGroup(904609508);
                             float padding = 16;
                             Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(fillElement, padding);
-                            u_2 columnPolicy = s_2.a(Y.k_2.c, columnAlignment, composer, 48);
+                            u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.Top, columnAlignment, composer, 48);
                             int columnKey = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -203,24 +203,24 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             } else {
                                 composer.useNode();
                             }
-                            p0.d_2.Q(setPolicy, columnPolicy, composer);
-                            p0.d_2.Q(setLocalMap, columnLocalMap, composer);
+                            p0.d_2.set(setPolicy, columnPolicy, composer);
+                            p0.d_2.set(setLocalMap, columnLocalMap, composer);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                                B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
+                                B.m_2.applyCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
                             }
-                            p0.d_2.Q(setModifier, columnNodeModifier, composer);
-                            Y.c_2.a(v_2.a(), composer);
+                            p0.d_2.set(setModifier, columnNodeModifier, composer);
+                            Y.c_2.Spacer(v_2.weight(), composer);
                             TextKt.Text((String) errorState.getValue(), null, ((ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).error, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocalsKt.LocalTypography)).bodyLarge, composer, 0, 0,
                                     65530);
-                            Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                            Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                             // The same onAction lambda serves both the error button and the result
                             // button; the choice between them comes only from which branch is
                             // active.
                             ButtonKt.Button(onAction, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null,
                                     null, null, null, null, AnalysisComposables.errorButtonContent, composer,
                                     805306416, 508);
-                            Y.c_2.a(v_2.a(), composer);
+                            Y.c_2.Spacer(v_2.weight(), composer);
                             composer.end(true);
                             composer.end(false);
                         } else {
@@ -231,10 +231,10 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                             AnalysisResult analysisResult = (AnalysisResult) ((MutableState) dataState).getValue();
                             if (analysisResult != null) {
                                 float padding = 16;
-                                Modifier scrollModifier = a3.a_2.Z(
+                                Modifier scrollModifier = a3.a_2.verticalScroll(
                                         androidx.compose.foundation.layout.b_2.e(fillElement, padding),
-                                        a3.a_2.W(composer));
-                                u_2 columnPolicy = s_2.a(Y.k_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                                        a3.a_2.rememberScrollState(composer));
+                                u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                                 int columnKey = composer.getCompoundKeyHash();
                                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -244,37 +244,37 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 } else {
                                     composer.useNode();
                                 }
-                                p0.d_2.Q(setPolicy, columnPolicy, composer);
-                                p0.d_2.Q(setLocalMap, columnLocalMap, composer);
+                                p0.d_2.set(setPolicy, columnPolicy, composer);
+                                p0.d_2.set(setLocalMap, columnLocalMap, composer);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                                    B.m_2.l(columnKey, composer, columnKey, setCompoundKey);
+                                    B.m_2.applyCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
                                 }
-                                p0.d_2.Q(setModifier, columnNodeModifier, composer);
+                                p0.d_2.set(setModifier, columnNodeModifier, composer);
                                 // The image is wrapped in its own group because it is emitted
                                 // conditionally. A null bitmap emits nothing, and the text after
                                 // it keeps stable positions.
                                 composer.startReplaceGroup(1865078833);
                                 Bitmap bitmap = analysisResult.bitmap;
                                 if (bitmap != null) {
-                                    a.a_2.f(new I0.i(bitmap), "分析的图像",
+                                    a.a_2.Image(new I0.i(bitmap), "分析的图像",
                                             androidx.compose.foundation.layout.c_2.c(companion, 1.0F), composer);
                                 }
                                 composer.end(false);
-                                Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                                Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                                 androidx.compose.runtime.CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                                 TextKt.Text("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 6, 0, 65534);
-                                Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
+                                Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
                                 i1.H_2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                                 TextKt.Text(analysisResult.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                         0, bodyStyle, composer, 0, 0, 65534);
-                                Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
+                                Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
                                 i1.H_2 savedStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                                 long savedColor = ((ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).primary;
                                 TextKt.Text("✅ 已自动保存到历史记录",
                                         androidx.compose.foundation.layout.c_2.c(companion, 1.0F), savedColor, 0L,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, savedStyle, composer, 54, 0, 65528);
-                                Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                                Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                                 ButtonKt.Button(onAction, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false,
                                         null, null, null, null, null, AnalysisComposables.resultButtonContent,
                                         composer, 805306416, 508);
@@ -304,45 +304,45 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     float sectionSpacing = 20;
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(fillElement, sectionSpacing);
-                    Y.d_2 verticalArrangement = Y.k_2.c;
+                    Y.d_2 verticalArrangement = Y.k_2.Top;
                     androidx.compose.ui.Alignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-                    u_2 columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    u_2 columnPolicy = s_2.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    k_2.E.getClass();
-                    Z0.i nodeFactory = j_2.b;
+                    k_2.Companion.getClass();
+                    Z0.i nodeFactory = j_2.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Z0.h_2 setPolicy = j_2.f;
-                    p0.d_2.Q(setPolicy, columnPolicy, composer);
-                    Z0.h_2 setLocalMap = j_2.e;
-                    p0.d_2.Q(setLocalMap, localMap, composer);
-                    Z0.h_2 setCompoundKey = j_2.g;
+                    Z0.h_2 setPolicy = j_2.SetMeasurePolicy;
+                    p0.d_2.set(setPolicy, columnPolicy, composer);
+                    Z0.h_2 setLocalMap = j_2.SetResolvedCompositionLocals;
+                    p0.d_2.set(setLocalMap, localMap, composer);
+                    Z0.h_2 setCompoundKey = j_2.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
+                        B.m_2.applyCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
-                    Z0.h_2 setModifier = j_2.d;
-                    p0.d_2.Q(setModifier, nodeModifier, composer);
+                    Z0.h_2 setModifier = j_2.SetModifier;
+                    p0.d_2.set(setModifier, nodeModifier, composer);
                     i1.H_2 titleStyle = MaterialTheme.INSTANCE.getTypography(composer).headlineSmall;
                     FontWeight titleWeight = FontWeight.Bold;
                     long titleColor = MaterialTheme.INSTANCE.getColorScheme(composer).primary;
                     TextKt.Text("隐私政策", androidx.compose.foundation.layout.c_2.c(companion, 1.0F), titleColor, 0L,
                             titleWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 196662, 0,
                             64984);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     // The scrollable inner column reuses the scroll state held in state. The
                     // policy text then scrolls inside the card while the button row below stays in
                     // place.
-                    Modifier scrollModifier = a3.a_2.Z(v_2.a(), (ScrollState) state);
+                    Modifier scrollModifier = a3.a_2.verticalScroll(v_2.weight(), (ScrollState) state);
                     float horizontalPadding = 4;
                     Modifier scrollPaddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier,
                             horizontalPadding, 0.0F, 2);
-                    u_2 scrollColumnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    u_2 scrollColumnPolicy = s_2.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int scrollColumnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier scrollNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollPaddedModifier);
@@ -352,44 +352,44 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     } else {
                         composer.useNode();
                     }
-                    p0.d_2.Q(setPolicy, scrollColumnPolicy, composer);
-                    p0.d_2.Q(setLocalMap, scrollLocalMap, composer);
+                    p0.d_2.set(setPolicy, scrollColumnPolicy, composer);
+                    p0.d_2.set(setLocalMap, scrollLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollColumnKey)) {
-                        B.m_2.l(scrollColumnKey, composer, scrollColumnKey, setCompoundKey);
+                        B.m_2.applyCompositeKeyHash(scrollColumnKey, composer, scrollColumnKey, setCompoundKey);
                     }
-                    p0.d_2.Q(setModifier, scrollNodeModifier, composer);
+                    p0.d_2.set(setModifier, scrollNodeModifier, composer);
                     Modifier summaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors summaryColors = CardDefaults.cardColors(x_2.copy(MaterialTheme.INSTANCE.getColorScheme(composer).primaryContainer, 0.3F), composer);
                     float cornerRadius = 12;
-                    CardKt.Card(summaryModifier, d0.e_2.a(cornerRadius), summaryColors, null,
+                    CardKt.Card(summaryModifier, d0.e_2.RoundedCornerShape(cornerRadius), summaryColors, null,
                             ConsentComposables.welcomeCard, composer, 196614, 24);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     i1.H_2 headingStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
                     FontWeight headingWeight = FontWeight.Medium;
                     TextKt.Text("我们会收集以下信息：", null, MaterialTheme.INSTANCE.getColorScheme(composer).onSurface, 0L, headingWeight, 0L, null, null, 0L, 0,
                             false, 0, 0, headingStyle, composer, 196614, 0, 65498);
                     // cornerRadius doubles as the 12 unit gap between each heading and its card.
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
                     Modifier collectedInfoModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors collectedInfoColors = CardDefaults.cardColors(x_2.copy(MaterialTheme.INSTANCE.getColorScheme(composer).surfaceVariant, 0.3F), composer);
-                    CardKt.Card(collectedInfoModifier, d0.e_2.a(cornerRadius), collectedInfoColors, null,
+                    CardKt.Card(collectedInfoModifier, d0.e_2.RoundedCornerShape(cornerRadius), collectedInfoColors, null,
                             ConsentComposables.permissionsCard, composer, 196614, 24);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     i1.H_2 promisesHeadingStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
                     TextKt.Text("我们承诺：", null, MaterialTheme.INSTANCE.getColorScheme(composer).onSurface, 0L, headingWeight, 0L, null, null, 0L, 0, false, 0,
                             0, promisesHeadingStyle, composer, 196614, 0, 65498);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, cornerRadius), composer);
                     Modifier promisesModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors promisesColors = CardDefaults.cardColors(x_2.copy(MaterialTheme.INSTANCE.getColorScheme(composer).tertiary, 0.1F), composer);
-                    CardKt.Card(promisesModifier, d0.e_2.a(cornerRadius), promisesColors, null,
+                    CardKt.Card(promisesModifier, d0.e_2.RoundedCornerShape(cornerRadius), promisesColors, null,
                             ConsentComposables.privacyCard, composer, 196614, 24);
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing), composer);
                     Modifier policyModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     CardColors policyColors = CardDefaults.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).surface, composer);
                     // The policy card's content is created with key 92093862 and receives
                     // resultState as its argument.
-                    CardKt.Card(policyModifier, d0.e_2.a(cornerRadius), policyColors, CardDefaults.cardElevation(62, 2),
-                            x0.b_2.c(92093862, new PrivacyPolicyContent(0, (UriHandler) resultState), composer), composer,
+                    CardKt.Card(policyModifier, d0.e_2.RoundedCornerShape(cornerRadius), policyColors, CardDefaults.cardElevation(62, 2),
+                            x0.b_2.rememberComposableLambda(92093862, new PrivacyPolicyContent(0, (UriHandler) resultState), composer), composer,
                             196614, 16);
                     // This closes the scrollable inner column before the buttons, so the buttons
                     // are left out of the scrolled area.
@@ -397,10 +397,10 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // This spacing value is reused as the gap between the two buttons and as the
                     // space above the row.
                     float buttonSpacing = 16;
-                    Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, buttonSpacing), composer);
+                    Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, buttonSpacing), composer);
                     Y.h_2 spacedBy = new Y.h_2(buttonSpacing);
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    P_2 rowPolicy = O_2.a(spacedBy, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
+                    P_2 rowPolicy = O_2.rowMeasurePolicy(spacedBy, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -410,16 +410,16 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     } else {
                         composer.useNode();
                     }
-                    p0.d_2.Q(setPolicy, rowPolicy, composer);
-                    p0.d_2.Q(setLocalMap, rowLocalMap, composer);
+                    p0.d_2.set(setPolicy, rowPolicy, composer);
+                    p0.d_2.set(setLocalMap, rowLocalMap, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        B.m_2.l(rowKey, composer, rowKey, setCompoundKey);
+                        B.m_2.applyCompositeKeyHash(rowKey, composer, rowKey, setCompoundKey);
                     }
-                    p0.d_2.Q(setModifier, rowNodeModifier, composer);
-                    Q_2 rowScope = Q_2.a;
+                    p0.d_2.set(setModifier, rowNodeModifier, composer);
+                    Q_2 rowScope = Q_2.INSTANCE;
                     // Both buttons get a weight in the row, so they split the width equally
                     // between them.
-                    Modifier weightedModifier = Q_2.a(rowScope, companion);
+                    Modifier weightedModifier = Q_2.weight(rowScope, companion);
                     float buttonHeight = 48;
                     Modifier outlinedButtonModifier = androidx.compose.foundation.layout.c_2.d(weightedModifier,
                             buttonHeight);
@@ -428,8 +428,8 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     long transparent = x_2.Unspecified;
                     androidx.compose.material3.ButtonColors outlinedColors = ButtonDefaults.colors((ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).copy(transparent, outlinedContentColor,
                             transparent, transparent);
-                    d0.d_2 outlinedShape = d0.e_2.a(cornerRadius);
-                    float defaultElevation = o0.l_2.a;
+                    d0.d_2 outlinedShape = d0.e_2.RoundedCornerShape(cornerRadius);
+                    float defaultElevation = o0.l_2.OutlineWidth;
                     long borderColor = ColorSchemeKt.getValue(24, composer);
                     SolidColor borderBrush = new SolidColor(borderColor);
                     // The outlined button draws a 1.5 unit border in borderColor on a transparent
@@ -440,9 +440,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     // the filled one. Swapping these constructor arguments swaps the two actions.
                     ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0<Object>) content, outlinedButtonModifier, false, outlinedShape, outlinedColors, border,
                             null, outlinedContent, composer, 805306368, 420);
-                    Modifier filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.a(rowScope, companion),
+                    Modifier filledButtonModifier = androidx.compose.foundation.layout.c_2.d(Q_2.weight(rowScope, companion),
                             buttonHeight);
-                    d0.d_2 filledShape = d0.e_2.a(cornerRadius);
+                    d0.d_2 filledShape = d0.e_2.RoundedCornerShape(cornerRadius);
                     androidx.compose.material3.ButtonElevation filledElevation = ButtonDefaults.buttonElevation(horizontalPadding, 8, 28);
                     x0.a_2 filledContent = ConsentComposables.agreeButton;
                     ButtonKt.Button((kotlin.jvm.functions.Function0<Object>) dataState, filledButtonModifier, false, filledShape, null, filledElevation, null,
@@ -480,27 +480,27 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(
                                 androidx.compose.foundation.layout.c_2.b, paddingValues);
                         float padding = 16;
-                        Modifier scrollModifier = a3.a_2.Z(androidx.compose.foundation.layout.b_2.e(paddedModifier, padding),
-                                a3.a_2.W(composer));
-                        u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
+                        Modifier scrollModifier = a3.a_2.verticalScroll(androidx.compose.foundation.layout.b_2.e(paddedModifier, padding),
+                                a3.a_2.rememberScrollState(composer));
+                        u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.Top, horizontalAlignment, composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                        k_2.E.getClass();
-                        Z0.i nodeFactory = j_2.b;
+                        k_2.Companion.getClass();
+                        Z0.i nodeFactory = j_2.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        p0.d_2.Q(j_2.f, columnPolicy, composer);
-                        p0.d_2.Q(j_2.e, localMap, composer);
-                        Z0.h_2 setCompoundKey = j_2.g;
+                        p0.d_2.set(j_2.SetMeasurePolicy, columnPolicy, composer);
+                        p0.d_2.set(j_2.SetResolvedCompositionLocals, localMap, composer);
+                        Z0.h_2 setCompoundKey = j_2.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
+                            B.m_2.applyCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        p0.d_2.Q(j_2.d, nodeModifier, composer);
+                        p0.d_2.set(j_2.SetModifier, nodeModifier, composer);
                         // The pattern is built with the default locale on every recomposition, and
                         // only minutes are shown. For example, a timestamp at 14:05:59 prints as
                         // HH:mm = 14:05.
@@ -510,7 +510,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         androidx.compose.runtime.CompositionLocal typographyLocal = ThemeLocalsKt.LocalTypography;
                         TextKt.Text(formattedDate, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65534);
-                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                        Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         HistoryManager historyManager = (HistoryManager) resultState;
                         // The image is loaded from the history manager on every recomposition of
                         // this body; the result is not cached here.
@@ -519,18 +519,18 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                         // picture is left out.
                         composer.startReplaceGroup(1527970330);
                         if (bitmap != null) {
-                            a.a_2.f(new I0.i(bitmap), "图像",
+                            a.a_2.Image(new I0.i(bitmap), "图像",
                                     androidx.compose.foundation.layout.c_2.c(companion, 1.0F), composer);
                         }
                         composer.end(false);
-                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                        Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         TextKt.Text("分析结果", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 6, 0, 65534);
-                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
+                        Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
                         i1.H_2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                         TextKt.Text(historyRecord.analysisText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 65534);
-                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
+                        Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 24), composer);
                         composer.startReplaceGroup(1527996898);
                         // The non-short-circuit | calls composer.h on every input, so each one is
                         // compared and recorded in every pass. With || the later comparisons would
@@ -562,28 +562,28 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                                 androidx.compose.foundation.layout.c_2.b, paddingValues);
                         float padding = 16;
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, padding);
-                        u_2 columnPolicy = s_2.a(Y.k_2.c, horizontalAlignment, composer, 0);
+                        u_2 columnPolicy = s_2.columnMeasurePolicy(Y.k_2.Top, horizontalAlignment, composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        k_2.E.getClass();
-                        Z0.i nodeFactory = j_2.b;
+                        k_2.Companion.getClass();
+                        Z0.i nodeFactory = j_2.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        p0.d_2.Q(j_2.f, columnPolicy, composer);
-                        p0.d_2.Q(j_2.e, localMap, composer);
-                        Z0.h_2 setCompoundKey = j_2.g;
+                        p0.d_2.set(j_2.SetMeasurePolicy, columnPolicy, composer);
+                        p0.d_2.set(j_2.SetResolvedCompositionLocals, localMap, composer);
+                        Z0.h_2 setCompoundKey = j_2.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            B.m_2.l(compoundKey, composer, compoundKey, setCompoundKey);
+                            B.m_2.applyCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        p0.d_2.Q(j_2.d, nodeModifier, composer);
+                        p0.d_2.set(j_2.SetModifier, nodeModifier, composer);
                         TextKt.Text("未找到记录或记录已被删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
-                        Y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
+                        Y.c_2.Spacer(androidx.compose.foundation.layout.c_2.d(companion, padding), composer);
                         composer.startReplaceGroup(1528024483);
                         boolean routerChanged = composer.changedInstance(appRouter);
                         Object remembered = composer.rememberedValue();
