@@ -7,7 +7,7 @@ public final class x_2 {
 
     /** The same colour with the given alpha. */
     public static long copy(long color, float alpha) {
-        return I0.Colors.withAlpha$default(color, alpha);
+        return I0.Colors.copy(color, alpha);
     }
 
     public static boolean equals(long first, long second) {

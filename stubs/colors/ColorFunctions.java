@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class ColorFunctions {
     public static vector.ImageVector photoLibrary;
 
-    public static ImageVector label() {
+    public static ImageVector getKeyboardArrowRight() {
         return z.c_2.getKeyboardArrowRight();
     }
 
@@ -15,6 +15,6 @@ public final class ColorFunctions {
         if (color == 16L || Float.isNaN(alpha) || alpha >= 1f) {
             return color;
         }
-        return I0.Colors.withAlpha$default(color, I0.x_2.getAlpha(color) * alpha);
+        return I0.Colors.copy(color, I0.x_2.getAlpha(color) * alpha);
     }
 }

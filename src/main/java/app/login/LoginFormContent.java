@@ -148,7 +148,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     ButtonPadding contentPadding = ButtonDefaults.ContentPadding;
                     CompositionLocal compositionLocal = ThemeLocalsKt.LocalColorScheme;
                     long accentColor = ((ColorScheme) composer2.consume(compositionLocal)).error;
-                    long contentPrimary = Colors.contentPrimary;
+                    long contentPrimary = Colors.Unspecified;
                     // Content, disabled and pressed colors are forced to the app's primary content
                     // color. The scheme accent is kept only in the second slot.
                     ButtonKt.TextButton(actionFunction0, null, false, null, ButtonDefaults.colors((ColorScheme) composer2.consume(compositionLocal)).copy(contentPrimary, accentColor, contentPrimary, contentPrimary), null, SettingsComposables.confirmClearSlot, composer2, 805306368, 494);

@@ -52,7 +52,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                 } else {
                     // The value 390 and the mask 131066 are Compose change and default flags. They
                     // must match which of the arguments are given here.
-                    TextKt.Text("欢迎登录", null, Colors.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextKt.Text("欢迎登录", null, Colors.White, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return unit;
             }
@@ -64,8 +64,8 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                     ComposableContent composableContent = LoginComposables.welcomeComposable;
                     // This value is read but never used, so changing it has no effect on this bar.
                     float contentAlpha = TopAppBarDefaults.LocalContentAlpha;
-                    long surfaceColor = Colors.surfaceColor;
-                    long contentPrimary = Colors.contentPrimary;
+                    long surfaceColor = Colors.Transparent;
+                    long contentPrimary = Colors.Unspecified;
                     TopAppBarColors defaults = TopAppBarDefaults.getDefaultTopAppBarColors((ColorScheme) composer2.consume(ThemeLocalsKt.LocalColorScheme));
                     // 16L marks an unspecified color; the scheme default is used then
                     long containerColor = surfaceColor == 16L ? defaults.containerColor : surfaceColor;
@@ -87,7 +87,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text("手机号码", null, Colors.withAlpha$default(Colors.textColor, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 131066);
+                    TextKt.Text("手机号码", null, Colors.copy(Colors.White, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 131066);
                 }
                 return unit;
             }
@@ -96,7 +96,7 @@ public final class LoginPromptLambda implements Function2<Object, Object, Object
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TextKt.Text("验证码", null, Colors.withAlpha$default(Colors.textColor, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 131066);
+                    TextKt.Text("验证码", null, Colors.copy(Colors.White, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 131066);
                 }
                 return unit;
             }

@@ -181,7 +181,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                     TextKt.Text(userName2, null, textColor2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer7, 0, 0, 65530);
                     // Puts 8 units of space between the user name and the trailing button.
                     SpacerKt.Spacer(c_2.m(8), composer7);
-                    IconKt.Icon(ColorFunctions.label(), null, null, ((ColorScheme) composer7.consume(ThemeLocalsKt.LocalColorScheme)).onSurface, composer7, 48, 4);
+                    IconKt.Icon(ColorFunctions.getKeyboardArrowRight(), null, null, ((ColorScheme) composer7.consume(ThemeLocalsKt.LocalColorScheme)).onSurface, composer7, 48, 4);
                     // Closes the node opened by startNode; the true argument marks it as a node
                     // group.
                     composer7.endGroup(true);

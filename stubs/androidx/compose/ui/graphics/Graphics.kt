@@ -7,7 +7,7 @@ import androidx.compose.ui.chain
 
 /** A colour, packed as Compose packs it: the ARGB value in the high 32 bits. */
 class Color internal constructor(val value: Long, @Suppress("UNUSED_PARAMETER") packed: Boolean) {
-    fun copy(alpha: Float): Color = Color(I0.Colors.`withAlpha$default`(value, alpha), true)
+    fun copy(alpha: Float): Color = Color(I0.Colors.copy(value, alpha), true)
 
     override fun equals(other: Any?) = other is Color && other.value == value
 

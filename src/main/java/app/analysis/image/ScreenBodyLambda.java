@@ -429,7 +429,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3<Ob
                     androidx.compose.material3.ButtonColors outlinedColors = ButtonDefaults.colors((ColorScheme) composer.consume(ThemeLocalsKt.LocalColorScheme)).copy(transparent, outlinedContentColor,
                             transparent, transparent);
                     d0.d_2 outlinedShape = d0.e_2.RoundedCornerShape(cornerRadius);
-                    float defaultElevation = o0.l_2.OutlineWidth;
+                    float outlineWidth = o0.l_2.OutlineWidth;
                     long borderColor = ColorSchemeKt.getValue(24, composer);
                     SolidColor borderBrush = new SolidColor(borderColor);
                     // The outlined button draws a 1.5 unit border in borderColor on a transparent
