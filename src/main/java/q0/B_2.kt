@@ -13,7 +13,7 @@ object B_2 : C_2(0, 0, 3) {
     /**
      * The cast throws ClassCastException when the current node lacks ComposeNodeLifecycleCallback.
      */
-    override fun a(state: OperationArgContainer, node: Applier, slots: A0_2, owner: RememberManager) {
+    override fun execute(state: OperationArgContainer, node: Applier, slots: A0_2, owner: RememberManager) {
         (node.current as ComposeNodeLifecycleCallback).onReuse()
     }
 }

@@ -55,7 +55,7 @@ public class ListsAndCountersTest {
     public void useCurrentNodeTellsTheNodeItIsReused() {
         int[] reused = {0};
         androidx.compose.runtime.ComposeNodeLifecycleCallback node = () -> reused[0]++;
-        q0.B_2.INSTANCE.a(new androidx.compose.runtime.changelist.OperationArgContainer() {
+        q0.B_2.INSTANCE.execute(new androidx.compose.runtime.changelist.OperationArgContainer() {
         }, () -> node, new p0.A0_2(), new androidx.compose.runtime.RememberManager() {
         });
         assertEquals(1, reused[0]);
