@@ -54,7 +54,7 @@ import app.analysis.HistoryRecord;
 import app.analysis.AppStateManager;
 
 import app.settings.AiSettingsContent;
-import app.settings.SettingsComposables;
+import app.settings.SettingsComposableSlots;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -238,7 +238,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                     int titleFlags = 6;
                     Screens.sectionTitle(titleText, composer, titleFlags);
 
-                    ComposableContent customWidthSlot = SettingsComposables.aiAnalysisQuotaSlot;
+                    ComposableContent customWidthSlot = SettingsComposableSlots.aiAnalysisQuotaSlot;
 
                     Object modifierVal = null;
                     Object contentLambda = null;
@@ -259,7 +259,7 @@ public final class HistoryCardContent implements Function3<Object, Object, Objec
                             ComposableLambdas.remember(-1491904216, new AiSettingsContent(appStateManager, usageCountState, usageCountIndex), composer),
                             null, 0.0f, 0.0f, composer, outerFlags, outerDefaults);
 
-                    ComposableContent leadingSettingSlot = SettingsComposables.enableAiAnalysisSlot;
+                    ComposableContent leadingSettingSlot = SettingsComposableSlots.enableAiAnalysisSlot;
 
                     MutableState resetState = (MutableState) this.third;
                     // The reset item gets a leading lambda (tag 7) over resetState; the first item

@@ -30,7 +30,7 @@ import x0.ComposableLambda;
 
 import app.privacy.PrivacyPolicyContent;
 
-import app.settings.SettingsComposables;
+import app.settings.SettingsComposableSlots;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -151,7 +151,7 @@ public final class LoginFormContent implements Function2<Object, Object, Object>
                     long contentPrimary = Colors.Unspecified;
                     // Content, disabled and pressed colors are forced to the app's primary content
                     // color. The scheme accent is kept only in the second slot.
-                    ButtonKt.TextButton(actionFunction0, null, false, null, ButtonDefaults.colors((ColorScheme) composer2.consume(compositionLocal)).copy(contentPrimary, accentColor, contentPrimary, contentPrimary), null, SettingsComposables.confirmClearSlot, composer2, 805306368, 494);
+                    ButtonKt.TextButton(actionFunction0, null, false, null, ButtonDefaults.colors((ColorScheme) composer2.consume(compositionLocal)).copy(contentPrimary, accentColor, contentPrimary, contentPrimary), null, SettingsComposableSlots.confirmClearSlot, composer2, 805306368, 494);
                 }
                 return unit;
             }

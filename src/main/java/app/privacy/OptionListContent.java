@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 
 import app.history.HistoryStyles;
 
-import app.settings.SettingsComposables;
+import app.settings.SettingsComposableSlots;
 
 import lambdas.ComposableLambdas;
 
@@ -129,7 +129,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.backButtonSlot, composer, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposableSlots.backButtonSlot, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             case 6: {
                 composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    AppBarKt.TopAppBar(SettingsComposables.settingsScreenSlot, null, ComposableLambdas.composableLambda(-11362789, new OptionListContent(this.item, 5), composer), null, 0.0f, null, null, composer, 390, 250);
+                    AppBarKt.TopAppBar(SettingsComposableSlots.settingsScreenSlot, null, ComposableLambdas.composableLambda(-11362789, new OptionListContent(this.item, 5), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.cancelAccountBackButtonSlot, composer, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposableSlots.cancelAccountBackButtonSlot, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             case 8: {
                 composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    AppBarKt.TopAppBar(SettingsComposables.accountSecurityScreenSlot, null, ComposableLambdas.composableLambda(-232403148, new OptionListContent(this.item, 7), composer), null, 0.0f, null, null, composer, 390, 250);
+                    AppBarKt.TopAppBar(SettingsComposableSlots.accountSecurityScreenSlot, null, ComposableLambdas.composableLambda(-232403148, new OptionListContent(this.item, 7), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.returnButtonSlot, composer, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposableSlots.returnButtonSlot, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
                     }
                     Function0<Object> onClick = (Function0<Object>) remembered;
                     composer.endReplaceableGroup(false);
-                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposables.aboutAppBackButtonSlot, composer, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, SettingsComposableSlots.aboutAppBackButtonSlot, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,7 +212,7 @@ public final class OptionListContent implements Function2<Object, Object, Object
             default: {
                 composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    AppBarKt.TopAppBar(SettingsComposables.aboutAppScreenSlot, null, ComposableLambdas.composableLambda(-422300246, new OptionListContent(this.item, 10), composer), null, 0.0f, null, null, composer, 390, 250);
+                    AppBarKt.TopAppBar(SettingsComposableSlots.aboutAppScreenSlot, null, ComposableLambdas.composableLambda(-422300246, new OptionListContent(this.item, 10), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }

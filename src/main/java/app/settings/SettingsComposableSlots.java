@@ -9,8 +9,8 @@ public abstract class SettingsComposableSlots {
     public static final x0.a_2 cancelAccountBackButtonSlot;
     public static final x0.a_2 localPhoneNumberScreenSlot;
     public static final x0.a_2 savePhotoToAlbumSlot;
-    public static final x0.a_2 aiAnalysisQuotaSlot;
-    public static final x0.a_2 enableAiAnalysisSlot;
+    public static final lambdas.ComposableContent aiAnalysisQuotaSlot;
+    public static final lambdas.ComposableContent enableAiAnalysisSlot;
     public static final x0.a_2 aboutAppDialogSlot;
     public static final x0.a_2 actionBarWithIconSlot;
     public static final x0.a_2 versionUpdateScreenSlot;
@@ -47,9 +47,9 @@ public abstract class SettingsComposableSlots {
         SettingsComposables savePhotoToAlbum = SettingsComposables.savePhotoSettingTitle;
         savePhotoToAlbumSlot = new x0.a_2(846797474, savePhotoToAlbum, false);
         SettingsComposables aiAnalysisQuota = SettingsComposables.provideAiAnalysis;
-        aiAnalysisQuotaSlot = new x0.a_2(969701411, aiAnalysisQuota, false);
+        aiAnalysisQuotaSlot = new lambdas.ComposableContent(969701411, aiAnalysisQuota, false);
         SettingsComposables enableAiAnalysis = SettingsComposables.enableAiAnalysis;
-        enableAiAnalysisSlot = new x0.a_2(-1230540966, enableAiAnalysis, false);
+        enableAiAnalysisSlot = new lambdas.ComposableContent(-1230540966, enableAiAnalysis, false);
         SettingsComposables aboutAppDialog = SettingsComposables.aboutAppDialog;
         aboutAppDialogSlot = new x0.a_2(1092605348, aboutAppDialog, false);
         SettingsComposables actionBarWithIcon = SettingsComposables.actionBarWithIcon;

@@ -332,20 +332,4 @@ public final class SettingsComposables implements Function2<Object, Object, Obje
         // This is the highest id and is reached only through the default case.
         versionUpdateScreen = new SettingsComposables(23);
     }
-
-    // The slots that the top bars, dialogs and list items read: the same keys and contents as
-    // SettingsComposableSlots' slots. Declared after the static block, which makes the contents.
-    public static final lambdas.ComposableContent confirmClearSlot = new lambdas.ComposableContent(1587426703, DialogTextButton.CONFIRM_CLEAR, false);
-    public static final lambdas.ComposableContent cancelSlot = new lambdas.ComposableContent(1710708369, DialogTextButton.CANCEL, false);
-    public static final lambdas.ComposableContent confirmSlot = new lambdas.ComposableContent(-2083465608, DialogTextButton.CONFIRM, false);
-    public static final lambdas.ComposableContent confirmLogoutSlot = new lambdas.ComposableContent(988573615, DialogTextButton.CONFIRM_LOGOUT, false);
-    public static final lambdas.ComposableContent aiAnalysisQuotaSlot = new lambdas.ComposableContent(969701411, provideAiAnalysis, false);
-    public static final lambdas.ComposableContent enableAiAnalysisSlot = new lambdas.ComposableContent(-1230540966, enableAiAnalysis, false);
-    public static final lambdas.ComposableContent settingsScreenSlot = new lambdas.ComposableContent(-767128408, settingsScreen, false);
-    public static final lambdas.ComposableContent accountSecurityScreenSlot = new lambdas.ComposableContent(1492205174, accountSecurityScreen, false);
-    public static final lambdas.ComposableContent aboutAppScreenSlot = new lambdas.ComposableContent(-356190951, aboutAppScreen, false);
-    public static final lambdas.ComposableContent backButtonSlot = new lambdas.ComposableContent(-467340297, backButton, false);
-    public static final lambdas.ComposableContent cancelAccountBackButtonSlot = new lambdas.ComposableContent(975279687, cancelAccountBackButton, false);
-    public static final lambdas.ComposableContent aboutAppBackButtonSlot = new lambdas.ComposableContent(1386217144, aboutAppBackButton, false);
-    public static final lambdas.ComposableContent returnButtonSlot = new lambdas.ComposableContent(1135348895, returnButton, false);
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.path.HashUtils;
 
-import app.settings.SettingsComposables;
+import app.settings.SettingsComposableSlots;
 
 import kotlin.Unit;
 
@@ -113,7 +113,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                         composer4.updateRememberedValue(rememberedValue2);
                     }
                     composer4.endGroup(false);
-                    ButtonKt.TextButton((Function0<Object>) rememberedValue2, null, false, null, null, null, SettingsComposables.cancelSlot, composer4, 805306374, 510);
+                    ButtonKt.TextButton((Function0<Object>) rememberedValue2, null, false, null, null, null, SettingsComposableSlots.cancelSlot, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                         composer5.updateRememberedValue(rememberedValue3);
                     }
                     composer5.endGroup(false);
-                    ButtonKt.TextButton((Function0<Object>) rememberedValue3, null, false, null, null, null, SettingsComposables.confirmSlot, composer5, 805306374, 510);
+                    ButtonKt.TextButton((Function0<Object>) rememberedValue3, null, false, null, null, null, SettingsComposableSlots.confirmSlot, composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class CameraContentLambda implements Function2<Object, Object, Obje
                         composer10.updateRememberedValue(rememberedValue4);
                     }
                     composer10.endGroup(false);
-                    ButtonKt.TextButton((Function0<Object>) rememberedValue4, null, false, null, null, null, SettingsComposables.confirmLogoutSlot, composer10, 805306374, 510);
+                    ButtonKt.TextButton((Function0<Object>) rememberedValue4, null, false, null, null, null, SettingsComposableSlots.confirmLogoutSlot, composer10, 805306374, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }
